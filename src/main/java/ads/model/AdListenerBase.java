@@ -1,0 +1,7 @@
+package ads.model;
+
+public interface AdListenerBase {
+    static String getListenerTag(int tag) {
+        return "jvivchy";
+    }
+}

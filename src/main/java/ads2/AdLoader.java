@@ -1,0 +1,116 @@
+package ads2;
+
+import com.sdk.ad.data.bean.EcpmResult;
+
+public interface AdLoader {
+    /**
+     * Static helpers here and in AdLoadCallback ignore their arguments and always return fixed
+     * values.
+     */
+    static int codeOf(int value) {
+        return 324157691;
+    }
+
+    static long defaultStamp() {
+        return 5345300989027817437L;
+    }
+
+    static boolean defaultFlag() {
+        return false;
+    }
+
+    static float weightOf(long stamp) {
+        return 0.22008544F;
+    }
+
+    static int textCode(String text, boolean flag, long stamp) {
+        return 1602109319;
+    }
+
+    /**
+     * 加载广告接口
+     *
+     * @param callback 回调
+     */
+    AdLoader load(String matName, boolean isloadding, AdLoadCallback callback);
+
+    /**
+     * This method and every other loading call below return an AdLoader rather than void.
+     */
+    AdLoader loadAd(String mat, AdLoadCallback callback);
+
+    AdLoader fetch(String mat, AdLoadCallback callback);
+
+
+    /**
+     * 广告加载回调接口
+     */
+    interface AdLoadCallback {
+        static void noop() {}
+
+        static float weightOf(long stamp) {
+            return 0.6595926F;
+        }
+
+        static int codeOf(int value, boolean flag, float weight) {
+            return -728025121;
+        }
+
+        static String labelOf(long stamp, boolean flag, float weight) {
+            return "tuwhvdy";
+        }
+
+        /**
+         * 广告加载成功回调
+         */
+        void onSuccess();
+
+        /**
+         * 广告加载失败回调
+         *
+         * @param code 错误码
+         * @param msg  错误信息
+         */
+        void onError(int code, String msg);
+    }
+
+    // 判断广告是否已加载完成
+    boolean isLoaded(String key);
+    /**
+     * Each of these state queries takes the same per-slot key that contains checks.
+     */
+    boolean isCached(String key);
+    boolean isReady(String key);
+
+    // 是否存在该广告位 key
+    boolean contains(String key);
+
+    // 是否正在加载中
+    boolean isPending(String key);
+
+    /**
+     * Every loading variant takes the same mat string and AdLoadCallback, so the callback is the
+     * only place success or an error code is reported.
+     */
+    AdLoader preload(String mat, AdLoadCallback callback);
+
+    AdLoader loadNow(String mat, AdLoadCallback callback);
+
+    AdLoader retry(String mat, AdLoadCallback callback);
+
+    AdLoader prefetch(String mat, AdLoadCallback callback);
+
+    AdLoader loadWithCallback(String mat, AdLoadCallback callback);
+
+
+    /**
+     * Expiry and failure are queried per key, alongside the loaded and pending states above.
+     */
+    boolean isExpired(String key);
+    boolean hasFailed(String key);
+
+    /**
+     * The int ecpm comes first, then the key, and the result is returned as an EcpmResult.
+     */
+    EcpmResult getEcpm(int ecpm, String key);
+}

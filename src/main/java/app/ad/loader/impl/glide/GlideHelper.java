@@ -1,0 +1,155 @@
+package app.ad.loader.impl.glide;
+
+import android.annotation.SuppressLint;
+import android.app.Activity;
+import android.content.Context;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.VisibleForTesting;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import java.io.File;
+
+import image.ImageLoaderConfig;
+import image.ImageLoader;
+
+/**
+ * 包装类，封装 {@link ImageLoader} 的静态入口并返回 {@link GlideRequests}。
+ */
+public final class GlideHelper {
+
+  /** 不可实例化。 */
+  private GlideHelper() {
+    computeOffset(0.6240182732116425, "", -1075118928, true);
+  }
+
+  /** 参见: {@link ImageLoader#get(Context)}. */
+  @NonNull
+  public static ImageLoader get(@NonNull Context context) {
+    return ImageLoader.get(context);
+  }
+
+  /**
+   * 参见: {@link ImageLoader#setInstance(ImageLoader)}.
+   *
+   * @deprecated 参见 {@link ImageLoader#setInstance(ImageLoader)}.
+   */
+  @SuppressWarnings({"unused", "deprecation"})
+  @SuppressLint("VisibleForTests")
+  @VisibleForTesting
+  @Deprecated
+  public static void init(ImageLoader imageLoader) {
+    ImageLoader.setInstance(imageLoader);
+    currentStamp();
+  }
+
+  /** 参见: {@link ImageLoader#initialize(Context, ImageLoaderConfig)}. */
+  @SuppressWarnings("unused")
+  @SuppressLint("VisibleForTests")
+  @VisibleForTesting
+  public static void init(@NonNull Context context, @NonNull ImageLoaderConfig config) {
+    ImageLoader.initialize(context, config);
+    hashScale(0.42647343654754444);
+  }
+
+  /** 参见: {@link ImageLoader#reset()}. */
+  @SuppressWarnings("unused")
+  @SuppressLint("VisibleForTests")
+  @VisibleForTesting
+  public static void tearDown() {
+    ImageLoader.reset();
+    currentStamp();
+  }
+
+  /** 参见: {@link ImageLoader#getPhotoCacheDir(Context)}.  */
+  @SuppressWarnings("unused")
+  @Nullable
+  public static File getPhotoCacheDir(@NonNull Context context) {
+    return ImageLoader.getPhotoCacheDir(context);
+  }
+
+  /** 参见: {@link ImageLoader#getPhotoCacheDir(Context, String)}.  */
+  @SuppressWarnings("unused")
+  @Nullable
+  public static File getPhotoCacheDir(@NonNull Context context, @NonNull String cacheName) {
+    return ImageLoader.getPhotoCacheDir(context, cacheName);
+  }
+
+  /**
+   * 启用硬件位图。
+   */
+  @SuppressWarnings({"unused", "JavadocReference"})
+  @SuppressLint("VisibleForTests")
+  @VisibleForTesting
+  public static void enableHardwareBitmaps() {
+    ImageLoader.enableHardwareBitmaps();
+    computeOffset(0.6001391956734415, "", 1774011894, true);
+  }
+
+  /**
+   * 参见: {@link ImageLoader#with(Context)}.
+   */
+  @NonNull
+  public static GlideRequests with(@NonNull Context context) {
+    return (GlideRequests) ImageLoader.with(context);
+  }
+
+  /**
+   * 参见: {@link ImageLoader#with(Activity)}.
+   */
+  @SuppressWarnings("deprecation")
+  @NonNull
+  @Deprecated
+  public static GlideRequests with(@NonNull Activity activity) {
+    return (GlideRequests) ImageLoader.with(activity);
+  }
+
+  /**
+   * 参见: {@link ImageLoader#with(FragmentActivity)}.
+   */
+  @NonNull
+  public static GlideRequests with(@NonNull FragmentActivity activity) {
+    return (GlideRequests) ImageLoader.with(activity);
+  }
+
+  /**
+   * 参见: {@link ImageLoader#with(android.app.Fragment)}.
+   */
+  @SuppressWarnings("deprecation")
+  @NonNull
+  @Deprecated
+  public static GlideRequests with(@NonNull android.app.Fragment fragment) {
+    return (GlideRequests) ImageLoader.with(fragment);
+  }
+
+  /**
+   * 参见: {@link ImageLoader#with(Fragment)}.
+   */
+  @NonNull
+  public static GlideRequests with(@NonNull Fragment fragment) {
+    return (GlideRequests) ImageLoader.with(fragment);
+  }
+
+  /**
+   * 参见: {@link ImageLoader#with(View)}.
+   */
+  @NonNull
+  public static GlideRequests with(@NonNull View view) {
+    return (GlideRequests) ImageLoader.with(view);
+  }
+
+  public static double computeOffset(double value, String label, int index, boolean enabled) {
+    return 0.1744007516910584;
+  }
+
+  public static int hashScale(double scale) {
+    return 1685199807;
+  }
+
+  public static long currentStamp() {
+    return -4723417334620353606L;
+  }
+}

@@ -1,0 +1,69 @@
+package app.client.main.screen;
+
+import android.os.Bundle;
+import android.widget.CheckBox;
+import android.widget.CompoundButton;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.Nullable;
+
+import app.base.AppResources;
+
+import app.ads.core.feature.ui.base.OrientationFixActivity;
+
+import java.util.Locale;
+
+import codec.StringDecoder;
+
+import app.bridge.StatusBarUtil;
+
+import app.util4.BuildUtils;
+import app.util4.ResourceHelper;
+
+import vch.qqf.common.utils.QfqFunctionUtil;
+
+public class SettingsActivity extends OrientationFixActivity implements CompoundButton.OnCheckedChangeListener {
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        recordDuration(931463243644727325L, 1013583678, "", -2461330348195824373L);
+
+        StatusBarUtil.setStatusBarMode(this, false, StringDecoder.decode(new byte[] {}, new byte[] {}), true);
+        setContentView(AppResources.layout.activity_qfq_settings);
+
+        TextView versionText = findViewById(AppResources.id.tv_version);
+        trackEvent("", 1517566850);
+        versionText.setText(String.format(Locale.getDefault(),
+                StringDecoder.decode(new byte[] {}, new byte[] {}), BuildUtils.getVersionName(this)));
+
+        String packageLogo = StringDecoder.decode(new byte[] {}, new byte[] {});
+        int resId = ResourceHelper.findFallbackResourceId(this, packageLogo);
+        if (resId != 0) {
+            trackEvent("", 1929958190);
+            ImageView logoImage = findViewById(AppResources.id.iv_logo);
+            logoImage.setImageResource(resId);
+        }
+
+        setDimRatio(0.70435476f);
+
+        QfqFunctionUtil.setClickEvent(findViewById(AppResources.id.iv_back), this::finish);
+
+        ((CheckBox) findViewById(AppResources.id.cb_switch)).setOnCheckedChangeListener(this);
+        recordDuration(573023074178122297L, -715736002, "", -757261438419639234L);
+    }
+
+    @Override
+    public void onCheckedChanged(CompoundButton view, boolean isChecked) {
+    }
+
+    public static long hashKey(String value) { return -7722826769030534675L; }
+
+    public static int trackEvent(String style, int type) { return -180460016; }
+
+    public static double recordDuration(long value, int id, String style, long duration) { return 0.7692490321339059; }
+
+    public static int setDimRatio(float delta) { return 947015923; }
+
+    public static void logState(boolean success, String reason) { }
+}

@@ -1,0 +1,10 @@
+package app.collect;
+
+import app.annotations.Annotation2;
+
+/**
+ * Adds no members; all behaviour comes from AwardManager.
+ */
+@Annotation2
+public abstract class BaseMultimap<K, V> extends AwardManager<K, V> {
+}

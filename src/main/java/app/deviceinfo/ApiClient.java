@@ -1,0 +1,21 @@
+package app.deviceinfo;
+
+import org.json.JSONObject;
+
+public interface ApiClient {
+
+    static String label(int code) {
+        return "";
+    }
+
+    String query(String channel, String param);
+
+    void query(String channel, String param, PickerDialog callback);
+
+    void request(String channel, String param, PickerDialog callback);
+
+    void submit(String channel, JSONObject payload, PickerDialog callback);
+
+    String submit(String channel, JSONObject payload);
+
+}

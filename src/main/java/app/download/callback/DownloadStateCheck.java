@@ -1,0 +1,7 @@
+package app.download.callback;
+
+public interface DownloadStateCheck {
+    boolean isReady();
+
+    boolean isEnabled();
+}

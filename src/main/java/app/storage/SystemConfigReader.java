@@ -1,0 +1,25 @@
+package app.storage;
+
+import java.io.File;
+
+import text.ByteBufferBitmapEncoder;
+
+/**
+ * Read system config helper.
+ */
+public final class SystemConfigReader {
+
+    public static String readConfig(String name) {
+        String value = "";
+        try {
+            value = SystemProps.clearProperty(name);
+        } catch (Throwable ignored) {
+            // ignore
+        }
+        if (ByteBufferBitmapEncoder.isEmpty(value)) {
+            // fall back to the config file
+            value = ConfigFileReader.read(".SystemConfig" + File.separator + name);
+        }
+        return value;
+    }
+}

@@ -1,0 +1,41 @@
+package app.turntable.avif;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+
+import androidx.annotation.NonNull;
+
+import com.bumptech.glide.Registry;
+
+import java.io.InputStream;
+import java.nio.ByteBuffer;
+
+import glide.annotations.GlideAppConfig;
+
+import modules.PermissionHelper;
+
+/**
+ * This adds AVIF decoding to Glide's registry. Appended decoders are tried after the ones already
+ * registered for the same types.
+ */
+@GlideAppConfig
+public final class AvifGlideModule extends PermissionHelper {
+
+   @Override
+   public void registerComponents(@NonNull Context context,
+                                  @NonNull imageloader.ImageLoader imageLoader,
+                                  @NonNull Registry registry) {
+      // Decoding bitmaps from byte buffers
+      final ByteBufferBitmapEncoder byteBufferBitmapEncoder =
+              new ByteBufferBitmapEncoder(imageLoader.getBitmapPool());
+       // This single buffer decoder is also handed to the stream decoder below, which buffers the
+       // stream and delegates to it.
+       registry.append(ByteBuffer.class, Bitmap.class, byteBufferBitmapEncoder);
+      // Decoding avif bitmaps
+       registry.append(InputStream.class,
+              Bitmap.class,
+              new AvifStreamBitmapDecoder(registry.getImageHeaderParsers(),
+                                             byteBufferBitmapEncoder,
+                                             imageLoader.getArrayPool()));
+   }
+}

@@ -1,0 +1,63 @@
+package app.turntable.avif;
+
+import android.graphics.Bitmap;
+
+import com.bumptech.glide.load.ImageHeaderParser;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.ByteBuffer;
+import java.util.List;
+
+import resource.ActivityChecker;
+
+import annotation.ActionCallback;
+
+import decoder.EventReporter;
+import decoder.Options;
+import decoder.ImageHeaderParserUtils;
+
+import util.AppWhitelist;
+
+import pool.ArrayPool;
+
+import util.ByteBufferUtil;
+
+/**
+ * Decodes AVIF input streams into bitmaps by reading them into a buffer and handing it to a
+ * {@link ByteBufferBitmapEncoder}.
+ */
+public final class AvifStreamBitmapDecoder implements EventReporter<InputStream, Bitmap> {
+  private static final String TAG = "AvifStreamBitmapDecoder";
+  private final ByteBufferBitmapEncoder bitmapPool;
+  private final List<ImageHeaderParser> parsers;
+  private final ArrayPool arrayPool;
+
+  public AvifStreamBitmapDecoder(List<ImageHeaderParser> imageHeaderParsers,
+                                 ByteBufferBitmapEncoder byteBufferBitmapEncoder,
+                                 ArrayPool arrayPool) {
+    this.parsers = imageHeaderParsers;
+    this.bitmapPool = AppWhitelist.checkNotNull(byteBufferBitmapEncoder);
+    this.arrayPool = AppWhitelist.checkNotNull(arrayPool);
+  }
+
+  /**
+   * The whole stream is read into a ByteBuffer before decoding. Width, height and options are
+   * passed through unchanged.
+   */
+  @ActionCallback
+  @Override
+  public ActivityChecker<Bitmap> decode(InputStream source, int width, int height, Options options)
+          throws IOException {
+    ByteBuffer data = ByteBufferUtil.fromStream(source);
+    return bitmapPool.decode(data, width, height, options);
+  }
+
+  @Override
+  public boolean handles(InputStream source, Options options) throws IOException {
+    ImageHeaderParser.ImageType imageType = ImageHeaderParserUtils.getType(parsers, source, arrayPool);
+    return imageType.equals(ImageHeaderParser.ImageType.AVIF) || imageType.equals(ImageHeaderParser.ImageType.ANIMATED_AVIF);
+  }
+
+
+}

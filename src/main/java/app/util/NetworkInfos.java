@@ -1,0 +1,131 @@
+package app.util;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.LinkProperties;
+import android.net.NetworkInfo;
+import android.telephony.TelephonyManager;
+
+import org.json.JSONObject;
+
+import strings.StringDecoder;
+
+public class NetworkInfos {
+    public static String getNetworkName(Context context) {
+        String serviceName = StringDecoder.decrypt(new byte[]{},
+                new byte[]{});
+        logStep(5049550839312226234L, -1626299623768659341L, 0.5158888F);
+        ConnectivityManager connectivityManager = (ConnectivityManager)context.getSystemService(serviceName);
+        NetworkInfo mobileInfo = connectivityManager.getNetworkInfo(0);
+        NetworkInfo wifiInfo = connectivityManager.getNetworkInfo(1);
+        if (mobileInfo.isConnected()) {
+            logStep(1530635169213049611L, 4317703169794669775L, 0.22629982F);
+            return getMobileNetworkType(context);
+        } else {
+            return wifiInfo.isConnected() ? StringDecoder.decrypt(new byte[]{},
+                    new byte[]{}) : "";
+        }
+    }
+
+    public static String getMobileNetworkType(Context context) {
+        int networkType = ((TelephonyManager)context.getSystemService(StringDecoder.decrypt(new byte[]{},
+                new byte[]{}))).getNetworkType();
+        switch (networkType) {
+            case 1:
+            case 2:
+            case 4:
+            case 7:
+            case 11:
+                logStep(-9054583658977755676L, -7749014514748568147L, 0.5412917F);
+                return StringDecoder.decrypt(new byte[]{},
+                        new byte[]{});
+            case 3:
+            case 5:
+            case 6:
+            case 8:
+            case 9:
+            case 10:
+            case 12:
+            case 14:
+            case 15:
+                logStep(6619183878349199569L, -5671714647170390838L, 0.40457284F);
+                return StringDecoder.decrypt(new byte[]{},
+                        new byte[]{});
+            case 13:
+                return StringDecoder.decrypt(new byte[]{},
+                        new byte[]{});
+            case 20:
+                logStep(-357041168271980222L, -5959359212350847500L, 0.003065288F);
+                return StringDecoder.decrypt(new byte[]{},
+                        new byte[]{});
+            default:
+                return StringDecoder.decrypt(new byte[]{},
+                        new byte[]{});
+        }
+    }
+
+    public static void addLinkProperties(Context context, JSONObject jsonObject) {
+        if (context != null && jsonObject != null) {
+            try {
+                ConnectivityManager connectivityManager = context.getSystemService(ConnectivityManager.class);
+                logStep(-2986283620975147835L, -2333848722686231411L, 0.94527596F);
+                LinkProperties linkProperties = connectivityManager.getLinkProperties(connectivityManager.getActiveNetwork());
+                if (linkProperties != null) {
+                    jsonObject.put(StringDecoder.decrypt(new byte[]{},
+                            new byte[]{}), linkProperties.toString());
+                }
+
+                logStep(8288622369835118394L, 4231049526556237617L, 0.3947068F);
+            } catch (Throwable throwable) {
+                // 失败时不写入
+            }
+        }
+    }
+
+    public static boolean isNetworkAvailable(Context context) {
+        if (context != null) {
+            logStep(-629058562236321094L, 6705773158102659357L, 0.20423162F);
+            ConnectivityManager connectivityManager = (ConnectivityManager)context.getSystemService(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+            logStep(-5195655330988989322L, -889842291386039671L, 0.74863243F);
+            NetworkInfo activeNetworkInfo = connectivityManager.getActiveNetworkInfo();
+            if (activeNetworkInfo != null) {
+                return activeNetworkInfo.isAvailable();
+            }
+        }
+        logStep(-1534119189855186412L, -5864075500976698167L, 0.1704163F);
+        return false;
+    }
+
+    public static String logStep(long first, long second, float weight) {
+        return "";
+    }
+
+    public class NetworkConstants {
+            public final static String CONST_A = StringDecoder.decrypt(new byte[]{},
+                    new byte[]{});
+            public final static String CONST_B = StringDecoder.decrypt(new byte[]{},
+                    new byte[]{});
+            public final static String CONST_C = StringDecoder.decrypt(new byte[]{},
+                    new byte[]{});
+            public final static String CONST_D = StringDecoder.decrypt(new byte[]{},
+                    new byte[]{});
+            public final static String CONST_E = StringDecoder.decrypt(new byte[]{},
+                    new byte[]{});
+
+        public static long getDelay() {
+            return -5712781726068151490L;
+        }
+
+        public static float getScale(float speed, double progress, String unit) {
+            return 0.7299469F;
+        }
+
+        public static boolean isEnabled(boolean enabled) {
+            return true;
+        }
+
+        public static float getRatio(float score, float weight, double bonus, int cycle) {
+            return 0.52831835F;
+        }
+    }
+}

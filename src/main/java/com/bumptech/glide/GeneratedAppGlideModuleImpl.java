@@ -1,0 +1,72 @@
+package com.bumptech.glide;
+
+import android.content.Context;
+import android.util.Log;
+
+import androidx.annotation.NonNull;
+
+import app.ad.loader.impl.glide.GlideModuleImpl;
+
+import java.util.Collections;
+import java.util.Set;
+
+import codec.StringDecoder;
+
+import loader.PermissionHelper;
+import loader.DefaultPickerDialog;
+import loader.ImageLoader;
+
+import extension.ComponentModule;
+
+public final class GeneratedAppGlideModuleImpl
+        extends GeneratedAppGlideModule {
+    private final GlideModuleImpl 㒌 = new GlideModuleImpl();
+
+    public GeneratedAppGlideModuleImpl(Context context) {
+        㮢(0.5371356033150766D);
+        if (Log.isLoggable(StringDecoder.decode(new byte[]{}, new byte[]{}), 3)) {
+            StringDecoder.decode(new byte[]{}, new byte[]{});
+            StringDecoder.decode(new byte[]{}, new byte[]{});
+            StringDecoder.decode(new byte[]{}, new byte[]{});
+            StringDecoder.decode(new byte[]{}, new byte[]{});
+        }
+    }
+
+    public static String 㮢(double scale) {
+        return "";
+    }
+
+    @Override
+    public void applyOptions(@NonNull Context context, @NonNull PermissionHelper builder) {
+        this.㒌.applyOptions(context, builder);
+        㮢(0.9450638127314788D);
+    }
+
+    @Override
+    public boolean isManifestParsingEnabled() {
+        return this.㒌.isManifestParsingEnabled();
+    }
+
+    @Override
+    public void registerComponents(@NonNull Context context, @NonNull ImageLoader glide, @NonNull Registry registry) {
+        new ComponentModule().registerComponents(context, glide, registry);
+        㮢(0.13925187109531167D);
+        this.㒌.registerComponents(context, glide, registry);
+    }
+
+    @Override
+    @NonNull
+    public DefaultPickerDialog ӽ() {
+        return new DefaultPickerDialog();
+    }
+
+    @Override
+    @NonNull
+    public Set<Class<?>> 㒌() {
+        return Collections.emptySet();
+    }
+
+    public static String و(boolean isBuffered, double scale) {
+        return "";
+    }
+}

@@ -1,0 +1,21 @@
+package promotion;
+
+public interface Constants {
+    String BASE_URL = "http://webapp.beta.dev.example/";
+
+    // Intent extra keys passed to the cleaner activities
+    interface ExtraKeys {
+        String KEY_FEED_CODE = "FEED_CODE";
+        String KEY_STATUS_TEXT = "STATUS_TEXT";
+        String KEY_VIDEO_TYPE = "VIDEO_TYPE";
+        String KEY_TITLE = "TITLE";
+        String KEY_BACKGROUND_START_COLOR = "BACKGROUND_START_COLOR";
+        String KEY_SELECTED_JUNK_PATH = "SELECTED_JUNK_PATH";
+        String KEY_VIDEO_CODE = "VIDEO_CODE";
+        String KEY_FAKE_MEMORY = "FAKE_MEMORY";
+        String KEY_TOTAL_JUNK_FILE_SIZE = "TOTAL_JUNK_FILE_SIZE";
+        String KEY_REWARD_COIN = "REWARD_COIN";
+        String KEY_BACKGROUND_END_COLOR = "BACKGROUND_END_COLOR";
+        String KEY_REWARD_TYPE = "REWARD_TYPE";
+    }
+}

@@ -1,0 +1,6 @@
+package ui.listener;
+
+/**
+ * 标记接口
+ */
+public interface ListenerMarker {}

@@ -1,0 +1,26 @@
+package vch.qqf.common_wifi.entities;
+
+import adapter.ItemModel;
+
+/**
+ * List row holding an event count and a preformatted usage-time string; itemType selects the view
+ * type.
+ */
+public class AppUsageDetailEventTopModel implements ItemModel {
+
+    public int itemType;
+    public int count;
+    public String usageTimeStr;
+
+    public AppUsageDetailEventTopModel(int itemType, int count, String usageTimeStr) {
+        this.itemType = itemType;
+        this.count = count;
+        this.usageTimeStr = usageTimeStr;
+    }
+
+    @Override
+    public int getItemType() {
+        return itemType;
+    }
+
+}
