@@ -34,7 +34,7 @@ public class Brkpatpc2Activity extends Activity {
   public static void recordEntry(long start, String text, long end) {
   }
 
-  public static String getTitle() {
+  public static String getTitleLabel() {
     return "titgsp";
   }
 

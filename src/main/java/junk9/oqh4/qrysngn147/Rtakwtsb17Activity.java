@@ -17,7 +17,7 @@ public class Rtakwtsb17Activity extends Activity {
     /**
      * 无用静态占位方法
      */
-    public static String getTitle() {
+    public static String getTitleLabel() {
         return "pyuomiskr";
     }
 

@@ -1,0 +1,101 @@
+package dirty.cat.chargingbox;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+/** Does the host's part of a start: opens a screen as the phone would, runs the looper, reads and saves what shows. */
+public final class AppHost {
+    private AppHost() {
+    }
+
+    /** The launcher's intent, or one for {@code screen} with extras "name=value,name:int=1,name:bool=true". */
+    public static Intent intentFor(String screen, String extras) {
+        Context app = RuntimeEnvironment.getApplication();
+        Intent intent = screen == null || screen.isEmpty()
+                ? app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())
+                : new Intent().setClassName(app, screen);
+        if (extras != null && !extras.isEmpty()) {
+            for (String pair : extras.split(",")) {
+                String[] kv = pair.split("=", 2);
+                String[] nameType = kv[0].split(":", 2);
+                String type = nameType.length > 1 ? nameType[1] : "";
+                if (type.equals("int")) {
+                    intent.putExtra(nameType[0], Integer.parseInt(kv[1]));
+                } else if (type.equals("long")) {
+                    intent.putExtra(nameType[0], Long.parseLong(kv[1]));
+                } else if (type.equals("bool")) {
+                    intent.putExtra(nameType[0], Boolean.parseBoolean(kv[1]));
+                } else {
+                    intent.putExtra(nameType[0], kv[1]);
+                }
+            }
+        }
+        return intent;
+    }
+
+    /** Creates, starts and resumes the intent's activity, then runs the main looper forward. */
+    @SuppressWarnings("unchecked")
+    public static Activity open(Intent intent, Duration forward) throws ClassNotFoundException {
+        Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
+        ShadowLooper.idleMainLooper(forward.toMillis(), java.util.concurrent.TimeUnit.MILLISECONDS);
+        return controller.get();
+    }
+
+    /** The texts of the visible text views of the activity's window, in tree order. */
+    public static List<String> texts(Activity activity) {
+        List<String> out = new ArrayList<>();
+        collect(activity.getWindow().getDecorView(), out);
+        return out;
+    }
+
+    private static void collect(View view, List<String> out) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView) {
+            CharSequence text = ((TextView) view).getText();
+            if (text != null && text.length() > 0) {
+                out.add(text.toString());
+            }
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collect(group.getChildAt(i), out);
+            }
+        }
+    }
+
+    /** Renders the activity's window into a PNG file. */
+    public static File screenshot(Activity activity, File file) throws IOException {
+        View root = activity.getWindow().getDecorView();
+        int width = root.getWidth() > 0 ? root.getWidth() : 1080;
+        int height = root.getHeight() > 0 ? root.getHeight() : 1920;
+        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        file.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return file;
+    }
+}

@@ -1,0 +1,37 @@
+package dirty.cat.chargingbox;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
+import android.view.ViewGroup;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class FillerScreensTest {
+    @Test
+    @SuppressWarnings("unchecked")
+    public void everyFillerScreenOpensWithItsLayout() throws Exception {
+        ActivityInfo[] activities = RuntimeEnvironment.getApplication().getPackageManager()
+                .getPackageInfo("dirty.cat.chargingbox", PackageManager.GET_ACTIVITIES).activities;
+        int opened = 0;
+        for (ActivityInfo info : activities) {
+            if (!info.name.startsWith("junk")) {
+                continue;
+            }
+            Activity activity = Robolectric.buildActivity((Class<? extends Activity>) Class.forName(info.name)).setup().get();
+            ViewGroup content = activity.findViewById(android.R.id.content);
+            assertEquals(info.name, 1, content.getChildCount());
+            opened++;
+        }
+        assertEquals(2498, opened);
+        assertTrue(opened > 0);
+    }
+}
