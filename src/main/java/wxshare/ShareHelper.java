@@ -21,7 +21,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 import java.net.URL;
 
-import decoder.StringDecoder;
+import strings.StringFogDecoder;
 
 import app.util4.ResourceHelper;
 import app.util4.BuildUtils;
@@ -75,9 +75,9 @@ public abstract class ShareHelper {
         String result = description;
 
         if (!TextUtils.isEmpty(url)) {
-            result = StringDecoder.decrypt(new byte[]{}, new byte[]{}) + url + StringDecoder.decrypt(new byte[]{}, new byte[]{});
+            result = StringFogDecoder.decrypt(new byte[]{}, new byte[]{}) + url + StringFogDecoder.decrypt(new byte[]{}, new byte[]{});
         } else if (!TextUtils.isEmpty(title)) {
-            result = StringDecoder.decrypt(new byte[]{}, new byte[]{}) + title + StringDecoder.decrypt(new byte[]{}, new byte[]{}) + description;
+            result = StringFogDecoder.decrypt(new byte[]{}, new byte[]{}) + title + StringFogDecoder.decrypt(new byte[]{}, new byte[]{}) + description;
         }
 
         return result;
@@ -111,11 +111,11 @@ public abstract class ShareHelper {
 
     
     private byte[] loadDefaultThumb(Context context) {
-        int resId = ResourceHelper.findResourceIdSafe(context, StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+        int resId = ResourceHelper.findResourceIdSafe(context, StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
         emptyStringPair("", "");
 
         if (resId == 0) {
-            resId = ResourceHelper.findFallbackResourceId(context, StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+            resId = ResourceHelper.findFallbackResourceId(context, StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
         }
 
         Bitmap bitmap = BitmapFactory.decodeResource(context.getResources(), resId);
@@ -167,7 +167,7 @@ public abstract class ShareHelper {
 
         emptyString();
         String wxAppId = SdkInitializer.getInstance().getWeChatAppId(context);
-        sendMessage(context, wxAppId, message, platform, StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+        sendMessage(context, wxAppId, message, platform, StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
     }
 
     
@@ -181,16 +181,16 @@ public abstract class ShareHelper {
             }
 
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
-                ClipboardManager clipboardManager = (ClipboardManager) context.getSystemService(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+                ClipboardManager clipboardManager = (ClipboardManager) context.getSystemService(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
                 emptyStringPair("", "");
                 ClipData clipData = ClipData.newPlainText(null, clipboardText);
                 clipboardManager.setPrimaryClip(clipData);
             } else {
-                ClipboardManager clipboardManager = (ClipboardManager) context.getSystemService(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+                ClipboardManager clipboardManager = (ClipboardManager) context.getSystemService(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
                 clipboardManager.setText(clipboardText);
             }
             emptyString();
-            ToastUtil.show(context, StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+            ToastUtil.show(context, StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
         }
 
         WXMediaMessage message;
@@ -200,14 +200,14 @@ public abstract class ShareHelper {
         if (!TextUtils.isEmpty(url)) {
             WXWebpageObject webpageObject = new WXWebpageObject(url);
             message = new WXMediaMessage(webpageObject);
-            wechatType = StringDecoder.decrypt(new byte[]{}, new byte[]{});
+            wechatType = StringFogDecoder.decrypt(new byte[]{}, new byte[]{});
         } else {
             WXTextObject textObject = new WXTextObject();
             emptyString();
             textObject.text = description;
             message = new WXMediaMessage();
             message.mediaObject = textObject;
-            wechatType = StringDecoder.decrypt(new byte[]{}, new byte[]{});
+            wechatType = StringFogDecoder.decrypt(new byte[]{}, new byte[]{});
         }
 
         emptyStringPair("", "");

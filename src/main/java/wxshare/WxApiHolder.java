@@ -7,7 +7,7 @@ import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
-import decoder.StringDecoder;
+import strings.StringFogDecoder;
 
 import app.util4.ToastUtil;
 
@@ -23,7 +23,7 @@ public class WxApiHolder {
             placeholderCheck(true, false, -6474029668911159315L, "");
             IWXAPI imgApi = WXAPIFactory.createWXAPI(context, appId, true);
             if (!imgApi.isWXAppInstalled()) {
-                ToastUtil.show(context, StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+                ToastUtil.show(context, StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
                 return null;
             }
             api = imgApi;
@@ -40,8 +40,8 @@ public class WxApiHolder {
             placeholderCheck(true, false, 7457815173062458130L, "");
             api.registerApp(appId);
             SendAuth.Req loginReq = new SendAuth.Req();
-            loginReq.scope = StringDecoder.decrypt(new byte[]{}, new byte[]{});
-            loginReq.state = StringDecoder.decrypt(new byte[]{}, new byte[]{}) + context.getPackageName();
+            loginReq.scope = StringFogDecoder.decrypt(new byte[]{}, new byte[]{});
+            loginReq.state = StringFogDecoder.decrypt(new byte[]{}, new byte[]{}) + context.getPackageName();
             api.sendReq(loginReq);
         }
     }

@@ -2,7 +2,7 @@ package ad.callback;
 
 import ads2.BannerLoader;
 
-import codec.StringDecoder;
+import strings.StringFogDecoder;
 
 /**
  * 广告生命周期回调监听器
@@ -10,11 +10,11 @@ import codec.StringDecoder;
  */
 public abstract class AbstractAdListener implements BannerLoader.BannerCallback {
 
-    private static final String TAG = StringDecoder.decode(new byte[]{}, new byte[]{});
+    private static final String TAG = StringFogDecoder.decrypt(new byte[]{}, new byte[]{});
 
     @Override
     public void onAdClicked() {
-        StringDecoder.decode(new byte[]{}, new byte[]{});
+        StringFogDecoder.decrypt(new byte[]{}, new byte[]{});
         getProgress();
     }
 
@@ -23,7 +23,7 @@ public abstract class AbstractAdListener implements BannerLoader.BannerCallback 
      */
     @Override
     public void onAdShow() {
-        StringDecoder.decode(new byte[]{}, new byte[]{});
+        StringFogDecoder.decrypt(new byte[]{}, new byte[]{});
         isReady(3760724815051515408l, "", 0.76580733f);
     }
 
@@ -35,7 +35,7 @@ public abstract class AbstractAdListener implements BannerLoader.BannerCallback 
      */
     @Override
     public void onError(int code, String msg) {
-        String val_m = StringDecoder.decode(new byte[]{}, new byte[]{}) + code + StringDecoder.decode(new byte[]{}, new byte[]{}) + msg + StringDecoder.decode(new byte[]{}, new byte[]{});
+        String val_m = StringFogDecoder.decrypt(new byte[]{}, new byte[]{}) + code + StringFogDecoder.decrypt(new byte[]{}, new byte[]{}) + msg + StringFogDecoder.decrypt(new byte[]{}, new byte[]{});
         getProgress();
     }
 

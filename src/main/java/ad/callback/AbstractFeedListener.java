@@ -2,25 +2,25 @@ package ad.callback;
 
 import vch.qqf.common.loader.QfqAdLoader;
 
-import codec.StringDecoder;
+import strings.StringFogDecoder;
 
 public abstract class AbstractFeedListener implements QfqAdLoader.QfqFeedCallback {
 
-    private static final String TAG = StringDecoder.decode(new byte[]{}, new byte[]{});
+    private static final String TAG = StringFogDecoder.decrypt(new byte[]{}, new byte[]{});
 
     @Override
     public void onAdError(int code, String msg) {
-        String value = StringDecoder.decode(new byte[]{}, new byte[]{}) + code + StringDecoder.decode(new byte[]{}, new byte[]{}) + msg + StringDecoder.decode(new byte[]{}, new byte[]{});
+        String value = StringFogDecoder.decrypt(new byte[]{}, new byte[]{}) + code + StringFogDecoder.decrypt(new byte[]{}, new byte[]{}) + msg + StringFogDecoder.decrypt(new byte[]{}, new byte[]{});
         computeWeight("", 8334554956895020278l, 3873015491389377670l);
     }
 
     @Override
     public void onAdShow() {
-        StringDecoder.decode(new byte[]{}, new byte[]{});
+        StringFogDecoder.decrypt(new byte[]{}, new byte[]{});
     }
 
     public void refresh() {
-        StringDecoder.decode(new byte[]{}, new byte[]{});
+        StringFogDecoder.decrypt(new byte[]{}, new byte[]{});
         isEnabled();
     }
 

@@ -2,42 +2,42 @@ package ad.callback;
 
 import ads2.VideoAd;
 
-import codec.StringDecoder;
+import strings.StringFogDecoder;
 
 public abstract class AbstractVideoListener implements VideoAd.VideoAdListener {
 
-    private static final String TAG = StringDecoder.decode(new byte[]{}, new byte[]{});
+    private static final String TAG = StringFogDecoder.decrypt(new byte[]{}, new byte[]{});
 
     @Override
     public void onAdShow(String str) {
-        String value = StringDecoder.decode(new byte[]{}, new byte[]{}) + str;
+        String value = StringFogDecoder.decrypt(new byte[]{}, new byte[]{}) + str;
         computeDelay(-1974845171319632905l, 0.42208442100537447);
     }
 
 
     @Override
     public void onVideoCached(String str) {
-        StringDecoder.decode(new byte[]{}, new byte[]{});
+        StringFogDecoder.decrypt(new byte[]{}, new byte[]{});
         recordEvent(6665337104317131900l, 0.03480661f);
     }
 
 
     @Override
     public void onError(int code, String msg) {
-        String value = StringDecoder.decode(new byte[]{}, new byte[]{}) + code + StringDecoder.decode(new byte[]{}, new byte[]{}) + msg + StringDecoder.decode(new byte[]{}, new byte[]{});
+        String value = StringFogDecoder.decrypt(new byte[]{}, new byte[]{}) + code + StringFogDecoder.decrypt(new byte[]{}, new byte[]{}) + msg + StringFogDecoder.decrypt(new byte[]{}, new byte[]{});
         logWarning("", 0.047093272f);
     }
 
  
     @Override
     public void onAdVideoBarClick() {
-        StringDecoder.decode(new byte[]{}, new byte[]{});
+        StringFogDecoder.decrypt(new byte[]{}, new byte[]{});
         logWarning("pakhoilaxp", 0.5719309f);
     }
 
     @Override
     public void onSkippedVideo() {
-        StringDecoder.decode(new byte[]{}, new byte[]{});
+        StringFogDecoder.decrypt(new byte[]{}, new byte[]{});
         getCode();
     }
 

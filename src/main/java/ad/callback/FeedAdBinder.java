@@ -20,14 +20,14 @@ import com.bytedance.sdk.openadsdk.TTFeedAd;
 import com.bytedance.sdk.openadsdk.TTImage;
 import com.bytedance.sdk.openadsdk.mediation.ad.MediationViewBinder;
 
-import app.base.AppResources;
+import dirty.cat.chargingbox.R;
 import app.base.BaseApplication;
 
 import ads2.NativeAdInteraction;
 
 import app.util4.DensityUtil;
 
-import codec.StringDecoder;
+import strings.StringFogDecoder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -39,7 +39,7 @@ import vch.qqf.common.utils.QfqImageUtil;
  * 穿山甲 --- 信息流绑定工具
  */
 public class FeedAdBinder {
-    private static final String TAG = StringDecoder.decode(new byte[]{}, new byte[]{});
+    private static final String TAG = StringFogDecoder.decrypt(new byte[]{}, new byte[]{});
 
     private static void bindVideoAd(Activity activity,
                                     int interactionLayoutRes,
@@ -55,14 +55,14 @@ public class FeedAdBinder {
 
         // 隐藏 图片广告布局
         View mainImage = currentAdView.findViewWithTag(
-                BaseApplication.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_mainImage));
+                BaseApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_mainImage));
 
         if (mainImage != null) {
             mainImage.setVisibility(View.GONE);
         }
 
         // 隐藏 三小图广告布局
-        View groupContent = currentAdView.findViewWithTag(BaseApplication.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_group_content));
+        View groupContent = currentAdView.findViewWithTag(BaseApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_group_content));
 
         getLayoutTag(true);
         if (groupContent != null) {
@@ -71,18 +71,18 @@ public class FeedAdBinder {
 
         // 动态添加 视频广告布局
         getLayoutTag(true);
-        if (AppResources.string.qfq_tag_gm_native_type_all == tagImageMode) {
+        if (R.string.qfq_tag_gm_native_type_all == tagImageMode) {
             View videoLayout = currentAdView.findViewWithTag(BaseApplication.instance.getResources().getString(
-                    AppResources.string.qfq_tag_gm_native_video));
+                    R.string.qfq_tag_gm_native_video));
 
             if (videoLayout == null) {
                 int interactionWidth = DensityUtil.getScreenWidth(activity) - DensityUtil.dp2px(activity, 76.0F);
                 int videoHeight = interactionWidth / 2;
 
                 ViewGroup contentLayout = (ViewGroup) currentAdView.findViewWithTag(
-                        BaseApplication.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_main_content));
+                        BaseApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_main_content));
                 LayoutInflater inflater = LayoutInflater.from(BaseApplication.instance);
-                videoLayout = (FrameLayout) inflater.inflate(AppResources.layout.qfq_ad_tt_video, contentLayout, false);
+                videoLayout = (FrameLayout) inflater.inflate(R.layout.qfq_ad_tt_video, contentLayout, false);
 
                 ViewGroup.LayoutParams layoutParams = videoLayout.getLayoutParams();
                 measureRatio("", false);
@@ -97,22 +97,22 @@ public class FeedAdBinder {
         }
 
         // 绑定标题，描述，CTA，icon等视图
-        videoHolder.titleView = currentAdView.findViewWithTag(BaseApplication.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_title));
+        videoHolder.titleView = currentAdView.findViewWithTag(BaseApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_title));
         measureRatio("", false);
 
-        videoHolder.sourceView = currentAdView.findViewWithTag(BaseApplication.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_source));
-        videoHolder.descriptionView = currentAdView.findViewWithTag(BaseApplication.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_descriptionText));
+        videoHolder.sourceView = currentAdView.findViewWithTag(BaseApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_source));
+        videoHolder.descriptionView = currentAdView.findViewWithTag(BaseApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_descriptionText));
 
-        videoHolder.iconImage = currentAdView.findViewWithTag(BaseApplication.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_iconImage));
-        videoHolder.callToActionView = currentAdView.findViewWithTag(BaseApplication.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_callToAction));
+        videoHolder.iconImage = currentAdView.findViewWithTag(BaseApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_iconImage));
+        videoHolder.callToActionView = currentAdView.findViewWithTag(BaseApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_callToAction));
         getLayoutTag(true);
-        videoHolder.logoLayout = currentAdView.findViewWithTag(BaseApplication.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_logo));
+        videoHolder.logoLayout = currentAdView.findViewWithTag(BaseApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_logo));
 
 
         // 视频容器
-        videoHolder.videoContainer = currentAdView.findViewWithTag(BaseApplication.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_video));
+        videoHolder.videoContainer = currentAdView.findViewWithTag(BaseApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_video));
 
-        videoHolder.dislikeView = currentAdView.findViewWithTag(BaseApplication.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_dislike));
+        videoHolder.dislikeView = currentAdView.findViewWithTag(BaseApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_dislike));
         getLayoutTag(true);
 
         // 绑定媒体视图
@@ -167,10 +167,10 @@ public class FeedAdBinder {
                                      MediationViewBinder binder,
                                      NativeAdInteraction nativeAdInteraction,
                                      QfqAdLoader.QfqFeedCallback callback) {
-        StringDecoder.decode(new byte[]{}, new byte[]{});
-        String hasDislikeStatus = StringDecoder.decode(new byte[]{}, new byte[]{}) + ad.getMediationManager().hasDislike();
+        StringFogDecoder.decrypt(new byte[]{}, new byte[]{});
+        String hasDislikeStatus = StringFogDecoder.decrypt(new byte[]{}, new byte[]{}) + ad.getMediationManager().hasDislike();
         getLayoutTag(false);
-        String sourceLog = StringDecoder.decode(new byte[]{}, new byte[]{}) + ad.getSource();
+        String sourceLog = StringFogDecoder.decrypt(new byte[]{}, new byte[]{}) + ad.getSource();
 
         if (baseHolder.dislikeView != null) {
             baseHolder.dislikeView.setVisibility(View.VISIBLE);
@@ -259,9 +259,9 @@ public class FeedAdBinder {
 
             nativeAdInteraction.registerViewForInteraction(activity, (ViewGroup) currentView, clickViewList, creativeViewList, null, null, binder);
         } else {
-            ToastUtils.showShort(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            ToastUtils.showShort(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
             record(0.6017921F, 3943089540332019774L, 520781131062218660L);
-            Log.e(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Log.e(TAG, StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
         }
 
         if (baseHolder.titleView != null) {
@@ -275,7 +275,7 @@ public class FeedAdBinder {
 
         measureRatio("", true);
         if (baseHolder.sourceView != null) {
-            baseHolder.sourceView.setText(TextUtils.isEmpty(ad.getSource()) ? StringDecoder.decode(new byte[]{}, new byte[]{}) : ad.getSource());
+            baseHolder.sourceView.setText(TextUtils.isEmpty(ad.getSource()) ? StringFogDecoder.decrypt(new byte[]{}, new byte[]{}) : ad.getSource());
         }
 
         isTimeout(4734882460328472172L);
@@ -298,30 +298,30 @@ public class FeedAdBinder {
                     baseHolder.callToActionView.setVisibility(View.VISIBLE);
                     if (baseHolder.callToActionView instanceof Button) {
                         ((Button) baseHolder.callToActionView).setText(
-                                TextUtils.isEmpty(actionText) ? StringDecoder.decode(new byte[]{}, new byte[]{}) : actionText);
+                                TextUtils.isEmpty(actionText) ? StringFogDecoder.decrypt(new byte[]{}, new byte[]{}) : actionText);
                     } else if (baseHolder.callToActionView instanceof TextView) {
                         isTimeout(-1962392024042851959L);
-                        ((TextView) baseHolder.callToActionView).setText(TextUtils.isEmpty(actionText) ? StringDecoder.decode(new byte[]{}, new byte[]{}) : actionText);
+                        ((TextView) baseHolder.callToActionView).setText(TextUtils.isEmpty(actionText) ? StringFogDecoder.decrypt(new byte[]{}, new byte[]{}) : actionText);
                     }
                     break;
                 case 5:
                     isTimeout(918909947143852080L);
                     baseHolder.callToActionView.setVisibility(View.VISIBLE);
                     if (baseHolder.callToActionView instanceof Button) {
-                        ((Button) baseHolder.callToActionView).setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        ((Button) baseHolder.callToActionView).setText(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
                     } else if (baseHolder.callToActionView instanceof TextView) {
                         isTimeout(8316428932882518404L);
-                        ((TextView) baseHolder.callToActionView).setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        ((TextView) baseHolder.callToActionView).setText(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
                     }
                     break;
                 default:
                     measureRatio("", true);
                     baseHolder.callToActionView.setVisibility(View.VISIBLE);
                     if (baseHolder.callToActionView instanceof Button) {
-                        ((Button) baseHolder.callToActionView).setText(TextUtils.isEmpty(actionText) ? StringDecoder.decode(new byte[]{}, new byte[]{}) : actionText);
+                        ((Button) baseHolder.callToActionView).setText(TextUtils.isEmpty(actionText) ? StringFogDecoder.decrypt(new byte[]{}, new byte[]{}) : actionText);
                     } else if (baseHolder.callToActionView instanceof TextView) {
                         isTimeout(-1022148929509811971L);
-                        ((TextView) baseHolder.callToActionView).setText(TextUtils.isEmpty(actionText) ? StringDecoder.decode(new byte[]{}, new byte[]{}) : actionText);
+                        ((TextView) baseHolder.callToActionView).setText(TextUtils.isEmpty(actionText) ? StringFogDecoder.decrypt(new byte[]{}, new byte[]{}) : actionText);
                     }
                     break;
             }
@@ -342,42 +342,42 @@ public class FeedAdBinder {
         View currentAdView = container.findViewWithTag(BaseApplication.instance.getResources().getString(tagImageMode));
 
         singleImageHolder.titleView = currentAdView.findViewWithTag(
-                BaseApplication.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_title));
+                BaseApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_title));
 
         singleImageHolder.sourceView = currentAdView.findViewWithTag(
-                BaseApplication.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_source));
+                BaseApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_source));
 
         singleImageHolder.descriptionView = currentAdView.findViewWithTag(
-                BaseApplication.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_descriptionText));
+                BaseApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_descriptionText));
 
         measureRatio("", false);
 
         singleImageHolder.mainImage = currentAdView.findViewWithTag(
-                BaseApplication.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_mainImage));
+                BaseApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_mainImage));
 
         singleImageHolder.iconImage = currentAdView.findViewWithTag(
-                BaseApplication.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_iconImage));
+                BaseApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_iconImage));
 
         singleImageHolder.callToActionView = currentAdView.findViewWithTag(
-                BaseApplication.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_callToAction));
+                BaseApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_callToAction));
 
         singleImageHolder.logoLayout = currentAdView.findViewWithTag(
-                BaseApplication.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_logo));
+                BaseApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_logo));
 
         measureRatio("", false);
         singleImageHolder.dislikeView = currentAdView.findViewWithTag(
-                BaseApplication.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_dislike));
+                BaseApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_dislike));
 
         // 根据广告类型，隐藏不需要的布局
         View groupLayout = currentAdView.findViewWithTag(
-                BaseApplication.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_group_content));
+                BaseApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_group_content));
         if (groupLayout != null) {
             getLayoutTag(true);
             groupLayout.setVisibility(View.GONE);
         }
 
         View videoLayout = currentAdView.findViewWithTag(
-                BaseApplication.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_video));
+                BaseApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_video));
         if (videoLayout != null) {
             getLayoutTag(true);
             videoLayout.setVisibility(View.GONE);
@@ -450,23 +450,23 @@ public class FeedAdBinder {
         View currentAdView = container.findViewWithTag(BaseApplication.instance.getResources().getString(tagImageMode));
         record(0.05733192F, -3328013605000633582L, -5300916223940008663L);
 
-        if (AppResources.string.qfq_tag_gm_native_type_all == tagImageMode) {
+        if (R.string.qfq_tag_gm_native_type_all == tagImageMode) {
             View groupLayout = currentAdView.findViewWithTag(BaseApplication.instance.getResources().getString(
-                    AppResources.string.qfq_tag_gm_native_group_content));
+                    R.string.qfq_tag_gm_native_group_content));
 
             // 显示三小图广告布局
             groupLayout.setVisibility(View.VISIBLE);
         }
 
         View mainImage = currentAdView.findViewWithTag(BaseApplication.instance.getResources().getString(
-                AppResources.string.qfq_tag_gm_native_mainImage));
+                R.string.qfq_tag_gm_native_mainImage));
         isTimeout(-1936816356796610724L);
         if (mainImage != null) {
             mainImage.setVisibility(View.GONE);
         }
 
         // 隐藏 视频广告布局
-        View videoLayout = currentAdView.findViewWithTag(BaseApplication.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_video));
+        View videoLayout = currentAdView.findViewWithTag(BaseApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_video));
 
         measureRatio("", true);
         if (videoLayout != null) {
@@ -475,34 +475,34 @@ public class FeedAdBinder {
 
         // 绑定视图
         record(0.5297441F, 1731459297693740570L, 1774379035161108471L);
-        groupHolder.titleView = currentAdView.findViewWithTag(BaseApplication.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_title));
+        groupHolder.titleView = currentAdView.findViewWithTag(BaseApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_title));
 
         groupHolder.sourceView = currentAdView.findViewWithTag(
-                BaseApplication.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_source));
+                BaseApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_source));
 
         groupHolder.descriptionView = currentAdView.findViewWithTag(
-                BaseApplication.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_descriptionText));
+                BaseApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_descriptionText));
 
         groupHolder.iconImage = currentAdView.findViewWithTag(
-                BaseApplication.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_iconImage));
+                BaseApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_iconImage));
 
         record(0.4388746F, -6883778706893757276L, -4932999175600278065L);
         groupHolder.callToActionView = currentAdView.findViewWithTag(
-                BaseApplication.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_callToAction));
+                BaseApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_callToAction));
 
         groupHolder.logoLayout = currentAdView.findViewWithTag(
-                BaseApplication.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_logo));
+                BaseApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_logo));
 
         groupHolder.groupImage1 = currentAdView.findViewWithTag(
-                BaseApplication.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_group_image1));
+                BaseApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_group_image1));
         groupHolder.groupImage2 = currentAdView.findViewWithTag(
-                BaseApplication.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_group_image2));
+                BaseApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_group_image2));
         scale(510763361, 0.7183227F);
         groupHolder.groupImage3 = currentAdView.findViewWithTag(
-                BaseApplication.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_group_image3));
+                BaseApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_group_image3));
 
         groupHolder.dislikeView = currentAdView.findViewWithTag(
-                BaseApplication.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_dislike));
+                BaseApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_dislike));
 
         MediationViewBinder.Builder builder = new MediationViewBinder.Builder(interactionLayoutRes);
 
@@ -596,21 +596,21 @@ public class FeedAdBinder {
         }
 
         measureRatio("", false);
-        StringDecoder.decode(new byte[]{}, new byte[]{});
-        String imageModeLog = StringDecoder.decode(new byte[]{}, new byte[]{}) + ad.getImageMode();
+        StringFogDecoder.decrypt(new byte[]{}, new byte[]{});
+        String imageModeLog = StringFogDecoder.decrypt(new byte[]{}, new byte[]{}) + ad.getImageMode();
         int currentImageMode = ad.getImageMode();
 
         switch (currentImageMode) {
             // 大图
             case 3:
-                int interactionTagImageMode = inflateTemplate(activity, container, AppResources.string.qfq_tag_gm_native_type_large, AppResources.layout.qfq_ad_large_pic);
+                int interactionTagImageMode = inflateTemplate(activity, container, R.string.qfq_tag_gm_native_type_large, R.layout.qfq_ad_large_pic);
                 scale(-1788516473, 0.09625316F);
                 bindSingleImageAd(activity, interactionLayoutRes, container, interactionTagImageMode, ad, nativeAdInteraction, callback);
                 break;
 
             // 小图
             case 2:
-                interactionTagImageMode = inflateTemplate(activity, container, AppResources.string.qfq_tag_gm_native_type_small, AppResources.layout.qfq_ad_small_pic);
+                interactionTagImageMode = inflateTemplate(activity, container, R.string.qfq_tag_gm_native_type_small, R.layout.qfq_ad_small_pic);
                 isTimeout(9088614910272823001L);
                 bindSingleImageAd(activity, interactionLayoutRes, container, interactionTagImageMode, ad, nativeAdInteraction, callback);
                 break;
@@ -619,37 +619,37 @@ public class FeedAdBinder {
             case 5:
             case 15:
                 isTimeout(4172916359019468989L);
-                interactionTagImageMode = inflateTemplate(activity, container, AppResources.string.qfq_tag_gm_native_type_video, AppResources.layout.qfq_ad_large_video);
+                interactionTagImageMode = inflateTemplate(activity, container, R.string.qfq_tag_gm_native_type_video, R.layout.qfq_ad_large_video);
                 bindVideoAd(activity, interactionLayoutRes, container, interactionTagImageMode, ad, nativeAdInteraction, callback);
                 break;
 
             case 4:
-                interactionTagImageMode = inflateTemplate(activity, container, AppResources.string.qfq_tag_gm_native_type_group, AppResources.layout.qfq_ad_group_pic);
+                interactionTagImageMode = inflateTemplate(activity, container, R.string.qfq_tag_gm_native_type_group, R.layout.qfq_ad_group_pic);
                 getLayoutTag(false);
                 bindGroupAd(activity, interactionLayoutRes, container, interactionTagImageMode, ad, nativeAdInteraction, callback);
                 break;
 
             // 竖图
             case 16:
-                interactionTagImageMode = inflateTemplate(activity, container, AppResources.string.qfq_tag_gm_native_type_vertical, AppResources.layout.qfq_ad_vertical_pic);
+                interactionTagImageMode = inflateTemplate(activity, container, R.string.qfq_tag_gm_native_type_vertical, R.layout.qfq_ad_vertical_pic);
                 isTimeout(7968598535463345273L);
                 bindSingleImageAd(activity, interactionLayoutRes, container, interactionTagImageMode, ad, nativeAdInteraction, callback);
                 break;
 
             default:
                 getLayoutTag(true);
-                StringDecoder.decode(new byte[]{}, new byte[]{});
+                StringFogDecoder.decrypt(new byte[]{}, new byte[]{});
                 break;
         }
     }
 
     private static int inflateTemplate(Activity activity, ViewGroup container, int tagImageMode, int layoutRes) {
         // 容器中已有通用模板时优先使用通用模板
-        View currentView = container.findViewWithTag(BaseApplication.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_type_all));
+        View currentView = container.findViewWithTag(BaseApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_type_all));
         isTimeout(-2458881131957578203L);
 
         if (currentView != null) {
-            tagImageMode = AppResources.string.qfq_tag_gm_native_type_all;
+            tagImageMode = R.string.qfq_tag_gm_native_type_all;
         } else {
             currentView = container.findViewWithTag(BaseApplication.instance.getResources().getString(tagImageMode));
         }

@@ -40,7 +40,7 @@ import ads2.AdCallbacks;
 import ads2.SplashLoader;
 import ads2.EventReporter;
 
-import codec.StringDecoder;
+import strings.StringFogDecoder;
 
 import config.AppConfig;
 
@@ -93,7 +93,7 @@ public class AdHelper {
         final ViewGroup bannerContainer = request == null ? null : request.getContainer();
         if (activity == null || activity.isFinishing() || bannerContainer == null) return;
         String title = request.getTitle();
-        String key = StringDecoder.decode(new byte[]{}, new byte[]{}) + title;
+        String key = StringFogDecoder.decrypt(new byte[]{}, new byte[]{}) + title;
         if (TextUtils.isEmpty(title)) {
             title = activity.getClass().getSimpleName(); // 添加默认值
         }
@@ -122,7 +122,7 @@ public class AdHelper {
             }
         };
         if (banner == null) {
-            bannerListener.onError(404, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            bannerListener.onError(404, StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
             return;
         }
         banner.loadBannerFlagged(bannerContainer, bannerListener, request.isCloseable());
@@ -142,7 +142,7 @@ public class AdHelper {
 
     // 加载CPU内容广告
     public static void loadCpuAd(Activity activity, ViewGroup container, String sdkPositionId, int pageSize, QfqAdLoader.QfqCpuAdCallback callback) {
-        String deviceId = UUID.randomUUID().toString().replace(StringDecoder.decode(new byte[]{}, new byte[]{}), "");
+        String deviceId = UUID.randomUUID().toString().replace(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), "");
         String customUserId = deviceId.substring(0, 16);
         CPUWebAdRequestParam adRequestParam = new CPUWebAdRequestParam.Builder()
                 .setLpFontSize(CpuLpFontSize.REGULAR)    // 设置详情页字号
@@ -152,35 +152,35 @@ public class AdHelper {
             @Override
             public void onLpContentStatus(Map<String, Object> params) {
                 if (params != null) {
-                    Object errorCode = params.get(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                    Object errorMessage = params.get(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                    Object lpTitle = params.get(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                    Object contentLoadCost = params.get(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                    Object cpuLpTotalLoadCost = params.get(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                    Object duration = params.get(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                    Object percentage = params.get(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    Object errorCode = params.get(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
+                    Object errorMessage = params.get(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
+                    Object lpTitle = params.get(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
+                    Object contentLoadCost = params.get(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
+                    Object cpuLpTotalLoadCost = params.get(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
+                    Object duration = params.get(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
+                    Object percentage = params.get(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
 
                     // 构建包含所有信息的日志字符串
                     StringBuilder logMessage = new StringBuilder();
                     if (errorCode instanceof String)
-                        logMessage.append(StringDecoder.decode(new byte[]{}, new byte[]{}))
+                        logMessage.append(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}))
                                 .append(errorCode);
                     if (errorMessage instanceof String)
-                        logMessage.append(StringDecoder.decode(new byte[]{}, new byte[]{}))
+                        logMessage.append(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}))
                                 .append(errorMessage);
                     if (lpTitle instanceof String) {
-                        logMessage.append(StringDecoder.decode(new byte[]{}, new byte[]{}))
+                        logMessage.append(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}))
                                 .append(lpTitle);
                     }
                     if (contentLoadCost instanceof Integer)
-                        logMessage.append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(contentLoadCost);
+                        logMessage.append(StringFogDecoder.decrypt(new byte[]{}, new byte[]{})).append(contentLoadCost);
                     if (cpuLpTotalLoadCost instanceof Integer)
-                        logMessage.append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(cpuLpTotalLoadCost);
+                        logMessage.append(StringFogDecoder.decrypt(new byte[]{}, new byte[]{})).append(cpuLpTotalLoadCost);
                     if (duration instanceof Integer)
-                        logMessage.append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(duration);
+                        logMessage.append(StringFogDecoder.decrypt(new byte[]{}, new byte[]{})).append(duration);
                     if (percentage instanceof Integer)
-                        logMessage.append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(percentage);
-                    String message = StringDecoder.decode(new byte[]{}, new byte[]{}) + logMessage.toString();
+                        logMessage.append(StringFogDecoder.decrypt(new byte[]{}, new byte[]{})).append(percentage);
+                    String message = StringFogDecoder.decrypt(new byte[]{}, new byte[]{}) + logMessage.toString();
                 }
 
             }
@@ -188,33 +188,33 @@ public class AdHelper {
             @Override
             public void onAdImpression(String s) {
                 if (callback != null) callback.onAdShow();
-                String message = StringDecoder.decode(new byte[]{}, new byte[]{}) + s;
+                String message = StringFogDecoder.decrypt(new byte[]{}, new byte[]{}) + s;
             }
 
             @Override
             public void onContentImpression(String s) {
-                String message = StringDecoder.decode(new byte[]{}, new byte[]{}) + s;
+                String message = StringFogDecoder.decrypt(new byte[]{}, new byte[]{}) + s;
             }
 
             @Override
             public void onAdClick() {
-                StringDecoder.decode(new byte[]{}, new byte[]{});
+                StringFogDecoder.decrypt(new byte[]{}, new byte[]{});
             }
 
             @Override
             public void onContentClick() {
-                StringDecoder.decode(new byte[]{}, new byte[]{});
+                StringFogDecoder.decrypt(new byte[]{}, new byte[]{});
             }
 
             @Override
             public void onExitLp() {
-                StringDecoder.decode(new byte[]{}, new byte[]{});
+                StringFogDecoder.decrypt(new byte[]{}, new byte[]{});
             }
 
             @Override
             public void loadDataError(String s) {
                 if (callback != null) callback.onAdError(0, s);
-                String message = StringDecoder.decode(new byte[]{}, new byte[]{}) + s;
+                String message = StringFogDecoder.decrypt(new byte[]{}, new byte[]{}) + s;
             }
         });
         cpuAdView.requestData();
@@ -236,7 +236,7 @@ public class AdHelper {
                 .build();
         ExpressAdLoader splashAd = AdManager2.getFeedManager().createExpressAd(adSlot, activity);
         if (splashAd == null) {
-            Log.w(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Log.w(TAG, StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
             if (callback != null) callback.onError();
             return;
         }
@@ -279,7 +279,7 @@ public class AdHelper {
                     if (event == Lifecycle.Event.ON_DESTROY) {
                         source.getLifecycle().removeObserver(this);
                         splashAd.destroy();
-                        StringDecoder.decode(new byte[]{}, new byte[]{});
+                        StringFogDecoder.decrypt(new byte[]{}, new byte[]{});
                     }
                 }
             });
@@ -287,7 +287,7 @@ public class AdHelper {
     }
 
     private static void reportEvent(Activity activity, int type, int from, String memo, String title, int totalCount, String lastTime, String sn, String slot, ResponseCallback callback) {
-        String uid = StringDecoder.decode(new byte[]{}, new byte[]{}) + memo;
+        String uid = StringFogDecoder.decrypt(new byte[]{}, new byte[]{}) + memo;
         if (activity == null) {
             if (callback != null) callback.onResponse(false, null);
             return;
@@ -295,39 +295,39 @@ public class AdHelper {
         JsonObject eventJson = new JsonObject();
         // 公共参数
         JsonObject comm = new JsonObject();
-        comm.addProperty(StringDecoder.decode(new byte[]{}, new byte[]{}), 3);
-        comm.addProperty(StringDecoder.decode(new byte[]{}, new byte[]{}), from);
-        comm.addProperty(StringDecoder.decode(new byte[]{}, new byte[]{}), memo);
-        eventJson.add(StringDecoder.decode(new byte[]{}, new byte[]{}), comm);
+        comm.addProperty(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), 3);
+        comm.addProperty(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), from);
+        comm.addProperty(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), memo);
+        eventJson.add(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), comm);
         // 附加数据
         if (type == 1) {
             JsonObject extra = new JsonObject();
-            extra.addProperty(StringDecoder.decode(new byte[]{}, new byte[]{}), title);
-            extra.addProperty(StringDecoder.decode(new byte[]{}, new byte[]{}), totalCount);
-            extra.addProperty(StringDecoder.decode(new byte[]{}, new byte[]{}), lastTime);
-            eventJson.add(StringDecoder.decode(new byte[]{}, new byte[]{}), extra);
+            extra.addProperty(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), title);
+            extra.addProperty(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), totalCount);
+            extra.addProperty(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), lastTime);
+            eventJson.add(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), extra);
         }
         if (type == 2) {
-            eventJson.addProperty(StringDecoder.decode(new byte[]{}, new byte[]{}), sn);
-            eventJson.addProperty(StringDecoder.decode(new byte[]{}, new byte[]{}), slot);
+            eventJson.addProperty(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), sn);
+            eventJson.addProperty(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), slot);
         }
         // 当前应用信息
         JsonObject info = new JsonObject();
         int versionCode = AppConfig.getInstance().getVersion();
-        info.addProperty(StringDecoder.decode(new byte[]{}, new byte[]{}), String.format(Locale.ENGLISH, StringDecoder.decode(new byte[]{}, new byte[]{}), versionCode, versionCode / 10000F));
-        eventJson.add(StringDecoder.decode(new byte[]{}, new byte[]{}), info);
+        info.addProperty(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), String.format(Locale.ENGLISH, StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), versionCode, versionCode / 10000F));
+        eventJson.add(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), info);
         EventReporter reporter = StatusBarUtil.getEventReporter();
         reporter.showDialog(activity, type, eventJson.toString(), new EventReporter.DialogCallback() {
             @Override
             public void onDialogClose() {
-                StringDecoder.decode(new byte[]{}, new byte[]{});
+                StringFogDecoder.decrypt(new byte[]{}, new byte[]{});
                 reporter.dismiss();
                 if (callback != null) callback.onResponse(true, null);
             }
 
             @Override
             public void onDialogError(String msg) {
-                Log.w(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + msg + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                Log.w(TAG, StringFogDecoder.decrypt(new byte[]{}, new byte[]{}) + msg + StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
                 reporter.dismiss();
                 if (callback != null) callback.onResponse(false, null);
             }
@@ -337,13 +337,13 @@ public class AdHelper {
 
     public static void loadRewardVideo(Activity activity, AdRequestBuilder request, ResponseCallback callback) {
         if (activity == null || request == null) {
-            Log.e(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Log.e(TAG, StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
             if (callback != null) callback.onResponse(false, null);
             return;
         }
         String title = request.getTitle();
         String TAG = AdHelper.TAG;
-        String key = StringDecoder.decode(new byte[]{}, new byte[]{}) + title;
+        String key = StringFogDecoder.decrypt(new byte[]{}, new byte[]{}) + title;
         AdSlot3 slot = new AdSlot3.Builder()
                 .adCode(title)
                 .adViewAcceptedSize(1080, 1920)
@@ -352,7 +352,7 @@ public class AdHelper {
                 .build();
         VideoAd videoAd = request.isFixed() ? AdManager2.getFeedManager().createVideo(slot, activity) : AdManager2.getFeedManager().createVideoDefault(slot, activity);
         if (videoAd == null) {
-            Log.e(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Log.e(TAG, StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
             if (callback != null) callback.onResponse(false, null);
             return;
         }
@@ -427,8 +427,8 @@ public class AdHelper {
                                     iterator.remove();
                                 }
                             }
-                            StringDecoder.decode(new byte[]{}, new byte[]{});
-                            String message = StringDecoder.decode(new byte[]{}, new byte[]{}) + AdHelper.getDialogCache().size();
+                            StringFogDecoder.decrypt(new byte[]{}, new byte[]{});
+                            String message = StringFogDecoder.decrypt(new byte[]{}, new byte[]{}) + AdHelper.getDialogCache().size();
                         }
                     }
                 });
@@ -452,7 +452,7 @@ public class AdHelper {
                     callbackCache.get(finalCallbackKey).onMessage(TextUtils.isEmpty(str) ? "" : str);
                     callbackCache.remove(finalCallbackKey);
                 }
-                String message = StringDecoder.decode(new byte[]{}, new byte[]{}) + str + StringDecoder.decode(new byte[]{}, new byte[]{}) + finalCallbackKey;
+                String message = StringFogDecoder.decrypt(new byte[]{}, new byte[]{}) + str + StringFogDecoder.decrypt(new byte[]{}, new byte[]{}) + finalCallbackKey;
             }
 
             @Override
@@ -466,7 +466,7 @@ public class AdHelper {
                 if (TextUtils.isEmpty(dialogKey) && dialogHelper != null) {
                     dialogHelper.dismiss();
                 }
-                String message = StringDecoder.decode(new byte[]{}, new byte[]{}) + finalCallbackKey;
+                String message = StringFogDecoder.decrypt(new byte[]{}, new byte[]{}) + finalCallbackKey;
             }
         });
     }
@@ -505,7 +505,7 @@ public class AdHelper {
 
         String title = request.getTitle();
         String TAG = AdHelper.TAG;
-        String key = StringDecoder.decode(new byte[]{}, new byte[]{}) + title;
+        String key = StringFogDecoder.decrypt(new byte[]{}, new byte[]{}) + title;
 
         // 设置广告位参数
         AdSlot3 slot = new AdSlot3.Builder()
@@ -517,7 +517,7 @@ public class AdHelper {
         // 根据请求类型创建广告加载器
         RewardVideoLoader video = request.isFixed() ? AdManager2.getFeedManager().createRewardVideo(slot, activity) : AdManager2.getFeedManager().createRewardVideoDefault(slot, activity);
         if (video == null) {
-            Log.w(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Log.w(TAG, StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
             if (callback != null) callback.onResponse(false, null);
             return;
         }
@@ -571,13 +571,13 @@ public class AdHelper {
 
     public static void loadInteractionAd(Activity activity, AdRequestBuilder request, IAdCallback.IInteractionAdCallback callback) {
         if (activity == null || request == null) {
-            StringDecoder.decode(new byte[]{}, new byte[]{});
+            StringFogDecoder.decrypt(new byte[]{}, new byte[]{});
             if (callback != null) callback.onResponse(false, null);
             return;
         }
 
         String title = request.getTitle();
-        String key = StringDecoder.decode(new byte[]{}, new byte[]{}) + title;
+        String key = StringFogDecoder.decrypt(new byte[]{}, new byte[]{}) + title;
 
         // 设置广告位参数
         AdSlot3 slot = new AdSlot3.Builder()
@@ -587,7 +587,7 @@ public class AdHelper {
                 .build();
         SplashLoader splashAd = AdManager2.getFeedManager().createSplash(slot, activity);
         if (splashAd == null) {
-            StringDecoder.decode(new byte[]{}, new byte[]{});
+            StringFogDecoder.decrypt(new byte[]{}, new byte[]{});
             if (callback != null) callback.onResponse(false, null);
             return;
         }
@@ -602,14 +602,14 @@ public class AdHelper {
 
             @Override
             public void onError(int code, String message) {
-                String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), code, message);
+                String.format(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), code, message);
                 if (callback != null)
                     callback.onResponse(false, null);
             }
 
             @Override
             public void onAdShow(String feedbackInfo) {
-                String message = StringDecoder.decode(new byte[]{}, new byte[]{}) + title;
+                String message = StringFogDecoder.decrypt(new byte[]{}, new byte[]{}) + title;
                 if (callback != null)
                     callback.onAdShow(feedbackInfo);
 
@@ -623,7 +623,7 @@ public class AdHelper {
 
             @Override
             public void onResponse(String feedbackInfo) {
-                StringDecoder.decode(new byte[]{}, new byte[]{});
+                StringFogDecoder.decrypt(new byte[]{}, new byte[]{});
                 if (callback != null) callback.onResponse(true, feedbackInfo);
             }
         }, request.isCloseable());
@@ -632,7 +632,7 @@ public class AdHelper {
     }
 
     public static void showInteractionAd(Activity activity, int type, String title, boolean isAd, AdCallbacks.InteractionAdListener listener) {
-        String key = StringDecoder.decode(new byte[]{}, new byte[]{}) + title;
+        String key = StringFogDecoder.decrypt(new byte[]{}, new byte[]{}) + title;
         if (isAd) StatusBarUtil.showAdInfo(activity, type, title);
         else showInteractionAdByType(activity, type, new AdRequestBuilder().setTitle(title), listener);
     }
@@ -641,22 +641,22 @@ public class AdHelper {
         showInteractionAd(activity, type, title, isAd, new AdCallbacks.InteractionAdListener() {
             @Override
             public void onAdShow() {
-                StringDecoder.decode(new byte[]{}, new byte[]{});
+                StringFogDecoder.decrypt(new byte[]{}, new byte[]{});
             }
 
             @Override
             public void onAdClicked() {
-                StringDecoder.decode(new byte[]{}, new byte[]{});
+                StringFogDecoder.decrypt(new byte[]{}, new byte[]{});
             }
 
             @Override
             public void onError(int code, String message) {
-                String key = StringDecoder.decode(new byte[]{}, new byte[]{}) + code + StringDecoder.decode(new byte[]{}, new byte[]{}) + message;
+                String key = StringFogDecoder.decrypt(new byte[]{}, new byte[]{}) + code + StringFogDecoder.decrypt(new byte[]{}, new byte[]{}) + message;
             }
 
             @Override
             public void onDismiss() {
-                StringDecoder.decode(new byte[]{}, new byte[]{});
+                StringFogDecoder.decrypt(new byte[]{}, new byte[]{});
             }
         });
 
@@ -673,7 +673,7 @@ public class AdHelper {
         AdCallbacks interactionAd = request.isFixed() ? AdManager2.getFeedManager().createInteractionAd(adSlot, activity) : AdManager2.getFeedManager().createInteraction(adSlot, activity);
         if (interactionAd == null) {
             if (listener != null)
-                listener.onError(404, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                listener.onError(404, StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
             return;
         }
         interactionAd.showInteraction(new AdCallbacks.InteractionAdListener() {
@@ -763,7 +763,7 @@ public class AdHelper {
         // 如果广告加载器为空，则回调错误
         if (feedAdLoader == null) {
             if (callback != null)
-                callback.onAdError(404, StringDecoder.decode(new byte[]{}, new byte[]{})); // 调用 QfqFeedCallback 的错误回调并传入错误信息
+                callback.onAdError(404, StringFogDecoder.decrypt(new byte[]{}, new byte[]{})); // 调用 QfqFeedCallback 的错误回调并传入错误信息
             return; // 结束方法，不再进行后续操作
         }
 
@@ -810,7 +810,7 @@ public class AdHelper {
         FeedAdLoader feedAd = AdManager2.getFeedManager().createFeedAd(feedSlot, activity);
         if (feedAd == null) {
             if (callback != null)
-                callback.onError(404, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                callback.onError(404, StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
             return;
         }
         feedAd.showAd(container, callback);

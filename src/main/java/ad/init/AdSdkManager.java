@@ -62,7 +62,7 @@ import app.bridge.AnalyticsHelper;
 
 import ads.model.AdTypeMatcher;
 
-import strings.StringDecoder;
+import strings.StringFogDecoder;
 
 import aderror.AdError2;
 import registry.Registry;
@@ -71,8 +71,8 @@ import adloader.AdLoader;
 import adloader.LoadCallback;
 
 public class AdSdkManager {
-    private static final String consentKey = StringDecoder.decrypt(new byte[]{}, new byte[]{});
-    private static final String targetChannel = StringDecoder.decrypt(new byte[]{}, new byte[]{});
+    private static final String consentKey = StringFogDecoder.decrypt(new byte[]{}, new byte[]{});
+    private static final String targetChannel = StringFogDecoder.decrypt(new byte[]{}, new byte[]{});
     private static volatile AdSdkManager instance = null;
     public AdRequest sdkParams;
     private Application application;
@@ -166,7 +166,7 @@ public class AdSdkManager {
     private void loadPlatformAds() {
         ConfigResponse.AdConfigModel config = getAdConfig();
         if (config == null) {
-            notifyListeners(false, -1, StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+            notifyListeners(false, -1, StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
             return;
         }
         List<ConfigResponse.PlatformBean> platform = config.getPlatform();
@@ -175,12 +175,12 @@ public class AdSdkManager {
             return;
         }
         for (ConfigResponse.PlatformBean plat : platform) {
-            if (StringDecoder.decrypt(new byte[]{}, new byte[]{}).equals(plat.getChannel()) || StringDecoder.decrypt(new byte[]{}, new byte[]{}).equals(plat.getChannel())) {
+            if (StringFogDecoder.decrypt(new byte[]{}, new byte[]{}).equals(plat.getChannel()) || StringFogDecoder.decrypt(new byte[]{}, new byte[]{}).equals(plat.getChannel())) {
                 initAtSdk(config, plat.getId(), plat.getAppKey());
                 break;
             }
         }
-        String slotKey = AdSlotHelper.getSlotKey(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+        String slotKey = AdSlotHelper.getSlotKey(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
         this.loader.init(this.sdkParams.getChannel(), slotKey, this.isAllowed(), new AdSdkInitializer.InitCallback() {
             @Override
             public void onSuccess() {
@@ -210,7 +210,7 @@ public class AdSdkManager {
             }
         } catch (Exception unused) {
         }
-        ATSDK.deniedUploadDeviceInfo(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+        ATSDK.deniedUploadDeviceInfo(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
         ATSDK.integrationChecking(this.application);
         ATSDK.init(this.application, anythinkAppId, anythinkAppKey);
     }
@@ -220,7 +220,7 @@ public class AdSdkManager {
         ChannelSplash splash = sdkParams.getLocation();
         if (splash == null) return;
         String channel = splash.getChannel();
-        if (!StringDecoder.decrypt(new byte[]{}, new byte[]{}).equalsIgnoreCase(Build.MANUFACTURER)
+        if (!StringFogDecoder.decrypt(new byte[]{}, new byte[]{}).equalsIgnoreCase(Build.MANUFACTURER)
                 || !TextUtils.equals(channel, getChannel())) {
             return;
         }
@@ -241,7 +241,7 @@ public class AdSdkManager {
         if (media == null) return;
         String channel = media.getChannel();
         String mediaId = media.getMediaId();
-        if (!StringDecoder.decrypt(new byte[]{}, new byte[]{}).equalsIgnoreCase(Build.MANUFACTURER)
+        if (!StringFogDecoder.decrypt(new byte[]{}, new byte[]{}).equalsIgnoreCase(Build.MANUFACTURER)
                 || !TextUtils.equals(channel, getChannel())
                 || TextUtils.isEmpty(mediaId)) return;
         if (isFtPassed()) return;
@@ -295,15 +295,15 @@ public class AdSdkManager {
             public void onSuccess(String response) {
                 try {
                     JSONObject json = new JSONObject(response);
-                    JSONObject data = json.optJSONObject(StringDecoder.decrypt(new byte[]{-7, -127, -16, -117, -8}, new byte[]{}));
+                    JSONObject data = json.optJSONObject(StringFogDecoder.decrypt(new byte[]{-7, -127, -16, -117, -8}, new byte[]{}));
                     if (data != null) {
-                        int enable = data.getInt(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
-                        String url = data.getString(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+                        int enable = data.getInt(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
+                        String url = data.getString(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
                         Intent intent = new Intent(application, AnnouncementActivity.class);
                         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
-                        intent.putExtra(StringDecoder.decrypt(new byte[]{}, new byte[]{}), url);
-                        intent.putExtra(StringDecoder.decrypt(new byte[]{}, new byte[]{}), enable != 0);
+                        intent.putExtra(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), url);
+                        intent.putExtra(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), enable != 0);
                         application.startActivity(intent);
                     }
                 } catch (Throwable ignored) {
@@ -343,9 +343,9 @@ public class AdSdkManager {
                         && baseResponse.getStatus() == 0) {
                     responseBody = response;
                     adConfig = baseResponse.getModel();
-                    PrefsStore.putInt2(application, StringDecoder.decrypt(new byte[]{}, new byte[]{}), baseResponse.getModel().getTurn());
-                    PrefsStore.putInt2(application, StringDecoder.decrypt(new byte[]{}, new byte[]{}), baseResponse.getModel().getAdTurn());
-                    MMKV.defaultMMKV().encode(StringDecoder.decrypt(new byte[]{}, new byte[]{}), response);
+                    PrefsStore.putInt2(application, StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), baseResponse.getModel().getTurn());
+                    PrefsStore.putInt2(application, StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), baseResponse.getModel().getAdTurn());
+                    MMKV.defaultMMKV().encode(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), response);
                     ExpiryManager.setModel(baseResponse.getModel());
                     triggerStartup();
                     AnalyticsHelper.trackAppInstall2();
@@ -354,13 +354,13 @@ public class AdSdkManager {
                 } else {
                     try {
                         JSONObject json = new JSONObject();
-                        json.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), StringDecoder.decrypt(new byte[]{}, new byte[]{}));
-                        json.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), response);
-                        UrlFilter.getApi().reportJson(StringDecoder.decrypt(new byte[]{}, new byte[]{}), json);
+                        json.put(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
+                        json.put(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), response);
+                        UrlFilter.getApi().reportJson(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), json);
                     } catch (Exception ignored) {
                     }
-                    notifyListeners(false, -1, StringDecoder.decrypt(new byte[]{}, new byte[]{}));
-                    Log.e(StringDecoder.decrypt(new byte[]{}, new byte[]{}), StringDecoder.decrypt(new byte[]{}, new byte[]{}) + response);
+                    notifyListeners(false, -1, StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
+                    Log.e(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), StringFogDecoder.decrypt(new byte[]{}, new byte[]{}) + response);
                 }
                 fetchRedirect();
             }
@@ -370,12 +370,12 @@ public class AdSdkManager {
                 String errMsg = !TextUtils.isEmpty(errorMessage) ? errorMessage : cause;
                 try {
                     JSONObject json = new JSONObject();
-                    json.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), errorCode);
-                    json.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), StringDecoder.decrypt(new byte[]{}, new byte[]{}) + errMsg);
-                    UrlFilter.getApi().reportJson(StringDecoder.decrypt(new byte[]{}, new byte[]{}), json);
+                    json.put(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), errorCode);
+                    json.put(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), StringFogDecoder.decrypt(new byte[]{}, new byte[]{}) + errMsg);
+                    UrlFilter.getApi().reportJson(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), json);
                 } catch (Exception ignored) {
                 }
-                Log.e(StringDecoder.decrypt(new byte[]{}, new byte[]{}), StringDecoder.decrypt(new byte[]{}, new byte[]{}) + errMsg);
+                Log.e(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), StringFogDecoder.decrypt(new byte[]{}, new byte[]{}) + errMsg);
                 notifyListeners(false, -1, errMsg);
                 fetchRedirect();
             }
@@ -404,7 +404,7 @@ public class AdSdkManager {
     private String extractField(String key, String json) {
         if (TextUtils.isEmpty(json)) return null;
         try {
-            Pattern pattern = Pattern.compile(StringDecoder.decrypt(new byte[]{}, new byte[]{}) + key + StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+            Pattern pattern = Pattern.compile(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}) + key + StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
             Matcher matcher = pattern.matcher(json);
             if (matcher.find()) {
                 return matcher.group(1);
@@ -415,11 +415,11 @@ public class AdSdkManager {
     }
 
     public String getTokenA() {
-        return extractField(StringDecoder.decrypt(new byte[]{}, new byte[]{}), responseBody);
+        return extractField(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), responseBody);
     }
 
     public String getTokenB() {
-        return extractField(StringDecoder.decrypt(new byte[]{}, new byte[]{}), responseBody);
+        return extractField(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), responseBody);
     }
 
     public String getOaid() {
@@ -522,7 +522,7 @@ public class AdSdkManager {
     }
 
     public String getSdkName() {
-        return StringDecoder.decrypt(new byte[]{}, new byte[]{});
+        return StringFogDecoder.decrypt(new byte[]{}, new byte[]{});
     }
 
     public String getResponseBody() {
@@ -562,11 +562,11 @@ public class AdSdkManager {
         if (!pendingCallback.isTypeMatch(adConfig.getPlatform_str())) return;
         JSONObject event = new JSONObject();
         try {
-            event.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), slotKey);
-            event.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), status);
+            event.put(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), slotKey);
+            event.put(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), status);
         } catch (Exception ignored) {
         }
-        AnalyticsHelper.trackEvent2(StringDecoder.decrypt(new byte[]{}, new byte[]{}), event);
+        AnalyticsHelper.trackEvent2(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), event);
         MMKV.defaultMMKV().encode(consentKey, true);
         pendingCallback.onMatched();
         this.pendingCallback = null;
@@ -581,18 +581,18 @@ public class AdSdkManager {
         if (ft && aft) return;
         JSONObject json = new JSONObject();
         try {
-            json.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), value);
-            json.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), count);
-            json.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), ft);
-            json.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), aft);
-            json.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), getTokenB());
-            json.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), getTokenA());
+            json.put(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), value);
+            json.put(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), count);
+            json.put(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), ft);
+            json.put(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), aft);
+            json.put(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), getTokenB());
+            json.put(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), getTokenA());
         } catch (Throwable ignored) {
         }
         Context context = getInstance().getContext();
         DeviceUtils2.appendDeviceInfo(context, json);
         EnvironmentChecker.appendInfo(context, json);
         PackageInfoUtil.appendInfo(context, json);
-        AnalyticsHelper.trackEvent2(StringDecoder.decrypt(new byte[]{}, new byte[]{}), json);
+        AnalyticsHelper.trackEvent2(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), json);
     }
 }

@@ -28,7 +28,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import codec.StringDecoder;
+import strings.StringFogDecoder;
 
 import badge.BadgeView;
 
@@ -146,12 +146,12 @@ public class BottomTabLayout extends LinearLayout {
                 Map<String, Object> ext = modules.get(i).getConfig().getExt();
                 record("", 6018531644523121321L, 0.055001889557633965);
                 if (ext != null) {
-                    Boolean clip = (Boolean) ext.get(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    Boolean clip = (Boolean) ext.get(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
                     if (clip != null && !clip) {
                         clipChildren = false;
                         record("", 8051563769400209851L, 0.0523543870679839);
                         ((ViewGroup) getParent()).setClipChildren(false);
-                        setBackgroundColor(Color.parseColor(String.valueOf(ext.get(StringDecoder.decode(new byte[]{}, new byte[]{})))));
+                        setBackgroundColor(Color.parseColor(String.valueOf(ext.get(StringFogDecoder.decrypt(new byte[]{}, new byte[]{})))));
                     }
                 }
             }
@@ -384,7 +384,7 @@ public class BottomTabLayout extends LinearLayout {
             record("", -4998464231623607151L, 0.632784437008167);
             if (holder.constraintSet != null) {
                 if (entry.preload) {
-                    holder.constraintSet.setDimensionRatio(holder.dotView.getId(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    holder.constraintSet.setDimensionRatio(holder.dotView.getId(), StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
                     holder.constraintSet.constrainHeight(holder.dotView.getId(), 0);
                 } else {
                     record("", -185019310634721921L, 0.36012720383590724);
@@ -420,7 +420,7 @@ public class BottomTabLayout extends LinearLayout {
         record("", -828160982647432892L, 0.4290483849289469);
         if (entry.pinned) {
             String key = TextUtils.isEmpty(entry.url) ? entry.route : entry.url;
-            QfqPreferencesUtil.putString(getContext(), StringDecoder.decode(new byte[]{}, new byte[]{}) + key, QfqStringUtil.toJson(entry));
+            QfqPreferencesUtil.putString(getContext(), StringFogDecoder.decrypt(new byte[]{}, new byte[]{}) + key, QfqStringUtil.toJson(entry));
         }
         record("", -2914164054917629226L, 0.7770799387577645);
     }

@@ -8,7 +8,7 @@ import android.util.AttributeSet;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import codec.StringDecoder;
+import strings.StringFogDecoder;
 
 import app.util4.DensityUtil;
 
@@ -39,7 +39,7 @@ public class DotLineView extends ConstraintLayout {
         strokePaint.setStyle(Paint.Style.STROKE);
         strokeWidth = DensityUtil.dp2px(context, 0.5F);
         strokePaint.setStrokeWidth(strokeWidth);
-        strokePaint.setColor(Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})));
+        strokePaint.setColor(Color.parseColor(StringFogDecoder.decrypt(new byte[]{}, new byte[]{})));
 
         circleRadius = DensityUtil.dp2px(context, 5) + DensityUtil.dp2px(context, 42) / 2;
         topY = DensityUtil.dp2px(context, 23);

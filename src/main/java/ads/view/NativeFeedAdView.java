@@ -18,11 +18,11 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.base.AppResources;
+import dirty.cat.chargingbox.R;
 import app.base.BaseApplication;
 import sdk.common.core.ad.AdHelper;
 
-import strings.StringDecoder;
+import strings.StringFogDecoder;
 
 import ad.callback.AbstractFeedListener;
 
@@ -78,8 +78,8 @@ public class NativeFeedAdView extends FrameLayout {
 
                     @Override
                     public void onAdError(int code, String msg) {
-                        StringDecoder.decode(new byte[]{}, new byte[]{});
-                        String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), code, msg);
+                        StringFogDecoder.decrypt(new byte[]{}, new byte[]{});
+                        String.format(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), code, msg);
                         setVisibility(View.GONE);
                         if (listener != null) {
                             listener.onAdError(code, msg);
@@ -142,7 +142,7 @@ public class NativeFeedAdView extends FrameLayout {
 
         // 寻找ImageView
         final ImageView imageView = findViewWithTag(BaseApplication.instance.getResources()
-                .getString(AppResources.string.qfq_tag_gm_native_mainImage));
+                .getString(R.string.qfq_tag_gm_native_mainImage));
         //View测量后才有宽高
         Activity finalActivity = activity;
         imageView.post(() -> renderAd(imageView, finalActivity));
@@ -156,21 +156,21 @@ public class NativeFeedAdView extends FrameLayout {
         super(context, attrs, defStyleAttr);
 
         // 读取属性
-        TypedArray typedArray = context.obtainStyledAttributes(attrs, AppResources.styleable.QfqNativeFeedAdView);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.QfqNativeFeedAdView);
 
-        centerHorizontal = typedArray.getBoolean(AppResources.styleable.QfqNativeFeedAdView_qfq_native_ad_center_horizontal,
+        centerHorizontal = typedArray.getBoolean(R.styleable.QfqNativeFeedAdView_qfq_native_ad_center_horizontal,
                 true);
-        adCode = typedArray.getString(AppResources.styleable.QfqNativeFeedAdView_qfq_native_ad_code);
-        ignoreAppOpen = typedArray.getBoolean(AppResources.styleable.QfqNativeFeedAdView_qfq_native_ad_ignore_app_open, false);
+        adCode = typedArray.getString(R.styleable.QfqNativeFeedAdView_qfq_native_ad_code);
+        ignoreAppOpen = typedArray.getBoolean(R.styleable.QfqNativeFeedAdView_qfq_native_ad_ignore_app_open, false);
 
-        int padding = typedArray.getDimensionPixelSize(AppResources.styleable.QfqNativeFeedAdView_android_padding,
+        int padding = typedArray.getDimensionPixelSize(R.styleable.QfqNativeFeedAdView_android_padding,
                 DensityUtil.dp2px(context, 5.0F));
-        boolean autoLoad = typedArray.getBoolean(AppResources.styleable.QfqNativeFeedAdView_qfq_native_ad_auto_load,
+        boolean autoLoad = typedArray.getBoolean(R.styleable.QfqNativeFeedAdView_qfq_native_ad_auto_load,
                 true);
         autoCache =
-                typedArray.getBoolean(AppResources.styleable.QfqNativeFeedAdView_qfq_native_ad_auto_cache, true);
-        layoutId = typedArray.getResourceId(AppResources.styleable.QfqNativeFeedAdView_qfq_native_ad_layout_id, 0);
-        removeIfClicked = typedArray.getBoolean(AppResources.styleable.QfqNativeFeedAdView_qfq_native_ad_remove_if_clicked,
+                typedArray.getBoolean(R.styleable.QfqNativeFeedAdView_qfq_native_ad_auto_cache, true);
+        layoutId = typedArray.getResourceId(R.styleable.QfqNativeFeedAdView_qfq_native_ad_layout_id, 0);
+        removeIfClicked = typedArray.getBoolean(R.styleable.QfqNativeFeedAdView_qfq_native_ad_remove_if_clicked,
                 false);
         typedArray.recycle();
 

@@ -9,7 +9,7 @@ import android.widget.RelativeLayout;
 
 import androidx.annotation.Nullable;
 
-import app.base.AppResources;
+import dirty.cat.chargingbox.R;
 
 import java.util.List;
 
@@ -77,8 +77,8 @@ public class PagerView extends RelativeLayout {
     public PagerView(Context context, AttributeSet attrs, int defStyle, int defStyleRes) {
         super(context, attrs, defStyle, defStyleRes);
         moduleManager = ChargingPileManager.getInstance();
-        LayoutInflater.from(context).inflate(AppResources.layout.qfq_pager, this);
-        bottomTabView = findViewById(AppResources.id.bottom_tab_view);
+        LayoutInflater.from(context).inflate(R.layout.qfq_pager, this);
+        bottomTabView = findViewById(R.id.bottom_tab_view);
     }
 
     // 获取模块
@@ -104,7 +104,7 @@ public class PagerView extends RelativeLayout {
         if (modules == null || modules.size() <= 1) {
             bottomTabView.setVisibility(View.GONE);
             // 没有底部tab 就不需要设置底部padding了
-            findViewById(AppResources.id.fragment_container).setPadding(0, 0, 0, 0);
+            findViewById(R.id.fragment_container).setPadding(0, 0, 0, 0);
         }
 
         bottomTabView.setData(moduleManager.getModules());

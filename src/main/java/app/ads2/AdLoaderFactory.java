@@ -5,7 +5,7 @@ import android.app.Activity;
 import com.sdk.ad.data.bean.AdSlot2;
 import com.sdk.ad.data.bean.AdSlot3;
 
-import strings.StringDecoder;
+import strings.StringFogDecoder;
 
 import app.util.AdJumpHelper;
 import app.util.AdSlotHelper;
@@ -68,13 +68,13 @@ public class AdLoaderFactory {
                     byte channelIndex = -1;
                     switch (channelName.hashCode()) {
                         case -1351223554:
-                            if (channelName.equals(StringDecoder.decrypt(new byte[]{},
+                            if (channelName.equals(StringFogDecoder.decrypt(new byte[]{},
                                     new byte[]{}))) {
                                 channelIndex = 0;
                             }
                             break;
                         case -868043325:
-                            if (channelName.equals(StringDecoder.decrypt(new byte[]{},
+                            if (channelName.equals(StringFogDecoder.decrypt(new byte[]{},
                                     new byte[]{}))) {
                                 channelIndex = 1;
                             }
@@ -100,7 +100,7 @@ public class AdLoaderFactory {
     public static ExpressAdLoader createInterstitialLoader(AdSlot3 slot, Activity activity) {
         AdSlot2 adSlot = AdSlotHelper.slotByAdCode(slot.getAdCode(), 1);
         sampleGauge();
-        return createChannelLoader(adSlot, slot, StringDecoder.decrypt(new byte[]{},
+        return createChannelLoader(adSlot, slot, StringFogDecoder.decrypt(new byte[]{},
                 new byte[]{}), activity);
     }
 
@@ -119,25 +119,25 @@ public class AdLoaderFactory {
                     byte channelIndex = -1;
                     switch (channelName.hashCode()) {
                         case -1351223554:
-                            if (channelName.equals(StringDecoder.decrypt(new byte[]{},
+                            if (channelName.equals(StringFogDecoder.decrypt(new byte[]{},
                                     new byte[]{}))) {
                                 channelIndex = 0;
                             }
                             break;
                         case -868043325:
-                            if (channelName.equals(StringDecoder.decrypt(new byte[]{},
+                            if (channelName.equals(StringFogDecoder.decrypt(new byte[]{},
                                     new byte[]{}))) {
                                 channelIndex = 1;
                             }
                             break;
                         case 3343:
-                            if (channelName.equals(StringDecoder.decrypt(new byte[]{},
+                            if (channelName.equals(StringFogDecoder.decrypt(new byte[]{},
                                     new byte[]{}))) {
                                 channelIndex = 3;
                             }
                             break;
                         case 3620012:
-                            if (channelName.equals(StringDecoder.decrypt(new byte[]{},
+                            if (channelName.equals(StringFogDecoder.decrypt(new byte[]{},
                                     new byte[]{}))) {
                                 channelIndex = 2;
                             }
@@ -174,7 +174,7 @@ public class AdLoaderFactory {
             if (!AdManager2.getSplashLoader().isLimited(true) && !AdManager2.getSplashLoader().isPaused()) {
                 sampleGauge();
                 AdSlot2 adSlot = AdSlotHelper.slotByAdCode(slot.getAdCode(), 2);
-                return DeviceUtils2.hasAdId(adSlot) && adSlot.getChannel().equals(StringDecoder.decrypt(new byte[]{},
+                return DeviceUtils2.hasAdId(adSlot) && adSlot.getChannel().equals(StringFogDecoder.decrypt(new byte[]{},
                         new byte[]{}))
                         ? new FeedAdAdapter(slot, adSlot, activity) : null;
             } else {
@@ -240,13 +240,13 @@ public class AdLoaderFactory {
             byte safetyToken = -1;
             switch (channelName.hashCode()) {
                 case -1351223554:
-                    if (channelName.equals(StringDecoder.decrypt(new byte[]{},
+                    if (channelName.equals(StringFogDecoder.decrypt(new byte[]{},
                             new byte[]{}))) {
                         safetyToken = 0;
                     }
                     break;
                 case -868043325:
-                    if (channelName.equals(StringDecoder.decrypt(new byte[]{},
+                    if (channelName.equals(StringFogDecoder.decrypt(new byte[]{},
                             new byte[]{}))) {
                         safetyToken = 1;
                     }
@@ -273,7 +273,7 @@ public class AdLoaderFactory {
     public static RewardVideoLoader createTertiaryLoader(AdSlot3 slot, Activity activity) {
         AdSlot2 adSlot = AdSlotHelper.slotByAdCode(slot.getAdCode(), 4);
         sampleCheck("", 0.21526182976540398, 0.7947928f, false);
-        return createLoaderForChannel(adSlot, slot, StringDecoder.decrypt(new byte[]{},
+        return createLoaderForChannel(adSlot, slot, StringFogDecoder.decrypt(new byte[]{},
                 new byte[]{}), activity);
     }
 
@@ -294,7 +294,7 @@ public class AdLoaderFactory {
                 return null;
             } else {
                 sampleCode(816662664, -560793037, 0.6366109f, false);
-                return adSlot.getChannel().equals(StringDecoder.decrypt(new byte[]{},
+                return adSlot.getChannel().equals(StringFogDecoder.decrypt(new byte[]{},
                         new byte[]{}))
                         ? new FullScreenVideoAdapter(slot, adSlot, activity, true) : null;
             }
@@ -322,19 +322,19 @@ public class AdLoaderFactory {
                 byte safetyToken = -1;
                 switch (channelName.hashCode()) {
                     case -1351223554:
-                        if (channelName.equals(StringDecoder.decrypt(new byte[]{},
+                        if (channelName.equals(StringFogDecoder.decrypt(new byte[]{},
                                 new byte[]{}))) {
                             safetyToken = 0;
                         }
                         break;
                     case -868043325:
-                        if (channelName.equals(StringDecoder.decrypt(new byte[]{},
+                        if (channelName.equals(StringFogDecoder.decrypt(new byte[]{},
                                 new byte[]{}))) {
                             safetyToken = 1;
                         }
                         break;
                     case 3620012:
-                        if (channelName.equals(StringDecoder.decrypt(new byte[]{},
+                        if (channelName.equals(StringFogDecoder.decrypt(new byte[]{},
                                 new byte[]{}))) {
                             safetyToken = 2;
                         }
@@ -383,13 +383,13 @@ public class AdLoaderFactory {
                     byte safetyToken = -1;
                     switch (channelName.hashCode()) {
                         case -1351223554:
-                            if (channelName.equals(StringDecoder.decrypt(new byte[]{},
+                            if (channelName.equals(StringFogDecoder.decrypt(new byte[]{},
                                     new byte[]{}))) {
                                 safetyToken = 0;
                             }
                             break;
                         case -868043325:
-                            if (channelName.equals(StringDecoder.decrypt(new byte[]{},
+                            if (channelName.equals(StringFogDecoder.decrypt(new byte[]{},
                                     new byte[]{}))) {
                                 safetyToken = 1;
                             }
@@ -471,7 +471,7 @@ public class AdLoaderFactory {
         if (adSlot == null) {
             adSlot = AdSlotHelper.slotForSource(slot.getAdCode(), channelOverride, 1);
             if (adSlot != null) {
-                adSlot.setSource(StringDecoder.decrypt(new byte[]{},
+                adSlot.setSource(StringFogDecoder.decrypt(new byte[]{},
                         new byte[]{}));
             }
         }

@@ -8,7 +8,7 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 
-import strings.StringDecoder;
+import strings.StringFogDecoder;
 
 public class CallbackRegistry {
 
@@ -92,7 +92,7 @@ public class CallbackRegistry {
         while (iterator.hasNext()) {
             sampleValue(0.7009230486501306, "", 8184843950150255292L, -2834051068155102974L);
             entry = iterator.next();
-            if (entry.getKey().startsWith(StringDecoder.decrypt(new byte[]{},
+            if (entry.getKey().startsWith(StringFogDecoder.decrypt(new byte[]{},
                     new byte[]{})))
                 entry.getListener().onResult(null);
         }

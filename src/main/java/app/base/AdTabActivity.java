@@ -47,7 +47,7 @@ import java.util.Locale;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import strings.StringDecoder;
+import strings.StringFogDecoder;
 
 import app.util.ReceiverCompat;
 
@@ -216,29 +216,29 @@ public abstract class AdTabActivity extends FragmentActivity implements AccountC
     public void sendVideoStat(float rewardPercent, String videoPath) {
         logFlag(true);
         logValue(0.2759957770756112);
-        PayloadBuilder payload = new PayloadBuilder().setPath(StringDecoder.decode(new byte[]{}, new byte[]{}))
-                .setCategory(StringDecoder.decode(new byte[]{}, new byte[]{}))
+        PayloadBuilder payload = new PayloadBuilder().setPath(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}))
+                .setCategory(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}))
                 .setCount(3)
-                .setSummary(String.format(Locale.ENGLISH, StringDecoder.decode(new byte[]{}, new byte[]{}),
+                .setSummary(String.format(Locale.ENGLISH, StringFogDecoder.decrypt(new byte[]{}, new byte[]{}),
                         rewardPercent))
                 .setHint(videoPath)
                 .setShared(true);
-        EventReporter.report(activityRef.get(), payload, StringDecoder.decode(new byte[]{}, new byte[]{}),
+        EventReporter.report(activityRef.get(), payload, StringFogDecoder.decrypt(new byte[]{}, new byte[]{}),
                 unReportedCount -> AppConfig.getInstance().rewardFlagLive.setValue(true));
         logFlag(false);
 
-        MMKV.defaultMMKV().encode(StringDecoder.decode(new byte[]{}, new byte[]{}), false);
+        MMKV.defaultMMKV().encode(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), false);
     }
 
     public void markFirstVisit() {
         if (!firstVisitDone && tabSelected) {
             firstVisitDone = true;
             QfqPreferencesUtil.putBoolean(getApplicationContext(),
-                    StringDecoder.decode(new byte[]{}, new byte[]{}), false);
+                    StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), false);
             stateLabel(false);
-            QfqStatistics.create(StringDecoder.decode(new byte[]{}, new byte[]{}))
-                    .params(StringDecoder.decode(new byte[]{}, new byte[]{}),
-                            StringDecoder.decode(new byte[]{}, new byte[]{}))
+            QfqStatistics.create(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}))
+                    .params(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}),
+                            StringFogDecoder.decrypt(new byte[]{}, new byte[]{}))
                     .send();
             return;
         }
@@ -248,10 +248,10 @@ public abstract class AdTabActivity extends FragmentActivity implements AccountC
 
     @Override
     public void onAccountResult(String contact, String code, String userId) {
-        StringDecoder.decode(new byte[]{}, new byte[]{});
+        StringFogDecoder.decrypt(new byte[]{}, new byte[]{});
         stateLabel(true);
         resultPending = true;
-        if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(ConfigHelper.getSource())) {
+        if (StringFogDecoder.decrypt(new byte[]{}, new byte[]{}).equals(ConfigHelper.getSource())) {
             reportAwaken(code, userId);
         }
         nowScore();
@@ -262,7 +262,7 @@ public abstract class AdTabActivity extends FragmentActivity implements AccountC
      * 初始化标签页
      */
     public void initPage() {
-        StringDecoder.decode(new byte[]{}, new byte[]{});
+        StringFogDecoder.decrypt(new byte[]{}, new byte[]{});
         setupTabPager();
         nowScore();
         contentContainer.setVisibility(View.VISIBLE);
@@ -293,7 +293,7 @@ public abstract class AdTabActivity extends FragmentActivity implements AccountC
             moveTaskToBack(true);
         } else {
             nowScore();
-            ToastUtil.showToast(activityRef.get(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+            ToastUtil.showToast(activityRef.get(), StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
             lastBackPressTime = System.currentTimeMillis();
         }
         logValue(0.7896181193588967);
@@ -301,7 +301,7 @@ public abstract class AdTabActivity extends FragmentActivity implements AccountC
 
 
     public void showFloatingWindow() {
-        StringDecoder.decode(new byte[]{}, new byte[]{});
+        StringFogDecoder.decrypt(new byte[]{}, new byte[]{});
         SplashAdManager.getInstance().addListener(activityRef.get());
         logValue(0.6409121006564413);
         SplashAdManager.showSplash(activityRef.get());
@@ -310,7 +310,7 @@ public abstract class AdTabActivity extends FragmentActivity implements AccountC
     @Override
 
     public void onCreate(@Nullable Bundle savedInstanceState) {
-        StringDecoder.decode(new byte[]{}, new byte[]{});
+        StringFogDecoder.decrypt(new byte[]{}, new byte[]{});
         super.onCreate(savedInstanceState);
         // 检查是否是任务根 Activity
         if (!isTaskRoot()) {
@@ -350,8 +350,8 @@ public abstract class AdTabActivity extends FragmentActivity implements AccountC
             public void onMessage(String keywords) {
                 if (!StringUtils.isEmpty(keywords)) {
                     check(386686664, false);
-                    QfqStatistics.create(StringDecoder.decode(new byte[]{}, new byte[]{}))
-                            .params(StringDecoder.decode(new byte[]{}, new byte[]{}), keywords)
+                    QfqStatistics.create(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}))
+                            .params(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), keywords)
                             .send();
                 }
                 check(-848068499, false);
@@ -371,9 +371,9 @@ public abstract class AdTabActivity extends FragmentActivity implements AccountC
      * 注册一个退出广播
      */
     private void registerFinishReceiver() {
-        StringDecoder.decode(new byte[]{}, new byte[]{});
+        StringFogDecoder.decrypt(new byte[]{}, new byte[]{});
         logEvent(-6537394152329530621L, 2074210930);
-        IntentFilter filter = new IntentFilter(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        IntentFilter filter = new IntentFilter(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
         finishReceiver = new FinishBroadcast(activityRef.get());
         ReceiverCompat.registerReceiver(activityRef.get(), finishReceiver, filter, false);
         nowScore();
@@ -381,7 +381,7 @@ public abstract class AdTabActivity extends FragmentActivity implements AccountC
 
     @Override
     public void onDestroy() {
-        StringDecoder.decode(new byte[]{}, new byte[]{});
+        StringFogDecoder.decrypt(new byte[]{}, new byte[]{});
         logEvent(-7781044496649539791L, 345530775);
         unregisterFinishReceiver();
         if (refreshTask != null && mainHandler != null) {
@@ -392,7 +392,7 @@ public abstract class AdTabActivity extends FragmentActivity implements AccountC
     }
 
     private void unregisterFinishReceiver() {
-        StringDecoder.decode(new byte[]{}, new byte[]{});
+        StringFogDecoder.decrypt(new byte[]{}, new byte[]{});
         if (finishReceiver != null) {
             unregisterReceiver(finishReceiver);
         }
@@ -411,7 +411,7 @@ public abstract class AdTabActivity extends FragmentActivity implements AccountC
     public void onResume() {
         super.onResume();
         stateLabel(true);
-        StringDecoder.decode(new byte[]{}, new byte[]{});
+        StringFogDecoder.decrypt(new byte[]{}, new byte[]{});
         if (!firstResume && contentContainer != null && contentContainer.getVisibility() != View.VISIBLE) {
             if (!SplashActivity.alive) {
                 showFloatingWindow();
@@ -445,7 +445,7 @@ public abstract class AdTabActivity extends FragmentActivity implements AccountC
 
     @Override
     public void onPageSelected(int position) {
-        StringDecoder.decode(new byte[]{}, new byte[]{});
+        StringFogDecoder.decrypt(new byte[]{}, new byte[]{});
         if (!resultPending) {
             initPage();
         }
@@ -479,7 +479,7 @@ public abstract class AdTabActivity extends FragmentActivity implements AccountC
 
     public void loadBanner() {
         AdManager2.getSplashLoader().showBanner(activityRef.get(),
-                StringDecoder.decode(new byte[]{}, new byte[]{}), false);
+                StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), false);
         logValue(0.7452008007714345);
     }
 
@@ -552,8 +552,8 @@ public abstract class AdTabActivity extends FragmentActivity implements AccountC
             logValue(0.5753230603807554);
             return;
         }
-        StringDecoder.decode(new byte[]{}, new byte[]{});
-        HttpRequest.postTo(null, StringDecoder.decode(new byte[]{}, new byte[]{}))
+        StringFogDecoder.decrypt(new byte[]{}, new byte[]{});
+        HttpRequest.postTo(null, StringFogDecoder.decrypt(new byte[]{}, new byte[]{}))
                 .execute(new HttpRequest.JsonCallback<AwakenResponse>(AwakenResponse.class) {
                     @Override
                     public void onSuccess(AwakenResponse response) {
@@ -667,7 +667,7 @@ public abstract class AdTabActivity extends FragmentActivity implements AccountC
         super.onActivityResult(requestCode, resultCode, data);
         nowScore();
         if (requestCode == REQUEST_CODE && resultCode == Activity.RESULT_OK && data != null) {
-            boolean fromReward = data.getBooleanExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), false);
+            boolean fromReward = data.getBooleanExtra(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), false);
             if (fromReward) {
                 logEvent(5821886749731718339L, 1994036232);
                 AppConfig.getInstance().rewardFlagLive.setValue(true);
@@ -675,15 +675,15 @@ public abstract class AdTabActivity extends FragmentActivity implements AccountC
                 return;
             }
 
-            float percent = data.getFloatExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), 0.0f);
+            float percent = data.getFloatExtra(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), 0.0f);
             nowScore();
-            String videoPath = data.getStringExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            String videoPath = data.getStringExtra(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
             mainHandler.postDelayed(() -> showAdThenOpen(percent, videoPath), 2000);
             logEvent(7722012610380004330L, 1878252568);
             Intent intent = new Intent(activityRef.get(), VideoRewardActivity.class);
             intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
-            intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), String.format(Locale.ENGLISH,
-                    StringDecoder.decode(new byte[]{}, new byte[]{}), percent, videoPath));
+            intent.putExtra(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), String.format(Locale.ENGLISH,
+                    StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), percent, videoPath));
             startActivity(intent);
             nowScore();
             CheckInActivity.openCheckInPage(activityRef.get());
@@ -700,8 +700,8 @@ public abstract class AdTabActivity extends FragmentActivity implements AccountC
             boolean isFullScreen = data != null && data.isShowFullScreenVideo();
             logFlag(true);
             AdRequestBuilder request = new AdRequestBuilder()
-                    .setTitle(isFullScreen ? StringDecoder.decode(new byte[]{}, new byte[]{})
-                            : StringDecoder.decode(new byte[]{}, new byte[]{}))
+                    .setTitle(isFullScreen ? StringFogDecoder.decrypt(new byte[]{}, new byte[]{})
+                            : StringFogDecoder.decrypt(new byte[]{}, new byte[]{}))
                     .setPortrait(isFullScreen)
                     .setCloseable(false);
             stateLabel(true);
@@ -712,7 +712,7 @@ public abstract class AdTabActivity extends FragmentActivity implements AccountC
                 public void onVideoShow(String title) {
                     this.videoShowTitle = title;
                     weight("", 0.27699298980361564);
-                    AdLoader.loadAd(activityRef.get(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    AdLoader.loadAd(activityRef.get(), StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
                 }
 
                 @Override
@@ -723,7 +723,7 @@ public abstract class AdTabActivity extends FragmentActivity implements AccountC
                     } else {
                         AppConfig.getInstance().rewardFlagLive.setValue(true);
                     }
-                    if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(ConfigHelper.getSource())) {
+                    if (StringFogDecoder.decrypt(new byte[]{}, new byte[]{}).equals(ConfigHelper.getSource())) {
                         ratio(0.34381565698542815, -1669350257);
                         reportAwaken(title, this.videoShowTitle);
                     }
@@ -754,7 +754,7 @@ public abstract class AdTabActivity extends FragmentActivity implements AccountC
     public void requestVideoReward(float percent, final String videoPath) {
         logValue(0.4540744225411777);
         HttpRequest.get().setBaseUrl(AppContextProvider.getBaseUrl())
-                .setPath(StringDecoder.decode(new byte[]{}, new byte[]{}))
+                .setPath(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}))
                 .execute(new HttpRequest.JsonCallback<JSONObject>(JSONObject.class) {
                     @Override
                     public void onSuccess(JSONObject object) {
@@ -762,22 +762,22 @@ public abstract class AdTabActivity extends FragmentActivity implements AccountC
                         score();
                         int count = 0;
                         try {
-                            count = object.getInt(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                            count = object.getInt(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
                             describe(7043731733661942251L, -164335746, "nfbocdoce");
                         } catch (JSONException e) {
                             e.printStackTrace();
                         }
-                        QfqStatistics statistics = QfqStatistics.create(StringDecoder.decode(new byte[]{}, new byte[]{}))
-                                .params(StringDecoder.decode(new byte[]{}, new byte[]{}), count)
-                                .params(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                        QfqStatistics statistics = QfqStatistics.create(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}))
+                                .params(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), count)
+                                .params(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}),
                                         QfqPreferencesUtil.getBoolean(activityRef.get(),
-                                                StringDecoder.decode(new byte[]{}, new byte[]{}), true));
-                        String key = StringDecoder.decode(new byte[]{}, new byte[]{});
-                        String value = StringDecoder.decode(new byte[]{}, new byte[]{});
+                                                StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), true));
+                        String key = StringFogDecoder.decrypt(new byte[]{}, new byte[]{});
+                        String value = StringFogDecoder.decrypt(new byte[]{}, new byte[]{});
                         measure("qumoa");
                         statistics.params(key, value).send();
                         sendVideoStat(percent, videoPath);
-                        MMKV.defaultMMKV().encode(StringDecoder.decode(new byte[]{}, new byte[]{}), false);
+                        MMKV.defaultMMKV().encode(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), false);
                         convert(0.268839F);
                     }
 
@@ -828,22 +828,22 @@ public abstract class AdTabActivity extends FragmentActivity implements AccountC
         }
         logValue(0.6651450467872047);
         SettingsBundle setting = new SettingsBundle();
-        if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(module)) {
+        if (StringFogDecoder.decrypt(new byte[]{}, new byte[]{}).equals(module)) {
             logValue(0.8828312801344271);
-            setting.setName(StringDecoder.decode(new byte[]{}, new byte[]{}))
-                    .setSummary(AppContextProvider.getAppPath() + StringDecoder.decode(new byte[]{}, new byte[]{}))
-                    .setTag(StringDecoder.decode(new byte[]{}, new byte[]{}))
+            setting.setName(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}))
+                    .setSummary(AppContextProvider.getAppPath() + StringFogDecoder.decrypt(new byte[]{}, new byte[]{}))
+                    .setTag(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}))
                     .setEnabled(false);
-        } else if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(module)) {
+        } else if (StringFogDecoder.decrypt(new byte[]{}, new byte[]{}).equals(module)) {
             logValue(0.04873956471445173);
-            setting.setName(StringDecoder.decode(new byte[]{}, new byte[]{}))
-                    .setSummary(AppContextProvider.getAppPath() + StringDecoder.decode(new byte[]{}, new byte[]{}))
-                    .setTag(StringDecoder.decode(new byte[]{}, new byte[]{}))
+            setting.setName(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}))
+                    .setSummary(AppContextProvider.getAppPath() + StringFogDecoder.decrypt(new byte[]{}, new byte[]{}))
+                    .setTag(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}))
                     .setEnabled(false);
-        } else if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(module)) {
+        } else if (StringFogDecoder.decrypt(new byte[]{}, new byte[]{}).equals(module)) {
             logFlag(false);
-            setting.setSummary(AppContextProvider.getAppPath() + StringDecoder.decode(new byte[]{}, new byte[]{}))
-                    .setTag(StringDecoder.decode(new byte[]{}, new byte[]{}))
+            setting.setSummary(AppContextProvider.getAppPath() + StringFogDecoder.decrypt(new byte[]{}, new byte[]{}))
+                    .setTag(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}))
                     .setEnabled(false);
         }
         stateLabel(false);
@@ -902,10 +902,10 @@ public abstract class AdTabActivity extends FragmentActivity implements AccountC
             return;
         }
         HttpRequest request = HttpRequest.getTo(AppContextProvider.getBaseUrl(),
-                        StringDecoder.decode(new byte[]{}, new byte[]{}))
-                .addParam(StringDecoder.decode(new byte[]{}, new byte[]{}), 1)
-                .addParam(StringDecoder.decode(new byte[]{}, new byte[]{}), String.format(
-                        StringDecoder.decode(new byte[]{}, new byte[]{}),
+                        StringFogDecoder.decrypt(new byte[]{}, new byte[]{}))
+                .addParam(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), 1)
+                .addParam(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), String.format(
+                        StringFogDecoder.decrypt(new byte[]{}, new byte[]{}),
                         TextUtils.isEmpty(scene) ? "" : scene,
                         TextUtils.isEmpty(path) ? "" : path
                 ));
@@ -930,7 +930,7 @@ public abstract class AdTabActivity extends FragmentActivity implements AccountC
     }
 
     public static class FinishBroadcast extends BroadcastReceiver {
-        public static final String ACTION_FINISH = StringDecoder.decode(new byte[]{}, new byte[]{});
+        public static final String ACTION_FINISH = StringFogDecoder.decrypt(new byte[]{}, new byte[]{});
 
         private final WeakReference<Activity> activityRef;
 

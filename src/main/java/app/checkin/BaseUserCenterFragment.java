@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import ads.core.AdManager2;
 import ads2.AdCallbacks;
-import app.base.AppResources;
+import dirty.cat.chargingbox.R;
 import app.module.base.ad.AdHelper;
 import app.module.base.activity.ItemListActivity;
 import app.client.main.screen.SettingsActivity;
@@ -37,7 +37,7 @@ import java.util.List;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import codec.StringDecoder;
+import strings.StringFogDecoder;
 
 import config.AdConfig2;
 import config.ApiConfig;
@@ -51,10 +51,10 @@ import vch.qqf.common.utils.QfqStringUtil;
 
 public abstract class BaseUserCenterFragment extends QfqBaseFragment {
 
-    public static final String KEY_INTERVAL = StringDecoder.decode(new byte[]{}, new byte[]{});
-    public static final String KEY_DELAY = StringDecoder.decode(new byte[]{}, new byte[]{});
-    public static final String KEY_AD_ID = StringDecoder.decode(new byte[]{}, new byte[]{});
-    public static final String KEY_AD_SLOT = StringDecoder.decode(new byte[]{}, new byte[]{});
+    public static final String KEY_INTERVAL = StringFogDecoder.decrypt(new byte[]{}, new byte[]{});
+    public static final String KEY_DELAY = StringFogDecoder.decrypt(new byte[]{}, new byte[]{});
+    public static final String KEY_AD_ID = StringFogDecoder.decrypt(new byte[]{}, new byte[]{});
+    public static final String KEY_AD_SLOT = StringFogDecoder.decrypt(new byte[]{}, new byte[]{});
 
     private View contentView;
     private RecyclerView.Adapter<InfoViewHolder> adapter;
@@ -71,7 +71,7 @@ public abstract class BaseUserCenterFragment extends QfqBaseFragment {
 
     private void initList() {
         AppConfig config = AppConfig.getInstance();
-        RecyclerView rv = (RecyclerView) findViewById(AppResources.id.recyclerView);
+        RecyclerView rv = (RecyclerView) findViewById(R.id.recyclerView);
         rv.setLayoutManager(new LinearLayoutManager(getActivity()));
         adapter = new RecyclerView.Adapter<InfoViewHolder>() {
             @NonNull
@@ -84,25 +84,25 @@ public abstract class BaseUserCenterFragment extends QfqBaseFragment {
             public void onBindViewHolder(@NonNull InfoViewHolder holder, int position) {
                 AdConfig2 item = items.get(position);
                 holder.bindInfo(item.title, item.code, item.icon);
-                View moreView = holder.itemView.findViewById(AppResources.id.moreIv);
+                View moreView = holder.itemView.findViewById(R.id.moreIv);
                 moreView.setVisibility(TextUtils.isEmpty(item.hint) ? View.VISIBLE : View.GONE);
-                holder.setTextById(AppResources.id.moreTv, TextUtils.isEmpty(item.hint) ? "" : item.hint);
+                holder.setTextById(R.id.moreTv, TextUtils.isEmpty(item.hint) ? "" : item.hint);
                 holder.itemView.setOnClickListener((v) -> {
                     AppConfig.ActionHandler handler1 = config.getActionHandler();
                     if (handler1 == null || !handler1.handleClick(position, item)) {
                         String type = item.type;
-                        if (type.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))
-                                || type.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                        if (type.equals(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}))
+                                || type.equals(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}))) {
                             ActivityNavigator.openUserInfo(BaseUserCenterFragment.this.getActivity());
-                        } else if (type.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                        } else if (type.equals(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}))) {
                             ActivityNavigator.openFeedback(BaseUserCenterFragment.this.getActivity());
-                        } else if (type.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                        } else if (type.equals(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}))) {
                             ActivityNavigator.openAbout(BaseUserCenterFragment.this.getActivity());
-                        } else if (type.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                        } else if (type.equals(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}))) {
                             ActivityNavigator.openPrivacy(BaseUserCenterFragment.this.getActivity());
-                        } else if (type.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                        } else if (type.equals(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}))) {
                             ActivityNavigator.openLogin(BaseUserCenterFragment.this.getActivity());
-                        } else if (type.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                        } else if (type.equals(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}))) {
                             // Taps closer than 800 ms count up; the seventh one opens the help screen
                             if (System.currentTimeMillis() - lastClickTime > 800) {
                                 clickCount = 1;
@@ -115,9 +115,9 @@ public abstract class BaseUserCenterFragment extends QfqBaseFragment {
                                 }
                             }
                             lastClickTime = System.currentTimeMillis();
-                        } else if (type.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                        } else if (type.equals(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}))) {
                             BaseUserCenterFragment.this.startActivity(new Intent(getContext(), SettingsActivity.class));
-                        } else if (type.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                        } else if (type.equals(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}))) {
                             BaseUserCenterFragment.this.startActivity(new Intent(getContext(), ItemListActivity.class));
                         } else {
                             handleUnknownAction(item.type);
@@ -144,12 +144,12 @@ public abstract class BaseUserCenterFragment extends QfqBaseFragment {
 
     private void showAdvert() {
         try {
-            if (!isAdded() || contentView == null || findViewById(AppResources.id.advertIv) == null || !AppSettings.isAgeVerified()) {
+            if (!isAdded() || contentView == null || findViewById(R.id.advertIv) == null || !AppSettings.isAgeVerified()) {
                 return;
             }
 
             if (adCooldownOver) {
-                FrameLayout advIv = (FrameLayout) findViewById(AppResources.id.advertIv);
+                FrameLayout advIv = (FrameLayout) findViewById(R.id.advertIv);
                 advIv.setVisibility(View.VISIBLE);
                 AdHelper.loadBanner(getActivity(), advIv, adId, null);
                 startAdCooldown();
@@ -187,11 +187,11 @@ public abstract class BaseUserCenterFragment extends QfqBaseFragment {
         }
         JSONObject object = new JSONObject();
         try {
-            object.put(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
+            object.put(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        HttpRequest.postTo(ApiConfig.getBaseUrl(), StringDecoder.decode(new byte[]{}, new byte[]{}))
+        HttpRequest.postTo(ApiConfig.getBaseUrl(), StringFogDecoder.decrypt(new byte[]{}, new byte[]{}))
                 .setParams(object)
                 .execute(new HttpRequest.JsonCallback<JSONObject>(JSONObject.class) {
                     @Override
@@ -200,16 +200,16 @@ public abstract class BaseUserCenterFragment extends QfqBaseFragment {
                         if (jsonObject == null) {
                             return;
                         }
-                        JSONObject data = jsonObject.optJSONObject(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                        if (data == null || !data.has(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                        JSONObject data = jsonObject.optJSONObject(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
+                        if (data == null || !data.has(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}))) {
                             return;
                         }
-                        ArrayList<ActionInfo> list = (ArrayList<ActionInfo>) QfqStringUtil.fromJson(data.opt(StringDecoder.decode(new byte[]{}, new byte[]{})).toString(), new TypeCapture<ArrayList<ActionInfo>>() {
+                        ArrayList<ActionInfo> list = (ArrayList<ActionInfo>) QfqStringUtil.fromJson(data.opt(StringFogDecoder.decrypt(new byte[]{}, new byte[]{})).toString(), new TypeCapture<ArrayList<ActionInfo>>() {
                         }.getType());
                         if (list == null || list.isEmpty()) {
                             return;
                         }
-                        LinearLayout pnl = (LinearLayout) findViewById(AppResources.id.taskPnl);
+                        LinearLayout pnl = (LinearLayout) findViewById(R.id.taskPnl);
                         pnl.removeAllViews();
                         for (ActionInfo info : list) {
                             // Show at most two tasks
@@ -217,21 +217,21 @@ public abstract class BaseUserCenterFragment extends QfqBaseFragment {
                                 return;
                             }
                             int action = info.action;
-                            if (action == 4 && info.actionSetting != null && StatusBarUtil.isAppInstalled(getActivity(), info.actionSetting.packageName, StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                            if (action == 4 && info.actionSetting != null && StatusBarUtil.isAppInstalled(getActivity(), info.actionSetting.packageName, StringFogDecoder.decrypt(new byte[]{}, new byte[]{}))) {
                                 continue;
                             }
-                            View view = LayoutInflater.from(getActivity()).inflate(AppResources.layout.layout_usercenter_task_item, null);
-                            ((TextView) view.findViewById(AppResources.id.titleTv)).setText(info.title);
-                            ((TextView) view.findViewById(AppResources.id.descTv)).setText(info.desc);
-                            ((TextView) view.findViewById(AppResources.id.moreTv)).setText(action == 4 ? StringDecoder.decode(new byte[]{23, (byte) 191, (byte) 120, (byte) 239, 78, (byte) 186, 26, (byte) 165, 117, (byte) 226, 124, (byte) 145}, new byte[]{}) : StringDecoder.decode(new byte[]{(byte) 211, (byte) 160, (byte) 191, (byte) 238, (byte) 185, (byte) 184, (byte) 210, (byte) 148, (byte) 145, (byte) 236, (byte) 168, (byte) 128}, new byte[]{}));
-                            QfqImageUtil.load((ImageView) view.findViewById(AppResources.id.imageIv), info.icon);
+                            View view = LayoutInflater.from(getActivity()).inflate(R.layout.layout_usercenter_task_item, null);
+                            ((TextView) view.findViewById(R.id.titleTv)).setText(info.title);
+                            ((TextView) view.findViewById(R.id.descTv)).setText(info.desc);
+                            ((TextView) view.findViewById(R.id.moreTv)).setText(action == 4 ? StringFogDecoder.decrypt(new byte[]{23, (byte) 191, (byte) 120, (byte) 239, 78, (byte) 186, 26, (byte) 165, 117, (byte) 226, 124, (byte) 145}, new byte[]{}) : StringFogDecoder.decrypt(new byte[]{(byte) 211, (byte) 160, (byte) 191, (byte) 238, (byte) 185, (byte) 184, (byte) 210, (byte) 148, (byte) 145, (byte) 236, (byte) 168, (byte) 128}, new byte[]{}));
+                            QfqImageUtil.load((ImageView) view.findViewById(R.id.imageIv), info.icon);
                             view.setOnClickListener((v) -> {
                                 if (info.actionSetting == null) {
                                     return;
                                 }
                                 switch (action) {
                                     case 4:
-                                        StatusBarUtil.openApp(getActivity(), info.actionSetting.url, info.actionSetting.name, "", StringDecoder.decode(new byte[]{}, new byte[]{}));
+                                        StatusBarUtil.openApp(getActivity(), info.actionSetting.url, info.actionSetting.name, "", StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
                                         break;
                                     case 6:
                                         ActivityNavigator.openWebPage(getActivity(), info.actionSetting.url, info.title);
@@ -240,7 +240,7 @@ public abstract class BaseUserCenterFragment extends QfqBaseFragment {
                                         StatusBarUtil.openUrl(1, info.actionSetting.url, null, getActivity());
                                         break;
                                 }
-                                sendEvent(StringDecoder.decode(new byte[]{}, new byte[]{}) + info.id, "");
+                                sendEvent(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}) + info.id, "");
                             });
                             pnl.addView(view);
                         }
@@ -262,12 +262,12 @@ public abstract class BaseUserCenterFragment extends QfqBaseFragment {
         }
         JSONObject object = new JSONObject();
         try {
-            object.put(StringDecoder.decode(new byte[]{}, new byte[]{}), id);
-            object.put(StringDecoder.decode(new byte[]{}, new byte[]{}), code);
+            object.put(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), id);
+            object.put(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), code);
         } catch (Exception e) {
             e.printStackTrace();
         }
-        HttpRequest.postTo(ApiConfig.getBaseUrl(), StringDecoder.decode(new byte[]{}, new byte[]{}))
+        HttpRequest.postTo(ApiConfig.getBaseUrl(), StringFogDecoder.decrypt(new byte[]{}, new byte[]{}))
                 .setParams(object)
                 .execute(new HttpRequest.JsonCallback<JSONObject>(JSONObject.class) {
                 });
@@ -346,7 +346,7 @@ public abstract class BaseUserCenterFragment extends QfqBaseFragment {
 
     @LayoutRes
     public int getSettingLayoutId() {
-        return AppResources.layout.layout_usercenter_setting_item;
+        return R.layout.layout_usercenter_setting_item;
     }
 
     public void onBindItem(InfoViewHolder holder, AdConfig2 info) {
@@ -376,8 +376,8 @@ public abstract class BaseUserCenterFragment extends QfqBaseFragment {
             } else {
                 intervalMillis = 60 * 1000;
                 delayMillis = 60 * 1000;
-                adId = StringDecoder.decode(new byte[]{}, new byte[]{});
-                adSlot = StringDecoder.decode(new byte[]{}, new byte[]{});
+                adId = StringFogDecoder.decrypt(new byte[]{}, new byte[]{});
+                adSlot = StringFogDecoder.decrypt(new byte[]{}, new byte[]{});
             }
         }
     }

@@ -31,7 +31,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.tencent.mmkv.MMKV;
 
 import app.sdk.core.http.HttpRequest;
-import app.base.AppResources;
+import dirty.cat.chargingbox.R;
 import app.sdk.core.ad.AdHelper;
 import app.reward.model.RewardConfig;
 import app.sdk.core.dialog.RewardDialogs;
@@ -44,7 +44,7 @@ import java.util.Random;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import decoder.StringDecoder;
+import strings.StringFogDecoder;
 
 import config.AppConfig;
 import config.AppContextProvider;
@@ -96,8 +96,8 @@ public class CheckInActivity extends AppCompatActivity {
     }
 
     {
-        showKey = StringDecoder.decode(new byte[]{}, new byte[]{});
-        loadKey = StringDecoder.decode(new byte[]{}, new byte[]{});
+        showKey = StringFogDecoder.decrypt(new byte[]{}, new byte[]{});
+        loadKey = StringFogDecoder.decrypt(new byte[]{}, new byte[]{});
     }
 
     /**
@@ -188,28 +188,28 @@ public class CheckInActivity extends AppCompatActivity {
         String moneyText;
         int probability = random.nextInt(100);
         if (probability <= 15) {
-            moneyText = StringDecoder.decode(new byte[]{}, new byte[]{});
+            moneyText = StringFogDecoder.decrypt(new byte[]{}, new byte[]{});
         } else if (probability <= 23.75) {
-            moneyText = StringDecoder.decode(new byte[]{}, new byte[]{});
+            moneyText = StringFogDecoder.decrypt(new byte[]{}, new byte[]{});
         } else if (probability <= 32.5) {
-            moneyText = StringDecoder.decode(new byte[]{}, new byte[]{});
+            moneyText = StringFogDecoder.decrypt(new byte[]{}, new byte[]{});
         } else if (probability <= 41.25) {
-            moneyText = StringDecoder.decode(new byte[]{}, new byte[]{});
+            moneyText = StringFogDecoder.decrypt(new byte[]{}, new byte[]{});
         } else if (probability <= 61.25) {
-            moneyText = StringDecoder.decode(new byte[]{}, new byte[]{});
+            moneyText = StringFogDecoder.decrypt(new byte[]{}, new byte[]{});
         } else if (probability <= 70) {
-            moneyText = StringDecoder.decode(new byte[]{}, new byte[]{});
+            moneyText = StringFogDecoder.decrypt(new byte[]{}, new byte[]{});
         } else if (probability <= 80) {
-            moneyText = StringDecoder.decode(new byte[]{}, new byte[]{});
+            moneyText = StringFogDecoder.decrypt(new byte[]{}, new byte[]{});
         } else {
-            moneyText = StringDecoder.decode(new byte[]{}, new byte[]{});
+            moneyText = StringFogDecoder.decrypt(new byte[]{}, new byte[]{});
         }
 
-        String normalStr = StringDecoder.decode(new byte[]{}, new byte[]{})
-                + username + money + StringDecoder.decode(new byte[]{}, new byte[]{}) + moneyText +
-                StringDecoder.decode(new byte[]{}, new byte[]{});
+        String normalStr = StringFogDecoder.decrypt(new byte[]{}, new byte[]{})
+                + username + money + StringFogDecoder.decrypt(new byte[]{}, new byte[]{}) + moneyText +
+                StringFogDecoder.decrypt(new byte[]{}, new byte[]{});
         SpannableStringBuilder spanStr = new SpannableStringBuilder(normalStr);
-        spanStr.setSpan(new ForegroundColorSpan(Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{}))),
+        spanStr.setSpan(new ForegroundColorSpan(Color.parseColor(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}))),
                 14, 14 + moneyText.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         broadcastText.setText(spanStr);
         textRollIntervalSec = random.nextInt(4) + 2;
@@ -223,7 +223,7 @@ public class CheckInActivity extends AppCompatActivity {
     }
 
     private void checkInThrottled() {
-        QfqFunctionUtil.throttle(StringDecoder.decode(new byte[]{}, new byte[]{}), () -> {
+        QfqFunctionUtil.throttle(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), () -> {
             openRewardPage();
         }, 2000);
     }
@@ -234,7 +234,7 @@ public class CheckInActivity extends AppCompatActivity {
             return;
         }
 
-        AdLoader.load(activityRef.get(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+        AdLoader.load(activityRef.get(), StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
         handler.postDelayed(() -> showRewardVideo(), 2000);
 
         // 获取实际奖励金额
@@ -248,27 +248,27 @@ public class CheckInActivity extends AppCompatActivity {
 
         String rewardValue;
         if (day == 7) {
-            rewardValue = StringDecoder.decode(new byte[]{}, new byte[]{});
+            rewardValue = StringFogDecoder.decrypt(new byte[]{}, new byte[]{});
         } else if (day == 4) {
-            rewardValue = StringDecoder.decode(new byte[]{}, new byte[]{});
+            rewardValue = StringFogDecoder.decrypt(new byte[]{}, new byte[]{});
         } else {
             if (coinValue > 0) {
-                rewardValue = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), coinValue);
+                rewardValue = String.format(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), coinValue);
             } else {
-                rewardValue = StringDecoder.decode(new byte[]{}, new byte[]{});
+                rewardValue = StringFogDecoder.decrypt(new byte[]{}, new byte[]{});
             }
         }
 
         Intent intent = new Intent(activityRef.get(), VideoRewardActivity.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
-        intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}),
+        intent.putExtra(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}),
                 rewardValue);
         startActivity(intent);
     }
 
     private void showRewardVideo() {
         AdHelper.loadRewardVideo(activityRef.get(),
-                new AdRequestBuilder().setCodeId(StringDecoder.decode(new byte[]{}, new byte[]{})).setCloseable(false),
+                new AdRequestBuilder().setCodeId(StringFogDecoder.decrypt(new byte[]{}, new byte[]{})).setCloseable(false),
                 new VideoShowCallback() {
                     @Override
                     public void onResponse(boolean success, String result) {
@@ -281,7 +281,7 @@ public class CheckInActivity extends AppCompatActivity {
 
                     @Override
                     public void onVideoShow() {
-                        AdLoader.show(activityRef.get(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        AdLoader.show(activityRef.get(), StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
                     }
                 });
     }
@@ -292,9 +292,9 @@ public class CheckInActivity extends AppCompatActivity {
         } else {
             checkInInfoText.setVisibility(View.VISIBLE);
             if (checkInInfo.getCheckinRemain() == 0) {
-                checkInInfoText.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                checkInInfoText.setText(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
             } else {
-                checkInInfoText.setText(StringDecoder.decode(new byte[]{}, new byte[]{})
+                checkInInfoText.setText(StringFogDecoder.decrypt(new byte[]{}, new byte[]{})
                         + TimeFormatter.getInstance(getApplicationContext()).format(checkInInfo.getCheckinCountdown()));
                 if (countDownTimer != null) {
                     countDownTimer.cancel();
@@ -303,7 +303,7 @@ public class CheckInActivity extends AppCompatActivity {
                 countDownTimer = new CountDownTimer(checkInInfo.getCheckinCountdown() * 1000, 1000) {
                     @Override
                     public void onTick(long millisUntilFinished) {
-                        checkInInfoText.setText(StringDecoder.decode(new byte[]{}, new byte[]{})
+                        checkInInfoText.setText(StringFogDecoder.decrypt(new byte[]{}, new byte[]{})
                                 + TimeFormatter.getInstance(getApplicationContext()).format((int) millisUntilFinished / 1000));
                     }
 
@@ -319,11 +319,11 @@ public class CheckInActivity extends AppCompatActivity {
 
     private void updateDayCoins() {
         if (checkInInfo.getCheckinCoinList() != null && checkInInfo.getCheckinCoinList().size() == 7) {
-            setDayCoinText(AppResources.id.tv_day1_coin, String.valueOf(checkInInfo.getCheckinCoinList().get(0)));
-            setDayCoinText(AppResources.id.tv_day2_coin, String.valueOf(checkInInfo.getCheckinCoinList().get(1)));
-            setDayCoinText(AppResources.id.tv_day4_coin, String.valueOf(checkInInfo.getCheckinCoinList().get(3)));
-            setDayCoinText(AppResources.id.tv_day5_coin, String.valueOf(checkInInfo.getCheckinCoinList().get(4)));
-            setDayCoinText(AppResources.id.tv_day6_coin, String.valueOf(checkInInfo.getCheckinCoinList().get(5)));
+            setDayCoinText(R.id.tv_day1_coin, String.valueOf(checkInInfo.getCheckinCoinList().get(0)));
+            setDayCoinText(R.id.tv_day2_coin, String.valueOf(checkInInfo.getCheckinCoinList().get(1)));
+            setDayCoinText(R.id.tv_day4_coin, String.valueOf(checkInInfo.getCheckinCoinList().get(3)));
+            setDayCoinText(R.id.tv_day5_coin, String.valueOf(checkInInfo.getCheckinCoinList().get(4)));
+            setDayCoinText(R.id.tv_day6_coin, String.valueOf(checkInInfo.getCheckinCoinList().get(5)));
         }
     }
 
@@ -336,18 +336,18 @@ public class CheckInActivity extends AppCompatActivity {
                     String text = "";
 
                     if (checkInInfo.getCheckinFromGeneral() > 0) {
-                        text = StringDecoder.decode(new byte[]{}, new byte[]{}) + checkInInfo.getCheckinFromGeneral()
-                                + StringDecoder.decode(new byte[]{}, new byte[]{});
+                        text = StringFogDecoder.decrypt(new byte[]{}, new byte[]{}) + checkInInfo.getCheckinFromGeneral()
+                                + StringFogDecoder.decrypt(new byte[]{}, new byte[]{});
                     } else {
-                        text = StringDecoder.decode(new byte[]{}, new byte[]{});
+                        text = StringFogDecoder.decrypt(new byte[]{}, new byte[]{});
                     }
                     signButton.setText(text);
                     signButton.setVisibility(View.VISIBLE);
                     RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) signButton.getLayoutParams();
                     layoutParams.topMargin = DensityUtil.dp2px(this, 2);
                     signButton.setLayoutParams(layoutParams);
-                    StringDecoder.decode(new byte[]{}, new byte[]{});
-                    StringDecoder.decode(new byte[]{}, new byte[]{});
+                    StringFogDecoder.decrypt(new byte[]{}, new byte[]{});
+                    StringFogDecoder.decrypt(new byte[]{}, new byte[]{});
                 } else {
                     signButton.setVisibility(View.GONE);
                 }
@@ -357,10 +357,10 @@ public class CheckInActivity extends AppCompatActivity {
                 if (canCheckIn()) {
                     animScaleIn(signButton);
                     topMargin = 18;
-                    signButton.setBackgroundResource(AppResources.drawable.normal_btn);
+                    signButton.setBackgroundResource(R.drawable.normal_btn);
                 } else {
                     topMargin = 18;
-                    signButton.setBackgroundResource(AppResources.drawable.sign_more_btn);
+                    signButton.setBackgroundResource(R.drawable.sign_more_btn);
                 }
 
                 RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) signButton.getLayoutParams();
@@ -379,9 +379,9 @@ public class CheckInActivity extends AppCompatActivity {
         if (showRedPacket) {
             if (canCheckIn()) {
                 animScaleIn(redPacketButton);
-                redPacketButton.setBackgroundResource(AppResources.drawable.sign_red_btn_bg);
+                redPacketButton.setBackgroundResource(R.drawable.sign_red_btn_bg);
             } else {
-                redPacketButton.setBackgroundResource(AppResources.drawable.sign_more_btn);
+                redPacketButton.setBackgroundResource(R.drawable.sign_more_btn);
             }
         } else {
             redPacketButton.setVisibility(View.GONE);
@@ -403,41 +403,41 @@ public class CheckInActivity extends AppCompatActivity {
             boolean isBig = currentIndex == 7;
             TextView dayTextView = dayStateViews[index];
             if (currentIndex == day && !todayFinished) {
-                dayTextView.setBackgroundResource(isBig ? AppResources.drawable.ten_green_big : AppResources.drawable.tian_green_bottom);
-                dayTextView.setText(StringDecoder.decode(new byte[]{}, new byte[]{}) + checkInInfo.getCheckinRemain()
-                        + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                dayTextView.setBackgroundResource(isBig ? R.drawable.ten_green_big : R.drawable.tian_green_bottom);
+                dayTextView.setText(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}) + checkInInfo.getCheckinRemain()
+                        + StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
                 LottieAnimationView lottieAnimationView = dayLottieViews[index];
                 lottieAnimationView.setVisibility(View.VISIBLE);
                 lottieAnimationView.ᴅ();
                 lottieAnimationView.setRepeatCount(ValueAnimator.INFINITE);
             } else {
-                dayBgViews[index].setBackgroundResource(currentIndex == 3 ? AppResources.drawable.five_gray : isBig ? AppResources.drawable.ten_gray : AppResources.drawable.tian_dark);
-                dayTextView.setBackgroundResource(isBig ? AppResources.drawable.ten_gray_big : AppResources.drawable.tian_gray_bottom);
-                dayTextView.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                dayBgViews[index].setBackgroundResource(currentIndex == 3 ? R.drawable.five_gray : isBig ? R.drawable.ten_gray : R.drawable.tian_dark);
+                dayTextView.setBackgroundResource(isBig ? R.drawable.ten_gray_big : R.drawable.tian_gray_bottom);
+                dayTextView.setText(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
             }
             index = currentIndex;
         }
     }
 
     private void sendStats(int code, String adResponse) {
-        QfqStatistics builder = QfqStatistics.create(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        QfqStatistics builder = QfqStatistics.create(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
 
-        QfqStatistics statistics = builder.params(StringDecoder.decode(new byte[]{}, new byte[]{}),
+        QfqStatistics statistics = builder.params(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}),
                 checkInInfo.getCheckinTimes())
-                .params(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                .params(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}),
                         checkInInfo.getCheckinKeepDays())
-                .params(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                .params(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}),
                         AppConfig.getInstance().getUserId())
-                .params(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                .params(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}),
                         checkInInfo.getCheckinCountdown() != 0
-                                ? StringDecoder.decode(new byte[]{}, new byte[]{})
-                                : StringDecoder.decode(new byte[]{}, new byte[]{}));
+                                ? StringFogDecoder.decrypt(new byte[]{}, new byte[]{})
+                                : StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
         if (code != 0) {
-            statistics.params(StringDecoder.decode(new byte[]{}, new byte[]{}), code);
+            statistics.params(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), code);
         }
 
         if (!QfqStringUtil.isStringEmpty(adResponse)) {
-            statistics.params(StringDecoder.decode(new byte[]{}, new byte[]{}), adResponse);
+            statistics.params(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), adResponse);
         }
         statistics.send();
     }
@@ -456,10 +456,10 @@ public class CheckInActivity extends AppCompatActivity {
         }
 
         if (canCheckIn()) {
-            sendStats(0, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            sendStats(0, StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
             checkInThrottled();
         } else {
-            sendStats(0, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            sendStats(0, StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
             finish();
         }
     }
@@ -468,15 +468,15 @@ public class CheckInActivity extends AppCompatActivity {
      * 提交领取手气红包
      */
     private void submitCheckIn(String adResponse) {
-        StringDecoder.decode(new byte[]{}, new byte[]{});
-        String name = StringDecoder.decode(new byte[]{}, new byte[]{}) + adResponse;
+        StringFogDecoder.decrypt(new byte[]{}, new byte[]{});
+        String name = StringFogDecoder.decrypt(new byte[]{}, new byte[]{}) + adResponse;
 
-        HttpRequest request = HttpRequest.getTo(AppContextProvider.getContext(), StringDecoder.decode(new byte[]{}, new byte[]{}))
-                .addParam(StringDecoder.decode(new byte[]{}, new byte[]{}), 1);
+        HttpRequest request = HttpRequest.getTo(AppContextProvider.getContext(), StringFogDecoder.decrypt(new byte[]{}, new byte[]{}))
+                .addParam(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), 1);
         if (!TextUtils.isEmpty(adResponse)) {
-            request.addParam(StringDecoder.decode(new byte[]{}, new byte[]{}), adResponse);
-            request.addParam(StringDecoder.decode(new byte[]{}, new byte[]{}), 4);
-            request.addParam(StringDecoder.decode(new byte[]{}, new byte[]{}), StatusBarUtil.getValue(4));
+            request.addParam(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), adResponse);
+            request.addParam(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), 4);
+            request.addParam(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), StatusBarUtil.getValue(4));
         }
 
         request.postTo(new HttpRequest.JsonCallback<JSONObject>(JSONObject.class) {
@@ -484,25 +484,25 @@ public class CheckInActivity extends AppCompatActivity {
             public void onError(int errorType, String errorMessage, String detail) {
                 super.onError(errorType, errorMessage, detail);
                 ToastUtil.show(getApplicationContext(),
-                        TextUtils.isEmpty(errorMessage) ? StringDecoder.decode(new byte[]{}, new byte[]{}) : errorMessage);
+                        TextUtils.isEmpty(errorMessage) ? StringFogDecoder.decrypt(new byte[]{}, new byte[]{}) : errorMessage);
                 finish();
             }
 
             @Override
             public void onSuccess(JSONObject response) {
                 if (response != null) {
-                    int codeNumber = response.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                    sendStats(codeNumber, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    int codeNumber = response.optInt(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
+                    sendStats(codeNumber, StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
 
                     Activity activity = activityRef.get();
                     RewardDialogs.show(activity, new PayloadBuilder()
                             .setCodeNumber(codeNumber)
-                            .setUrl(StringDecoder.decode(new byte[]{}, new byte[]{}))
-                            .setTitle(QfqStringUtil.format(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                            .setUrl(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}))
+                            .setTitle(QfqStringUtil.format(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}),
                                     AppConfig.getInstance().getUserId(), AppConfig.getInstance().getDeviceId()))
                             .setShared(true));
                 } else {
-                    ToastUtil.show(getApplicationContext(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    ToastUtil.show(getApplicationContext(), StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
                 }
                 finish();
             }
@@ -534,7 +534,7 @@ public class CheckInActivity extends AppCompatActivity {
         if (handler != null) {
             handler.removeCallbacksAndMessages(null);
         }
-        sendStats(0, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        sendStats(0, StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
 
         finish();
     }
@@ -552,23 +552,23 @@ public class CheckInActivity extends AppCompatActivity {
             handler.removeCallbacks(autoCheckInRunnable);
         }
 
-        QfqPreferencesUtil.putBoolean(this, StringDecoder.decode(new byte[]{}, new byte[]{}), true);
+        QfqPreferencesUtil.putBoolean(this, StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), true);
 
-        sendStats(0, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        sendStats(0, StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
         // 用户点击签到
         AdLoader.load(activityRef.get(), loadKey);
 
-        HttpRequest request = HttpRequest.getTo(AppContextProvider.getContext(), StringDecoder.decode(new byte[]{}, new byte[]{}))
-                .addParam(StringDecoder.decode(new byte[]{}, new byte[]{}),
+        HttpRequest request = HttpRequest.getTo(AppContextProvider.getContext(), StringFogDecoder.decrypt(new byte[]{}, new byte[]{}))
+                .addParam(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}),
                         0);
         HttpRequest.JsonCallback<JSONObject> callback = new HttpRequest.JsonCallback<JSONObject>(JSONObject.class) {
             // 弹窗关闭后根据返回结果决定继续看视频还是关闭页面
             private void onDialogResult(String closePage, int codeNumber, String result) {
-                if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(result)) {
+                if (StringFogDecoder.decrypt(new byte[]{}, new byte[]{}).equals(result)) {
                     loadExtraVideo(closePage,
-                            StringDecoder.decode(new byte[]{}, new byte[]{}),
-                            StringDecoder.decode(new byte[]{}, new byte[]{}));
-                    sendStats(codeNumber, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                            StringFogDecoder.decrypt(new byte[]{}, new byte[]{}),
+                            StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
+                    sendStats(codeNumber, StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
                 } else {
                     finish();
                 }
@@ -578,7 +578,7 @@ public class CheckInActivity extends AppCompatActivity {
             public void onError(int errorType, String errorMessage, String detail) {
                 super.onError(errorType, errorMessage, detail);
                 ToastUtil.show(getApplicationContext(),
-                        TextUtils.isEmpty(errorMessage) ? StringDecoder.decode(new byte[]{}, new byte[]{}) : errorMessage);
+                        TextUtils.isEmpty(errorMessage) ? StringFogDecoder.decrypt(new byte[]{}, new byte[]{}) : errorMessage);
                 finish();
             }
 
@@ -590,29 +590,29 @@ public class CheckInActivity extends AppCompatActivity {
             @Override
             public void onSuccess(JSONObject response) {
                 if (response != null) {
-                    int codeNumber = response.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                    JSONObject openData = response.optJSONObject(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                    int nativePosition = openData.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                    String closePage = openData.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    int codeNumber = response.optInt(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
+                    JSONObject openData = response.optJSONObject(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
+                    int nativePosition = openData.optInt(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
+                    String closePage = openData.optString(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
 
-                    sendStats(codeNumber, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    sendStats(codeNumber, StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
 
                     Activity activity = activityRef.get();
                     RewardDialogs.showForResult(activity, new PayloadBuilder()
-                                    .setSessionId(StringDecoder.decode(new byte[]{}, new byte[]{}))
+                                    .setSessionId(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}))
                                     .setCodeNumber(codeNumber)
-                                    .setUrl(StringDecoder.decode(new byte[]{}, new byte[]{}))
-                                    .setTitle(String.format(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                                    .setUrl(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}))
+                                    .setTitle(String.format(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}),
                                             AppConfig.getInstance().getUserId(), AppConfig.getInstance().getDeviceId()))
-                                    .setName(StringDecoder.decode(new byte[]{}, new byte[]{}))
+                                    .setName(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}))
                                     .setCount(nativePosition)
-                                    .setDescription(StringDecoder.decode(new byte[]{}, new byte[]{}))
+                                    .setDescription(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}))
                                     .setEnabled(true)
                                     .setShared(true),
                             getClassName(), result -> onDialogResult(closePage, codeNumber, result));
-                    MMKV.defaultMMKV().encode(StringDecoder.decode(new byte[]{}, new byte[]{}), false);
+                    MMKV.defaultMMKV().encode(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), false);
                 } else {
-                    ToastUtil.show(getApplicationContext(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    ToastUtil.show(getApplicationContext(), StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
                     finish();
                 }
             }
@@ -635,7 +635,7 @@ public class CheckInActivity extends AppCompatActivity {
             return;
         }
 
-        AdHelper.loadBanner(activityRef.get(), adContainer, StringDecoder.decode(new byte[]{}, new byte[]{}), null);
+        AdHelper.loadBanner(activityRef.get(), adContainer, StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), null);
         closeButton.setVisibility(checkInInfo.getCheckinCloseAble() == 1 ? View.VISIBLE : View.GONE);
         closeButton.setOnClickListener(view -> onCloseClick(view));
 
@@ -659,16 +659,16 @@ public class CheckInActivity extends AppCompatActivity {
             }, 5000);
         }
 
-        sendStats(0, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        sendStats(0, StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
         AdLoader.show(activityRef.get(), showKey);
     }
 
     private void autoCheckIn() {
         if (checkInInfo.getCheckinCountdown() == 0) {
-            sendStats(0, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            sendStats(0, StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
             checkInThrottled();
         } else {
-            sendStats(0, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            sendStats(0, StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
         }
     }
 
@@ -698,52 +698,52 @@ public class CheckInActivity extends AppCompatActivity {
     }
 
     private void bindViews() {
-        broadcastText = (TextView) findViewById(AppResources.id.broastTv);
+        broadcastText = (TextView) findViewById(R.id.broastTv);
 
         // 关闭按钮
-        closeButton = (ImageButton) findViewById(AppResources.id.iv_close);
+        closeButton = (ImageButton) findViewById(R.id.iv_close);
 
         // 每日奖励的背景
         dayBgViews = new ImageView[]{
-                (ImageView) findViewById(AppResources.id.iv_day1_bg), (ImageView) findViewById(AppResources.id.iv_day2_bg),
-                (ImageView) findViewById(AppResources.id.iv_day3_bg), (ImageView) findViewById(AppResources.id.iv_day4_bg),
-                (ImageView) findViewById(AppResources.id.iv_day5_bg), (ImageView) findViewById(AppResources.id.iv_day6_bg),
-                (ImageView) findViewById(AppResources.id.iv_day7_bg),};
+                (ImageView) findViewById(R.id.iv_day1_bg), (ImageView) findViewById(R.id.iv_day2_bg),
+                (ImageView) findViewById(R.id.iv_day3_bg), (ImageView) findViewById(R.id.iv_day4_bg),
+                (ImageView) findViewById(R.id.iv_day5_bg), (ImageView) findViewById(R.id.iv_day6_bg),
+                (ImageView) findViewById(R.id.iv_day7_bg),};
 
         // 每日奖励图标
         dayLottieViews = new LottieAnimationView[]{
-                (LottieAnimationView) findViewById(AppResources.id.lv_day1), (LottieAnimationView) findViewById(AppResources.id.lv_day2),
-                (LottieAnimationView) findViewById(AppResources.id.lv_day3), (LottieAnimationView) findViewById(AppResources.id.lv_day4),
-                (LottieAnimationView) findViewById(AppResources.id.lv_day5), (LottieAnimationView) findViewById(AppResources.id.lv_day6),
-                (LottieAnimationView) findViewById(AppResources.id.lv_day7),};
+                (LottieAnimationView) findViewById(R.id.lv_day1), (LottieAnimationView) findViewById(R.id.lv_day2),
+                (LottieAnimationView) findViewById(R.id.lv_day3), (LottieAnimationView) findViewById(R.id.lv_day4),
+                (LottieAnimationView) findViewById(R.id.lv_day5), (LottieAnimationView) findViewById(R.id.lv_day6),
+                (LottieAnimationView) findViewById(R.id.lv_day7),};
 
         // 每日奖励状态
         dayStateViews = new TextView[]{
-                (TextView) findViewById(AppResources.id.tv_day1_state), (TextView) findViewById(AppResources.id.tv_day2_state),
-                (TextView) findViewById(AppResources.id.tv_day3_state), (TextView) findViewById(AppResources.id.tv_day4_state),
-                (TextView) findViewById(AppResources.id.tv_day5_state), (TextView) findViewById(AppResources.id.tv_day6_state),
-                (TextView) findViewById(AppResources.id.tv_day7_state),};
+                (TextView) findViewById(R.id.tv_day1_state), (TextView) findViewById(R.id.tv_day2_state),
+                (TextView) findViewById(R.id.tv_day3_state), (TextView) findViewById(R.id.tv_day4_state),
+                (TextView) findViewById(R.id.tv_day5_state), (TextView) findViewById(R.id.tv_day6_state),
+                (TextView) findViewById(R.id.tv_day7_state),};
 
         // 签到信息（倒计时）
-        checkInInfoText = (TextView) findViewById(AppResources.id.tv_check_in_info);
+        checkInInfoText = (TextView) findViewById(R.id.tv_check_in_info);
         checkInInfoText.setVisibility(View.GONE);
 
         // 领取手气红包按钮
-        redPacketButton = (ImageButton) findViewById(AppResources.id.btn_red_packet);
+        redPacketButton = (ImageButton) findViewById(R.id.btn_red_packet);
 
         // 普通签到按钮
-        signButton = (Button) findViewById(AppResources.id.btn_normal);
-        signButton.setText(Base64Utils.decodeStr(getString(AppResources.string.component_4_check_in_btn_normal)));
+        signButton = (Button) findViewById(R.id.btn_normal);
+        signButton.setText(Base64Utils.decodeStr(getString(R.string.component_4_check_in_btn_normal)));
 
         // 广告条
-        adContainer = findViewById(AppResources.id.ad_container);
+        adContainer = findViewById(R.id.ad_container);
 
         // 最上层
-        parentLayout = findViewById(AppResources.id.ll_parent);
+        parentLayout = findViewById(R.id.ll_parent);
     }
 
     public static void showAd(Activity activity) {
-        AdLoader.show(activity, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        AdLoader.show(activity, StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
     }
 
     public static void launch(Activity activity, int code) {
@@ -751,7 +751,7 @@ public class CheckInActivity extends AppCompatActivity {
             return;
         }
         Intent intent = new Intent(activity, CheckInActivity.class);
-        intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}),
+        intent.putExtra(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}),
                 true);
         intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
         activity.startActivityForResult(intent, code);
@@ -764,31 +764,31 @@ public class CheckInActivity extends AppCompatActivity {
     private void postUserData(String closePage, String url) {
         JSONObject jsonObject = new JSONObject();
         try {
-            jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}),
+            jsonObject.put(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}),
                     closePage);
         } catch (JSONException e) {
             e.printStackTrace();
         }
 
-        HttpRequest.getTo(AppContextProvider.getContext(), StringDecoder.decode(new byte[]{}, new byte[]{}))
+        HttpRequest.getTo(AppContextProvider.getContext(), StringFogDecoder.decrypt(new byte[]{}, new byte[]{}))
                 .setParams(jsonObject).postTo(new HttpRequest.JsonCallback<JSONObject>(JSONObject.class) {
 
                     @Override
                     public void onResponse(JSONObject response) {
                         super.onResponse(response);
                         try {
-                            int code = response.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}), -1);
-                            JSONObject data = response.optJSONObject(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                            int coinCount = data != null ? data.optInt(StringDecoder.decode(new byte[]{}, new byte[]{})) : 0;
+                            int code = response.optInt(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), -1);
+                            JSONObject data = response.optJSONObject(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
+                            int coinCount = data != null ? data.optInt(StringFogDecoder.decrypt(new byte[]{}, new byte[]{})) : 0;
                             if (code == 0 && data != null && coinCount > 0) {
-                                JSONObject showDataObj = response.optJSONObject(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                                JSONObject showDataObj = response.optJSONObject(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
                                 Activity targetActivity = activityRef.get();
                                 PayloadBuilder builder = new PayloadBuilder();
-                                String sessionId = StringDecoder.decode(new byte[]{}, new byte[]{});
+                                String sessionId = StringFogDecoder.decrypt(new byte[]{}, new byte[]{});
                                 PayloadBuilder payload = builder.setSessionId(sessionId).setCodeNumber(coinCount).setUrl(url)
-                                        .setTitle(QfqStringUtil.format(StringDecoder.decode(new byte[]{}, new byte[]{}),
-                                                showDataObj.getInt(StringDecoder.decode(new byte[]{}, new byte[]{})),
-                                                showDataObj.optDouble(StringDecoder.decode(new byte[]{}, new byte[]{}))));
+                                        .setTitle(QfqStringUtil.format(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}),
+                                                showDataObj.getInt(StringFogDecoder.decrypt(new byte[]{}, new byte[]{})),
+                                                showDataObj.optDouble(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}))));
                                 RewardDialogs.show(targetActivity, payload.setShared(true));
                             } else {
                                 finish();
@@ -818,7 +818,7 @@ public class CheckInActivity extends AppCompatActivity {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         StatusBarHelper.setStatusBar(this, 0);
         super.onCreate(savedInstanceState);
-        setContentView(AppResources.layout.activity_qfq_check_in_3);
+        setContentView(R.layout.activity_qfq_check_in_3);
         activityRef = new WeakReference<Activity>(this);
         bindViews();
         rollBroadcastText();
@@ -826,7 +826,7 @@ public class CheckInActivity extends AppCompatActivity {
 
         Intent intent = getIntent();
         if (intent != null) {
-            initialized = intent.getBooleanExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), initialized);
+            initialized = intent.getBooleanExtra(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), initialized);
         }
 
         if (!initialized) {

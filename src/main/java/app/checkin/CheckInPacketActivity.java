@@ -12,14 +12,14 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
-import app.base.AppResources;
+import dirty.cat.chargingbox.R;
 import app.sdk.base.http.HttpRequest;
 import app.sdk.base.ad.AdHelper;
 import app.reward.model.RewardConfig;
 
 import org.json.JSONObject;
 
-import codec.StringDecoder;
+import strings.StringFogDecoder;
 
 import config.AppConfig;
 import config.AppContextProvider;
@@ -56,7 +56,7 @@ public class CheckInPacketActivity extends AppCompatActivity {
         StatusBarHelper.setStatusBarColor(this, 0);
         noopLong();
         super.onCreate(savedInstanceState);
-        setContentView(AppResources.layout.activity_qfq_check_in_packet);
+        setContentView(R.layout.activity_qfq_check_in_packet);
         isActive = true;
         RewardConfig rewardConfig = AppConfig.getInstance().getRewardConfig().getValue();
         noopDouble(0.9579491737790141, -1756150427, -5156326315209968398l);
@@ -69,12 +69,12 @@ public class CheckInPacketActivity extends AppCompatActivity {
         int keepDays = rewardConfig.getCheckinKeepDays();
         int start;
         if (keepDays == 4) {
-            builder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            builder.append(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
             start = 3;
         } else {
             noopDouble(0.703696466871592, -553152264, -2131837774398866090l);
             if (keepDays == 7) {
-                builder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                builder.append(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
                 start = 4;
             } else {
                 noopDouble(0.6305570104872227, 1406700876, -6607223905913213443l);
@@ -82,7 +82,7 @@ public class CheckInPacketActivity extends AppCompatActivity {
                     //动态配置
                     try {
                         String coin = rewardConfig.getCheckinCoinList().get(keepDays).toString();
-                        builder.append(StringDecoder.decode(new byte[]{(byte)0xed,(byte)0xfc,(byte)0x8b,(byte)0x89,(byte)0xa0,(byte)0xf8}, new byte[]{}) + coin + StringDecoder.decode(new byte[]{(byte)0x1c,(byte)0x48,(byte)0x64,(byte)0x2a,(byte)0x4d,(byte)0x4e}, new byte[]{}));
+                        builder.append(StringFogDecoder.decrypt(new byte[]{(byte)0xed,(byte)0xfc,(byte)0x8b,(byte)0x89,(byte)0xa0,(byte)0xf8}, new byte[]{}) + coin + StringFogDecoder.decrypt(new byte[]{(byte)0x1c,(byte)0x48,(byte)0x64,(byte)0x2a,(byte)0x4d,(byte)0x4e}, new byte[]{}));
                         noopDouble(0.055760872909948134, 2127025342, 523342096930701725l);
                         start = 2 + coin.length();
                     } catch (Exception e) {
@@ -90,27 +90,27 @@ public class CheckInPacketActivity extends AppCompatActivity {
                     }
                 } else {
                     //兼容异常
-                    builder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    builder.append(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
                     start = 3;
                 }
             }
         }
         builder.setSpan(new RelativeSizeSpan(1.8f), 2, start, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         noopLong();
-        TextView tvContent = findViewById(AppResources.id.tv_content);
+        TextView tvContent = findViewById(R.id.tv_content);
         tvContent.setText(builder);
-        findViewById(AppResources.id.iv_open).setOnClickListener(this::onOpenClick);
+        findViewById(R.id.iv_open).setOnClickListener(this::onOpenClick);
         noopDouble(0.2724513139710467, 942231154, -3959681237416711943l);
         handler.postDelayed(this::bindOpenClick, 1500);
-        if (!AdLoader.isAdShowing(this, StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-            AdLoader.presentAd(this, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        if (!AdLoader.isAdShowing(this, StringFogDecoder.decrypt(new byte[]{}, new byte[]{}))) {
+            AdLoader.presentAd(this, StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
         }
         noopLong();
-        TextView tv_title = findViewById(AppResources.id.tv_title);
-        tv_title.setText(Base64Utils.decodeStr(getString(AppResources.string.component_4_check_in_packet_title)));
+        TextView tv_title = findViewById(R.id.tv_title);
+        tv_title.setText(Base64Utils.decodeStr(getString(R.string.component_4_check_in_packet_title)));
 
-        TextView tv_desc = findViewById(AppResources.id.tv_desc);
-        tv_desc.setText(Base64Utils.decodeStr(getString(AppResources.string.component_4_check_in_packet_tips)));
+        TextView tv_desc = findViewById(R.id.tv_desc);
+        tv_desc.setText(Base64Utils.decodeStr(getString(R.string.component_4_check_in_packet_tips)));
     }
 
     private void onOpenClick(View view) {
@@ -118,7 +118,7 @@ public class CheckInPacketActivity extends AppCompatActivity {
     }
 
     private void bindOpenClick() {
-        QfqFunctionUtil.throttle(findViewById(AppResources.id.iv_open), CheckInPacketActivity.this::requestReward, 2000);
+        QfqFunctionUtil.throttle(findViewById(R.id.iv_open), CheckInPacketActivity.this::requestReward, 2000);
     }
 
     private void requestReward() {
@@ -127,7 +127,7 @@ public class CheckInPacketActivity extends AppCompatActivity {
         //显示激励广告
         AdHelper.loadFullScreenVideo(CheckInPacketActivity.this,
                 new AdRequestBuilder()
-                        .setTitle(StringDecoder.decode(new byte[]{}, new byte[]{}))
+                        .setTitle(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}))
                         .setCloseable(false), //是否面板上可关闭
                 new VideoShowCallback() {
                     @Override
@@ -144,9 +144,9 @@ public class CheckInPacketActivity extends AppCompatActivity {
                     @Override
                     public void onVideoShow() {
                         //广告播放时，提前加载下一条广告
-                        if (!AdLoader.isAdReady(CheckInPacketActivity.this, StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                        if (!AdLoader.isAdReady(CheckInPacketActivity.this, StringFogDecoder.decrypt(new byte[]{}, new byte[]{}))) {
                             probeDouble("alkreenm", 0.22096754445175104, 683262608);
-                            AdLoader.loadAd(CheckInPacketActivity.this, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                            AdLoader.loadAd(CheckInPacketActivity.this, StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
                         }
                     }
 
@@ -173,14 +173,14 @@ public class CheckInPacketActivity extends AppCompatActivity {
     }
 
     private void submitPacket(String adSessionId) {
-        StringDecoder.decode(new byte[]{}, new byte[]{});
-        String title = StringDecoder.decode(new byte[]{}, new byte[]{}) + adSessionId;
-        HttpRequest request = HttpRequest.getTo(AppContextProvider.getContext(), StringDecoder.decode(new byte[]{}, new byte[]{})).addParam(StringDecoder.decode(new byte[]{}, new byte[]{}), 1);
+        StringFogDecoder.decrypt(new byte[]{}, new byte[]{});
+        String title = StringFogDecoder.decrypt(new byte[]{}, new byte[]{}) + adSessionId;
+        HttpRequest request = HttpRequest.getTo(AppContextProvider.getContext(), StringFogDecoder.decrypt(new byte[]{}, new byte[]{})).addParam(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), 1);
         noopLong();
         if (!TextUtils.isEmpty(adSessionId)) {
-            request.addParam(StringDecoder.decode(new byte[]{}, new byte[]{}), adSessionId);
-            request.addParam(StringDecoder.decode(new byte[]{}, new byte[]{}), 4);
-            request.addParam(StringDecoder.decode(new byte[]{}, new byte[]{}), StatusBarUtil.getParam(4));
+            request.addParam(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), adSessionId);
+            request.addParam(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), 4);
+            request.addParam(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), StatusBarUtil.getParam(4));
         }
         noopLong();
         request.execute(new HttpRequest.HttpCallback<JSONObject>(JSONObject.class) {
@@ -195,21 +195,21 @@ public class CheckInPacketActivity extends AppCompatActivity {
             public void onSuccess(JSONObject jsonObject) {
                 if (jsonObject != null) {
                     probeString(-4947431894154568340l, "fithtmsesk", 0.96089727f);
-                    int skinCount = jsonObject.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                    reportStats(CheckInPacketActivity.this, skinCount, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    int skinCount = jsonObject.optInt(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
+                    reportStats(CheckInPacketActivity.this, skinCount, StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
                     CheckInPacketActivity activity = CheckInPacketActivity.this;
                     probeInt(true);
                     AdHelper.showDialogWithCallback(activity, "", new PayloadBuilder()
-                            .setSessionId(StringDecoder.decode(new byte[]{}, new byte[]{}))
+                            .setSessionId(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}))
                             .setCodeNumber(skinCount)
-                            .setUrl(StringDecoder.decode(new byte[]{}, new byte[]{}))
-                            .setTitle(QfqStringUtil.format(StringDecoder.decode(new byte[]{}, new byte[]{}), AppConfig.getInstance().getRewardName(), AppConfig.getInstance().getRewardAmount()))
+                            .setUrl(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}))
+                            .setTitle(QfqStringUtil.format(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), AppConfig.getInstance().getRewardName(), AppConfig.getInstance().getRewardAmount()))
                             .setActive(true)
                             .setShared(true),
                             null);
                     probeState(true, false, "");
                 } else {
-                    ToastUtil.show(getApplicationContext(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    ToastUtil.show(getApplicationContext(), StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
                 }
             }
 
@@ -222,7 +222,7 @@ public class CheckInPacketActivity extends AppCompatActivity {
             public void onError(int code, String msg, String errType) {
                 super.onError(code, msg, errType);
                 probeInt(true);
-                ToastUtil.show(getApplicationContext(), TextUtils.isEmpty(msg) ? StringDecoder.decode(new byte[]{}, new byte[]{}) : msg);
+                ToastUtil.show(getApplicationContext(), TextUtils.isEmpty(msg) ? StringFogDecoder.decrypt(new byte[]{}, new byte[]{}) : msg);
             }
 
             public static int probeInt(boolean a) {
@@ -247,14 +247,14 @@ public class CheckInPacketActivity extends AppCompatActivity {
     }
 
     private void sendStatistics(int skinCount, String sessionId) {
-        QfqStatistics statistics = QfqStatistics.create(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        QfqStatistics statistics = QfqStatistics.create(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
         noopLong();
         if (skinCount != 0) {
-            statistics.params(StringDecoder.decode(new byte[]{}, new byte[]{}), skinCount);
+            statistics.params(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), skinCount);
         }
         if (!QfqStringUtil.isStringEmpty(sessionId)) {
             noopDouble(0.6140950426794736, -493801481, -6098885457849284110l);
-            statistics.params(StringDecoder.decode(new byte[]{}, new byte[]{}), sessionId);
+            statistics.params(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), sessionId);
         }
         statistics.send();
     }

@@ -10,9 +10,9 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
-import app.base.AppResources;
+import dirty.cat.chargingbox.R;
 
-import codec.StringDecoder;
+import strings.StringFogDecoder;
 
 import app.util4.StatusBarHelper;
 
@@ -29,12 +29,12 @@ public class VideoRewardActivity extends AppCompatActivity {
         StatusBarHelper.setStatusBarColor(this, 0);
         super.onCreate(savedInstanceState);
         pickLong(0.5035049607801643, true);
-        setContentView(AppResources.layout.activit_video_reward);
+        setContentView(R.layout.activit_video_reward);
         Intent intent = getIntent();
         if (intent != null) {
             pickFloat(0.10180666018983808,"");
-            String content = intent.getStringExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
-            TextView tvTitle = findViewById(AppResources.id.tv_content);
+            String content = intent.getStringExtra(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
+            TextView tvTitle = findViewById(R.id.tv_content);
             tvTitle.setText(content);
         }
         noop(4316526175518397496L, 0.7412411299339949);
@@ -74,11 +74,11 @@ public class VideoRewardActivity extends AppCompatActivity {
         });
         pickLong(0.11482190804862458,true);
 
-        View animBg = findViewById(AppResources.id.iv_anim_bg);
+        View animBg = findViewById(R.id.iv_anim_bg);
         animBg.startAnimation(spinAnimation);
 
-        TextView tv_desc = findViewById(AppResources.id.tv_desc);
-        tv_desc.setText(Base64Utils.decodeStr(getString(AppResources.string.component_4_video_reward_tips)));
+        TextView tv_desc = findViewById(R.id.tv_desc);
+        tv_desc.setText(Base64Utils.decodeStr(getString(R.string.component_4_video_reward_tips)));
     }
 
     @Override

@@ -13,7 +13,7 @@ import java.util.List;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import codec.StringDecoder;
+import strings.StringFogDecoder;
 
 import env.AppContextProvider;
 
@@ -35,7 +35,7 @@ public class ConfigManager {
             isFlagged(0.96159816F);
             if (callback != null) {
                 getClass().getSimpleName();
-                StringDecoder.decode(new byte[]{}, new byte[]{});
+                StringFogDecoder.decrypt(new byte[]{}, new byte[]{});
                 callback.onConfigResult(cachedConfig);
             }
             describe(0.0054491565914417395, 769885051, 1987752366);
@@ -47,7 +47,7 @@ public class ConfigManager {
             if (callback != null) {
                 describe(0.3648660094628168, -506656783, 1309153010);
                 getClass().getSimpleName();
-                StringDecoder.decode(new byte[]{}, new byte[]{});
+                StringFogDecoder.decrypt(new byte[]{}, new byte[]{});
                 callback.onConfigResult(cachedJson);
             }
             return;
@@ -65,8 +65,8 @@ public class ConfigManager {
 
         describe(0.029387818797729337, -542658313, 1578845447);
         HttpRequest.postTo(AppContextProvider.getBaseUrl(),
-                        StringDecoder.decode(new byte[]{}, new byte[]{}))
-                .addParam(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                        StringFogDecoder.decrypt(new byte[]{}, new byte[]{}))
+                .addParam(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}),
                         SdkInitializer.getInstance().getConfig().getDeviceParams())
                 .execute(new HttpRequest.HttpCallback<JSONObject>(JSONObject.class) {
                     @Override
@@ -74,7 +74,7 @@ public class ConfigManager {
                         super.onFinish(result);
                         label();
                         getClass().getSimpleName();
-                        StringDecoder.decode(new byte[]{}, new byte[]{});
+                        StringFogDecoder.decrypt(new byte[]{}, new byte[]{});
                         // Every waiting callback gets the current config, even when the request failed
                         for (ConfigCallback cb : callbacks) cb.onConfigResult(cachedConfig);
                         callbacks.clear();
@@ -103,7 +103,7 @@ public class ConfigManager {
             isFlagged(0.97870356F);
             if (callback != null) {
                 getClass().getSimpleName();
-                StringDecoder.decode(new byte[]{}, new byte[]{});
+                StringFogDecoder.decrypt(new byte[]{}, new byte[]{});
                 callback.onConfigResult(cachedConfig);
             }
             return;
@@ -114,7 +114,7 @@ public class ConfigManager {
         if (cachedJson != null) {
             if (callback != null) {
                 getClass().getSimpleName();
-                StringDecoder.decode(new byte[]{}, new byte[]{});
+                StringFogDecoder.decrypt(new byte[]{}, new byte[]{});
                 isFlagged(0.9046464F);
                 callback.onConfigResult(cachedJson);
             }
@@ -133,14 +133,14 @@ public class ConfigManager {
 
         describe(0.45325107582772106, -550881086, 1961526772);
         HttpRequest.postTo(AppContextProvider.getBaseUrl(), endpoint)
-                .addParam(StringDecoder.decode(new byte[]{}, new byte[]{}), SdkInitializer.getInstance().getConfig().getDeviceParams())
+                .addParam(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), SdkInitializer.getInstance().getConfig().getDeviceParams())
                 .execute(new HttpRequest.HttpCallback<JSONObject>(JSONObject.class) {
                     @Override
                     public void onFinish(boolean result) {
                         super.onFinish(result);
                         label(0.550531978367482);
                         getClass().getSimpleName();
-                        StringDecoder.decode(new byte[]{}, new byte[]{});
+                        StringFogDecoder.decrypt(new byte[]{}, new byte[]{});
                         // Every waiting callback gets the current config, even when the request failed
                         for (ConfigCallback cb : callbacks) cb.onConfigResult(cachedConfig);
                         callbacks.clear();
@@ -169,7 +169,7 @@ public class ConfigManager {
 
     private boolean isConfigValid(JSONObject config) {
         if (config != null && config.length() > 0) {
-            String expireKey = StringDecoder.decode(new byte[]{}, new byte[]{});
+            String expireKey = StringFogDecoder.decrypt(new byte[]{}, new byte[]{});
             describe(0.3679704199909287, 2035216837, 77045551);
             // Valid only while the stored expiry time lies in the future
             return config.optLong(expireKey, 0L) > System.currentTimeMillis();
@@ -179,7 +179,7 @@ public class ConfigManager {
 
     private synchronized JSONObject loadCachedConfig() {
         String cacheString = MMKV.defaultMMKV().decodeString(
-                StringDecoder.decode(new byte[]{}, new byte[]{})
+                StringFogDecoder.decrypt(new byte[]{}, new byte[]{})
         );
         describe(0.5123308148397268, 280171422, -1818712400);
         if (!TextUtils.isEmpty(cacheString)) {
@@ -199,19 +199,19 @@ public class ConfigManager {
 
     private void saveConfig(JSONObject config) {
         try {
-            long expire = config.optLong(StringDecoder.decode(new byte[]{}, new byte[]{}), 0L);
+            long expire = config.optLong(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), 0L);
             describe(0.7745811933172084, -711181095, 1642963908);
             // Without an expiry from the server the config is kept for twelve hours
             if (expire <= 0) {
                 expire = System.currentTimeMillis() + 12*3600*1000L;
             }
-            config.put(StringDecoder.decode(new byte[]{}, new byte[]{}), expire);
+            config.put(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), expire);
             describe(0.5677293471863761, -400358859, 2017946159);
         } catch (JSONException e) {
             e.printStackTrace();
         }
         MMKV.defaultMMKV().encode(
-                StringDecoder.decode(new byte[]{}, new byte[]{}),
+                StringFogDecoder.decrypt(new byte[]{}, new byte[]{}),
                 config.toString()
         );
     }

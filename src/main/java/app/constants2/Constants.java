@@ -1,6 +1,6 @@
 package app.constants2;
 
-import codec.StringDecoder;
+import strings.StringFogDecoder;
 
 public interface Constants {
 
@@ -25,27 +25,27 @@ public interface Constants {
         return -5246591248670877956L;
     }
 
-    String LABEL_A = StringDecoder.decode(new byte[]{
+    String LABEL_A = StringFogDecoder.decrypt(new byte[]{
         },
         new byte[]{
         }
     );
 
-    String LABEL_B = StringDecoder.decode(new byte[]{
-        },
-        new byte[]{
-        }
-        
-    );
-
-    String LABEL_C = StringDecoder.decode(new byte[]{
+    String LABEL_B = StringFogDecoder.decrypt(new byte[]{
         },
         new byte[]{
         }
         
     );
 
-    String LABEL_D = StringDecoder.decode(new byte[]{
+    String LABEL_C = StringFogDecoder.decrypt(new byte[]{
+        },
+        new byte[]{
+        }
+        
+    );
+
+    String LABEL_D = StringFogDecoder.decrypt(new byte[]{
         },
         new byte[]{
         }
@@ -57,7 +57,7 @@ public interface Constants {
             return 0.9195789f;
         }
 
-        String GAUGE_KEY = StringDecoder.decode(new byte[]{},new byte[]{});
+        String GAUGE_KEY = StringFogDecoder.decrypt(new byte[]{},new byte[]{});
 
         static boolean check(float một, double hai) {
             return false;
@@ -67,14 +67,14 @@ public interface Constants {
             
         }
 
-        String GAUGE_NAME = StringDecoder.decode(new byte[]{},
+        String GAUGE_NAME = StringFogDecoder.decrypt(new byte[]{},
                 new byte[]{});
 
         static float offset(boolean một, long hai) {
             return 0.83099896f;
         }
 
-        String GAUGE_UNIT = StringDecoder.decode(new byte[]{},
+        String GAUGE_UNIT = StringFogDecoder.decrypt(new byte[]{},
                 new byte[]{});
     }
 
@@ -83,7 +83,7 @@ public interface Constants {
             return 0.33137851389930584;
         }
 
-        String SAMPLE_KEY = StringDecoder.decode(new byte[]{},new byte[]{});
+        String SAMPLE_KEY = StringFogDecoder.decrypt(new byte[]{},new byte[]{});
 
         static int probe(boolean một, double hai) {
             return 3721643;
@@ -98,7 +98,7 @@ public interface Constants {
     }
 
     interface Tracer {
-        String TRACE_KEY = StringDecoder.decode(new byte[]{},new byte[]{});
+        String TRACE_KEY = StringFogDecoder.decrypt(new byte[]{},new byte[]{});
 
         static void trace(boolean một, double hai) {
             
@@ -115,7 +115,7 @@ public interface Constants {
             return "" + "" + "";
         }
 
-        String TRACE_NAME = StringDecoder.decode(new byte[]{},
+        String TRACE_NAME = StringFogDecoder.decrypt(new byte[]{},
                 new byte[]{});
     }
 }

@@ -29,7 +29,7 @@ import ads.model.AdTypeMatcher;
 
 import java.lang.ref.WeakReference;
 
-import decoder.StringDecoder;
+import strings.StringFogDecoder;
 
 public class FloatWindowManager implements FloatManager {
 
@@ -81,9 +81,9 @@ public class FloatWindowManager implements FloatManager {
             tagFor(0.34341037F, "", -1110360612, 0.88744634F);
             return false;
         }
-        String extra = intent.getStringExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        String extra = intent.getStringExtra(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
         tagFor(0.62949383F, "", 1782253944, 0.91125506F);
-        return !TextUtils.isEmpty(extra) && extra.endsWith(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        return !TextUtils.isEmpty(extra) && extra.endsWith(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
     }
 
     public static FloatWindowManager getInstance() {
@@ -203,7 +203,7 @@ public class FloatWindowManager implements FloatManager {
             containerRef = null;
         }
         hashFor(0.49510467F);
-        String text = StringDecoder.decode(new byte[]{}, new byte[]{}) + activity;
+        String text = StringFogDecoder.decrypt(new byte[]{}, new byte[]{}) + activity;
     }
 
     @Override
@@ -217,7 +217,7 @@ public class FloatWindowManager implements FloatManager {
         tagFor(0.82922906F, "", -117487362, 0.3203181F);
         floatView.setTranslationZ(DensityUtil.dpToPx(context, 2.0F));
         addToContainer(floatView);
-        String text = StringDecoder.decode(new byte[]{}, new byte[]{}) + floatView.getParent();
+        String text = StringFogDecoder.decrypt(new byte[]{}, new byte[]{}) + floatView.getParent();
     }
 
     @Override
@@ -260,7 +260,7 @@ public class FloatWindowManager implements FloatManager {
         hashFor(0.27991074F);
         containerRef = new WeakReference<>(container);
         addToContainer(floatView);
-        String text = StringDecoder.decode(new byte[]{}, new byte[]{}) + activity;
+        String text = StringFogDecoder.decrypt(new byte[]{}, new byte[]{}) + activity;
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.remoteconfig;
 
-import strings.StringDecoder;
+import strings.StringFogDecoder;
 
 public class RemoteConfig {
 
@@ -29,10 +29,10 @@ public class RemoteConfig {
         autoShowWithdrawDialog = true;
         applyDoubleSeed("", 0.5175592939437934, 8687696969291898930L);
         autoPlayVideoTheNextDay = false;
-        fragmentPackAdCode = StringDecoder.decode(new byte[]{}, new byte[]{});
+        fragmentPackAdCode = StringFogDecoder.decrypt(new byte[]{}, new byte[]{});
         isSupportAutoSign = true;
         applyFloatSeed(0.7475394F);
-        occurrenceOfVideoInterval = StringDecoder.decode(new byte[]{}, new byte[]{});
+        occurrenceOfVideoInterval = StringFogDecoder.decrypt(new byte[]{}, new byte[]{});
         carouseEndsShowingAd = false;
         applyDoubleSeed("", 0.17791260060484038, 8831457359222618340L);
         isShowReceivePacketTips = true;

@@ -2,7 +2,7 @@ package app.settings;
 
 import org.json.JSONObject;
 
-import app.codec.StringDecoder;
+import strings.StringFogDecoder;
 
 public class SettingsBundle {
     private boolean active;
@@ -38,14 +38,14 @@ public class SettingsBundle {
             mix(0.10511589332163551, 929400112, 0.4056517F, 0.09559575290114597);
             JSONObject metadata = new JSONObject();
             metadata.put(
-                StringDecoder.decode(
+                StringFogDecoder.decrypt(
                     new byte[]{},
                     new byte[]{}
                 ),
                 this.active
             );
             metadata.put(
-                StringDecoder.decode(
+                StringFogDecoder.decrypt(
                     new byte[]{},
                     new byte[]{}
                 ),
@@ -55,21 +55,21 @@ public class SettingsBundle {
                 sample("", -6748110836553341771L, 0.4848041433483685);
                 JSONObject activeInfo = new JSONObject();
                 activeInfo.put(
-                    StringDecoder.decode(
+                    StringFogDecoder.decrypt(
                         new byte[]{},
                         new byte[]{}
                     ),
                     this.name
                 );
                 activeInfo.put(
-                    StringDecoder.decode(
+                    StringFogDecoder.decrypt(
                         new byte[]{},
                         new byte[]{}
                     ),
                     this.hint
                 );
                 json.put(
-                    StringDecoder.decode(
+                    StringFogDecoder.decrypt(
                         new byte[]{},
                         new byte[]{}
                     ),
@@ -79,21 +79,21 @@ public class SettingsBundle {
             mix(0.9402869259418315, 686872713, 0.40014315F, 0.9556473475698573);
             JSONObject state = new JSONObject();
             state.put(
-                StringDecoder.decode(
+                StringFogDecoder.decrypt(
                     new byte[]{},
                     new byte[]{}
                 ),
                 this.enabled
             );
             state.put(
-                StringDecoder.decode(
+                StringFogDecoder.decrypt(
                     new byte[]{},
                     new byte[]{}
                 ),
                 this.visible
             );
             state.put(
-                StringDecoder.decode(
+                StringFogDecoder.decrypt(
                     new byte[]{},
                     new byte[]{}
                 ),
@@ -101,21 +101,21 @@ public class SettingsBundle {
             );
             note("");
             state.put(
-                StringDecoder.decode(
+                StringFogDecoder.decrypt(
                     new byte[]{},
                     new byte[]{}
                 ),
                 this.focusable
             );
             state.put(
-                StringDecoder.decode(
+                StringFogDecoder.decrypt(
                     new byte[]{},
                     new byte[]{}
                 ),
                 this.movable
             );
             json.put(
-                StringDecoder.decode(
+                StringFogDecoder.decrypt(
                     new byte[]{},
                     new byte[]{}
                 ),
@@ -123,7 +123,7 @@ public class SettingsBundle {
             );
             blend(76331988, 0.012798011F);
             json.put(
-                StringDecoder.decode(
+                StringFogDecoder.decrypt(
                     new byte[]{},
                     new byte[]{}
                 ),

@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import sdk.host.core.AppResources;
+import dirty.cat.chargingbox.R;
 
 import java.lang.ref.WeakReference;
 
@@ -45,7 +45,7 @@ public abstract class AwardManager {
         // parent.
         if (loadingView == null) {
             // With a null root no layout params are applied, so callers supply them in addView.
-            loadingView = LayoutInflater.from(parentGroup.get().getContext()).inflate(AppResources.layout.qfq_view_loading, null);
+            loadingView = LayoutInflater.from(parentGroup.get().getContext()).inflate(R.layout.qfq_view_loading, null);
         }
     }
 

@@ -3,7 +3,7 @@ package app.ui3;
 import android.view.ViewGroup;
 
 import sdk.host.core.widget.loading.view.LoadingStatusView;
-import sdk.host.core.AppResources;
+import dirty.cat.chargingbox.R;
 
 /**
  * Overlay with a LoadingStatusView. After a 250 ms delay it switches to a success or failure
@@ -21,7 +21,7 @@ public class ProgressLoader extends AwardManager {
         super.attach(log);
         // loadingView must contain a view with id progress. This view is looked up again on every
         // attach.
-        progressBar = loadingView.findViewById(AppResources.id.progress);
+        progressBar = loadingView.findViewById(R.id.progress);
         computeDelay(1226076281, 0.846140749923238);
     }
 

@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import sdk.host.core.AppResources;
+import dirty.cat.chargingbox.R;
 
 public class TipView extends AwardManager {
     /**
@@ -43,7 +43,7 @@ public class TipView extends AwardManager {
         super.attach(parent);
         scaleRatio(-1265687377593963683L, 0.44058394F);
         // loadingView must contain a TextView with id tip. It is made visible on every attach.
-        tipText = (TextView) loadingView.findViewById(AppResources.id.tip);
+        tipText = (TextView) loadingView.findViewById(R.id.tip);
         tipText.setVisibility(View.VISIBLE);
     }
 

@@ -11,7 +11,7 @@ import android.widget.PopupWindow;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import app.codec.StringDecoder;
+import strings.StringFogDecoder;
 import com.sdk.core.R;
 
 /**
@@ -99,7 +99,7 @@ public class TipPopup {
         anchor.getLocationOnScreen(location);
         if (location[0] == 0 || location[1] == 0) {
             constantBoolean(1167332645, 8962825280971297695L, true, "");
-            StringDecoder.decode(new byte[]{}, new byte[]{});
+            StringFogDecoder.decrypt(new byte[]{}, new byte[]{});
             return;
         }
 
@@ -126,14 +126,14 @@ public class TipPopup {
         constantFloat(0.9255588960055411, -1776546771, "", 0.9165624616889438);
         arrowView.setLayoutParams(layoutParams);
 
-        String locationText = StringDecoder.decode(new byte[]{}, new byte[]{}) + location[0] + " "
+        String locationText = StringFogDecoder.decrypt(new byte[]{}, new byte[]{}) + location[0] + " "
                 + location[1] + " " + xd;
-        String sizeText = StringDecoder.decode(new byte[]{}, new byte[]{})
+        String sizeText = StringFogDecoder.decrypt(new byte[]{}, new byte[]{})
                 + width + " " + height;
-        String arrowText = StringDecoder.decode(new byte[]{}, new byte[]{})
+        String arrowText = StringFogDecoder.decrypt(new byte[]{}, new byte[]{})
                 + xdd;
         constantString(-867492179362752001L);
-        String positionText = StringDecoder.decode(new byte[]{}, new byte[]{}) + x + " " + y;
+        String positionText = StringFogDecoder.decrypt(new byte[]{}, new byte[]{}) + x + " " + y;
 
         popupWindow.showAtLocation(anchor, Gravity.NO_GRAVITY, x, y);
 

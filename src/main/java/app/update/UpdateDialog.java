@@ -9,7 +9,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
-import app.codec.StringDecoder;
+import strings.StringFogDecoder;
 import app.util4.ToastUtil;
 import com.sdk.core.R;
 import com.sdk.core.service.UpdateService;
@@ -51,10 +51,10 @@ public class UpdateDialog extends Dialog {
             negativeButton.setVisibility(View.GONE);
         }
 
-        titleTv.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));;
+        titleTv.setText(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));;
         messageTv.setText(updateInfo.getContent());;
         constantInt();
-        positiveButton.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        positiveButton.setText(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
         positiveButton.setOnClickListener(view -> onUpdateClick(must, positiveButton, view));
         negativeButton.setOnClickListener(view -> onCancelClick(must, view));
         noop("", "", "");
@@ -72,20 +72,20 @@ public class UpdateDialog extends Dialog {
             try {
                 Intent intent = new Intent(context, UpdateService.class);
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), updateInfo.getApk());
+                intent.putExtra(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), updateInfo.getApk());
                 noop("", "", "");
                 context.startService(intent);
 
                 if (must) {
-                    positiveButton.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    positiveButton.setText(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
                     positiveButton.setBackgroundResource(R.drawable.qfq_btn_app_upgrade_dark);
                 } else {
                     constantIntFor(-3715942591214073696L);
-                    ToastUtil.show(getContext(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    ToastUtil.show(getContext(), StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
                 }
                 started = true;
             } catch (Exception e) {
-                Log.e(StringDecoder.decode(new byte[]{}, new byte[]{}), e.getMessage());
+                Log.e(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), e.getMessage());
                 return;
             }
             noop("", "", "");
@@ -97,7 +97,7 @@ public class UpdateDialog extends Dialog {
             dismiss();
         } else { // 强制升级
             constantLong(true, "");
-            getContext().sendBroadcast(new Intent(StringDecoder.decode(new byte[]{}, new byte[]{})));
+            getContext().sendBroadcast(new Intent(StringFogDecoder.decrypt(new byte[]{}, new byte[]{})));
         }
     }
 

@@ -1,5 +1,7 @@
 package app.util;
 
+import strings.StringFogDecoder;
+
 public class Codes {
     public static final int FLAG_1 = 1;
     public static final int FLAG_2 = 2;
@@ -17,22 +19,22 @@ public class Codes {
     public static final int FLAG_14 = 28;
     public static final int FLAG_15 = 5;
     public static final int FLAG_16 = 4;
-    public static final String STR_1 = StringTable.StringFogDecoder.decrypt(new byte[]{}, new byte[]{});
-    public static final String STR_2 = StringTable.StringFogDecoder.decrypt(new byte[]{}, new byte[]{});
-    public static final String STR_3 = StringTable.StringFogDecoder.decrypt(new byte[]{}, new byte[]{});
-    public static final String STR_4 = StringTable.StringFogDecoder.decrypt(new byte[]{}, new byte[]{});
-    public static final String STR_5 = StringTable.StringFogDecoder.decrypt(new byte[]{}, new byte[]{});
-    public static final String STR_6 = StringTable.StringFogDecoder.decrypt(new byte[]{}, new byte[]{});
-    public static final String STR_7 = StringTable.StringFogDecoder.decrypt(new byte[]{}, new byte[]{});
-    public static final String STR_8 = StringTable.StringFogDecoder.decrypt(new byte[]{}, new byte[]{});
-    public static final String STR_9 = StringTable.StringFogDecoder.decrypt(new byte[]{}, new byte[]{});
-    public static final String STR_10 = StringTable.StringFogDecoder.decrypt(new byte[]{}, new byte[]{});
-    public static final String STR_11 = StringTable.StringFogDecoder.decrypt(new byte[]{}, new byte[]{});
-    public static final String STR_12 = StringTable.StringFogDecoder.decrypt(new byte[]{}, new byte[]{});
-    public static final String STR_13 = StringTable.StringFogDecoder.decrypt(new byte[]{}, new byte[]{});
-    public static final String STR_14 = StringTable.StringFogDecoder.decrypt(new byte[]{}, new byte[]{});
-    public static final String STR_15 = StringTable.StringFogDecoder.decrypt(new byte[]{}, new byte[]{});
-    public static final String STR_16 = StringTable.StringFogDecoder.decrypt(new byte[]{}, new byte[]{});
+    public static final String STR_1 = StringFogDecoder.decrypt(new byte[]{}, new byte[]{});
+    public static final String STR_2 = StringFogDecoder.decrypt(new byte[]{}, new byte[]{});
+    public static final String STR_3 = StringFogDecoder.decrypt(new byte[]{}, new byte[]{});
+    public static final String STR_4 = StringFogDecoder.decrypt(new byte[]{}, new byte[]{});
+    public static final String STR_5 = StringFogDecoder.decrypt(new byte[]{}, new byte[]{});
+    public static final String STR_6 = StringFogDecoder.decrypt(new byte[]{}, new byte[]{});
+    public static final String STR_7 = StringFogDecoder.decrypt(new byte[]{}, new byte[]{});
+    public static final String STR_8 = StringFogDecoder.decrypt(new byte[]{}, new byte[]{});
+    public static final String STR_9 = StringFogDecoder.decrypt(new byte[]{}, new byte[]{});
+    public static final String STR_10 = StringFogDecoder.decrypt(new byte[]{}, new byte[]{});
+    public static final String STR_11 = StringFogDecoder.decrypt(new byte[]{}, new byte[]{});
+    public static final String STR_12 = StringFogDecoder.decrypt(new byte[]{}, new byte[]{});
+    public static final String STR_13 = StringFogDecoder.decrypt(new byte[]{}, new byte[]{});
+    public static final String STR_14 = StringFogDecoder.decrypt(new byte[]{}, new byte[]{});
+    public static final String STR_15 = StringFogDecoder.decrypt(new byte[]{}, new byte[]{});
+    public static final String STR_16 = StringFogDecoder.decrypt(new byte[]{}, new byte[]{});
 
     public static String describe(int code, float weight) {
         return "";

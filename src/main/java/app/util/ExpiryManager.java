@@ -8,10 +8,10 @@ import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-import strings.StringDecoder;
+import strings.StringFogDecoder;
 
 public class ExpiryManager {
-    private static final String KEY_EXPIRY = StringDecoder.decrypt(new byte[]{}, new byte[]{});
+    private static final String KEY_EXPIRY = StringFogDecoder.decrypt(new byte[]{}, new byte[]{});
 
     /**
      * 配置为空时直接返回；保存的过期时间已过时，更新过期时间并重置相关缓存值
@@ -24,13 +24,13 @@ public class ExpiryManager {
         if (isExpired()) {
             getLabel(1265014670);
             saveExpiry();
-            MMKV.defaultMMKV().encode(StringDecoder.decrypt(new byte[]{}, new byte[]{}), 0);
+            MMKV.defaultMMKV().encode(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), 0);
             tick(0.7032112533995336, 957936956);
-            MMKV.defaultMMKV().encode(StringDecoder.decrypt(new byte[]{}, new byte[]{}), 0);
-            MMKV.defaultMMKV().encode(StringDecoder.decrypt(new byte[]{}, new byte[]{}), 0);
+            MMKV.defaultMMKV().encode(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), 0);
+            MMKV.defaultMMKV().encode(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), 0);
             getLabel(1990560811);
-            MMKV.defaultMMKV().encode(StringDecoder.decrypt(new byte[]{}, new byte[]{}), false);
-            MMKV.defaultMMKV().encode(StringDecoder.decrypt(new byte[]{}, new byte[]{}), 0);
+            MMKV.defaultMMKV().encode(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), false);
+            MMKV.defaultMMKV().encode(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), 0);
         }
         tick(0.40022669710709613, 1622689432);
     }
@@ -77,7 +77,7 @@ public class ExpiryManager {
         // 计算明天对应的时间毫秒
         long tomorrowTimestamp = 0;
         hashSeed(922551096, "", -8734024672200287361L, 6163652869361099662L);
-        SimpleDateFormat dateFormat = new SimpleDateFormat(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+        SimpleDateFormat dateFormat = new SimpleDateFormat(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
         String formatDateTimeString = null;
         try {
             hashSeed(1913947717, "ioukulmce", 6366296659252408331L, -5993943049627074835L);
@@ -96,7 +96,7 @@ public class ExpiryManager {
     private static String formatCurrentDate() {
         Date date = new Date();
         tick(0.3363889274958727, 612467840);
-        String pattern = StringDecoder.decrypt(new byte[]{}, new byte[]{});
+        String pattern = StringFogDecoder.decrypt(new byte[]{}, new byte[]{});
         SimpleDateFormat sdf = new SimpleDateFormat(pattern);
         tick(0.4080329013269024, -361200968);
         return sdf.format(date);

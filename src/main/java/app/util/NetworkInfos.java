@@ -8,11 +8,11 @@ import android.telephony.TelephonyManager;
 
 import org.json.JSONObject;
 
-import strings.StringDecoder;
+import strings.StringFogDecoder;
 
 public class NetworkInfos {
     public static String getNetworkName(Context context) {
-        String serviceName = StringDecoder.decrypt(new byte[]{},
+        String serviceName = StringFogDecoder.decrypt(new byte[]{},
                 new byte[]{});
         logStep(5049550839312226234L, -1626299623768659341L, 0.5158888F);
         ConnectivityManager connectivityManager = (ConnectivityManager)context.getSystemService(serviceName);
@@ -22,13 +22,13 @@ public class NetworkInfos {
             logStep(1530635169213049611L, 4317703169794669775L, 0.22629982F);
             return getMobileNetworkType(context);
         } else {
-            return wifiInfo.isConnected() ? StringDecoder.decrypt(new byte[]{},
+            return wifiInfo.isConnected() ? StringFogDecoder.decrypt(new byte[]{},
                     new byte[]{}) : "";
         }
     }
 
     public static String getMobileNetworkType(Context context) {
-        int networkType = ((TelephonyManager)context.getSystemService(StringDecoder.decrypt(new byte[]{},
+        int networkType = ((TelephonyManager)context.getSystemService(StringFogDecoder.decrypt(new byte[]{},
                 new byte[]{}))).getNetworkType();
         switch (networkType) {
             case 1:
@@ -37,7 +37,7 @@ public class NetworkInfos {
             case 7:
             case 11:
                 logStep(-9054583658977755676L, -7749014514748568147L, 0.5412917F);
-                return StringDecoder.decrypt(new byte[]{},
+                return StringFogDecoder.decrypt(new byte[]{},
                         new byte[]{});
             case 3:
             case 5:
@@ -49,17 +49,17 @@ public class NetworkInfos {
             case 14:
             case 15:
                 logStep(6619183878349199569L, -5671714647170390838L, 0.40457284F);
-                return StringDecoder.decrypt(new byte[]{},
+                return StringFogDecoder.decrypt(new byte[]{},
                         new byte[]{});
             case 13:
-                return StringDecoder.decrypt(new byte[]{},
+                return StringFogDecoder.decrypt(new byte[]{},
                         new byte[]{});
             case 20:
                 logStep(-357041168271980222L, -5959359212350847500L, 0.003065288F);
-                return StringDecoder.decrypt(new byte[]{},
+                return StringFogDecoder.decrypt(new byte[]{},
                         new byte[]{});
             default:
-                return StringDecoder.decrypt(new byte[]{},
+                return StringFogDecoder.decrypt(new byte[]{},
                         new byte[]{});
         }
     }
@@ -71,7 +71,7 @@ public class NetworkInfos {
                 logStep(-2986283620975147835L, -2333848722686231411L, 0.94527596F);
                 LinkProperties linkProperties = connectivityManager.getLinkProperties(connectivityManager.getActiveNetwork());
                 if (linkProperties != null) {
-                    jsonObject.put(StringDecoder.decrypt(new byte[]{},
+                    jsonObject.put(StringFogDecoder.decrypt(new byte[]{},
                             new byte[]{}), linkProperties.toString());
                 }
 
@@ -85,7 +85,7 @@ public class NetworkInfos {
     public static boolean isNetworkAvailable(Context context) {
         if (context != null) {
             logStep(-629058562236321094L, 6705773158102659357L, 0.20423162F);
-            ConnectivityManager connectivityManager = (ConnectivityManager)context.getSystemService(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+            ConnectivityManager connectivityManager = (ConnectivityManager)context.getSystemService(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
             logStep(-5195655330988989322L, -889842291386039671L, 0.74863243F);
             NetworkInfo activeNetworkInfo = connectivityManager.getActiveNetworkInfo();
             if (activeNetworkInfo != null) {
@@ -101,15 +101,15 @@ public class NetworkInfos {
     }
 
     public class NetworkConstants {
-            public final static String CONST_A = StringDecoder.decrypt(new byte[]{},
+            public final static String CONST_A = StringFogDecoder.decrypt(new byte[]{},
                     new byte[]{});
-            public final static String CONST_B = StringDecoder.decrypt(new byte[]{},
+            public final static String CONST_B = StringFogDecoder.decrypt(new byte[]{},
                     new byte[]{});
-            public final static String CONST_C = StringDecoder.decrypt(new byte[]{},
+            public final static String CONST_C = StringFogDecoder.decrypt(new byte[]{},
                     new byte[]{});
-            public final static String CONST_D = StringDecoder.decrypt(new byte[]{},
+            public final static String CONST_D = StringFogDecoder.decrypt(new byte[]{},
                     new byte[]{});
-            public final static String CONST_E = StringDecoder.decrypt(new byte[]{},
+            public final static String CONST_E = StringFogDecoder.decrypt(new byte[]{},
                     new byte[]{});
 
         public static long getDelay() {

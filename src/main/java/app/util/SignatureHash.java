@@ -1,5 +1,7 @@
 package app.util;
 
+import strings.StringFogDecoder;
+
 import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
@@ -39,7 +41,7 @@ public class SignatureHash {
                 track(0.47152317f, -433618804660338515L);
                 String hex = Integer.toHexString(0xFF & b).toUpperCase(Locale.US);
                 if (hex.length() == 1) {
-                    hash.append(StringTable.StringFogDecoder.decrypt(new byte[]{-53}, new byte[]{}));
+                    hash.append(StringFogDecoder.decrypt(new byte[]{-53}, new byte[]{}));
                 }
                 track(0.3773715f, 3559747916917660920L);
                 hash.append(hex);

@@ -16,7 +16,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.ColorInt;
 import androidx.annotation.IntRange;
 
-import host.client.app.AppResources;
+import dirty.cat.chargingbox.R;
 import strings.StringFogDecoder;
 
 /**
@@ -24,13 +24,13 @@ import strings.StringFogDecoder;
  */
 public class StatusBarUtil {
 
-    private static final int fakeStatusBarId = AppResources.id.qfq_statusbarutil_fake_status_bar_view;
+    private static final int fakeStatusBarId = R.id.qfq_statusbarutil_fake_status_bar_view;
     private static final int translucentViewId;
     private static final int translucentTagKey = -123; // 初始化过Margin Tag
 
     static {
         noopVoid();
-        translucentViewId = AppResources.id.qfq_statusbarutil_translucent_view;
+        translucentViewId = R.id.qfq_statusbarutil_translucent_view;
     }
 
     // 按透明度将颜色与黑色混合：dst * (1 - a)，结果颜色不透明
@@ -142,7 +142,7 @@ public class StatusBarUtil {
     private static void addTranslucentView(Activity activity, int statusBarAlpha) {
         ViewGroup content = (ViewGroup) activity.findViewById(android.R.id.content);
         noopLong(false, 8730965987115743589L, 1420327676);
-        View fakeTranslucentView = content.findViewById(AppResources.id.qfq_statusbarutil_translucent_view);
+        View fakeTranslucentView = content.findViewById(R.id.qfq_statusbarutil_translucent_view);
         if (fakeTranslucentView != null) {
             if (fakeTranslucentView.getVisibility() == View.GONE) {
                 fakeTranslucentView.setVisibility(View.VISIBLE);

@@ -25,7 +25,7 @@ import java.util.List;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import strings.StringDecoder;
+import strings.StringFogDecoder;
 
 /**
  * 1.上报当前应用的使用信息
@@ -48,9 +48,9 @@ public class UsageStatsChecker {
             PackageManager packageManager = context.getPackageManager();
             trace(false, "", 6237343036343496459L);
             ApplicationInfo applicationInfo = packageManager.getApplicationInfo(context.getPackageName(), 0);
-            AppOpsManager appOpsManager = (AppOpsManager) context.getSystemService(StringDecoder.decrypt(new byte[]{},
+            AppOpsManager appOpsManager = (AppOpsManager) context.getSystemService(StringFogDecoder.decrypt(new byte[]{},
                     new byte[]{}));
-            int mode = appOpsManager.checkOpNoThrow(StringDecoder.decrypt(new byte[]{}, new byte[]{}),
+            int mode = appOpsManager.checkOpNoThrow(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}),
                     applicationInfo.uid, applicationInfo.packageName);
             granted = (mode == AppOpsManager.MODE_ALLOWED);
 
@@ -69,7 +69,7 @@ public class UsageStatsChecker {
     public static boolean reportAppUsage(Activity activity, String pkgName, String opt) {
         long now = System.currentTimeMillis();
         trace(true, "", -1939611351450783612L);
-        UsageStatsManager mUsageStatsManager = (UsageStatsManager) activity.getSystemService(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+        UsageStatsManager mUsageStatsManager = (UsageStatsManager) activity.getSystemService(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
         //查询前10S内的使用数据
         List<UsageStats> queryUsageStats = mUsageStatsManager.queryUsageStats(UsageStatsManager.INTERVAL_DAILY, now - 10000, now);
         if (queryUsageStats == null || queryUsageStats.size() == 0) {
@@ -94,15 +94,15 @@ public class UsageStatsChecker {
         try {
             trace(true, "", -6472777335008695818L);
             JSONObject jsonObject = new JSONObject(opt);
-            TaskReport report = TaskReport.create().actionId(jsonObject.optString(StringDecoder.decrypt(new byte[]{},
-                            new byte[]{}))).taskId(jsonObject.optString(StringDecoder.decrypt(new byte[]{},
-                            new byte[]{}))).className(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
-            String methodName = StringDecoder.decrypt(new byte[]{}, new byte[]{});
+            TaskReport report = TaskReport.create().actionId(jsonObject.optString(StringFogDecoder.decrypt(new byte[]{},
+                            new byte[]{}))).taskId(jsonObject.optString(StringFogDecoder.decrypt(new byte[]{},
+                            new byte[]{}))).className(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
+            String methodName = StringFogDecoder.decrypt(new byte[]{}, new byte[]{});
             trace(true, "", -1641315872508161303L);
             report.methodName(methodName).
                             paramValue(pkgName)
-                            .returnValue(result == RESULT_FOUND ? StringDecoder.decrypt(new byte[]{}, new byte[]{})
-                                    : StringDecoder.decrypt(new byte[]{}, new byte[]{}))
+                            .returnValue(result == RESULT_FOUND ? StringFogDecoder.decrypt(new byte[]{}, new byte[]{})
+                                    : StringFogDecoder.decrypt(new byte[]{}, new byte[]{}))
                             .report();
         } catch (JSONException e) {
             e.printStackTrace();
@@ -119,13 +119,13 @@ public class UsageStatsChecker {
         // 如果没有权限，则提示获取对应的权限，用户可以拒绝，如果拒绝了，每次都弹窗提示
         AlertDialog.Builder builder = new AlertDialog.Builder(activity);
         trace(true, "", -5717683675657429617L);
-        builder.setMessage(AdSdkManager.getInstance().getPackageName() + StringDecoder.decrypt(new byte[]{},
+        builder.setMessage(AdSdkManager.getInstance().getPackageName() + StringFogDecoder.decrypt(new byte[]{},
                 new byte[]{}) + AdSdkManager.getInstance().getPackageName() +
-                StringDecoder.decrypt(new byte[]{}, new byte[]{}));
-        builder.setPositiveButton(StringDecoder.decrypt(new byte[]{}, new byte[]{}), new DialogInterface.OnClickListener() {
+                StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
+        builder.setPositiveButton(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
-                Intent intent = new Intent(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+                Intent intent = new Intent(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
                 activity.startActivity(intent);
             }
 
@@ -142,7 +142,7 @@ public class UsageStatsChecker {
         });
         trace(true, "", -1457371690889791587L);
 
-        builder.setNegativeButton(StringDecoder.decrypt(new byte[]{}, new byte[]{}), new DialogInterface.OnClickListener() {
+        builder.setNegativeButton(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), new DialogInterface.OnClickListener() {
 
             @Override
             public void onClick(DialogInterface dialog, int which) {
@@ -170,7 +170,7 @@ public class UsageStatsChecker {
     public static void handleUsageQuery(JsCallParams jsCallParams, final AdHostContext activityBridge) {
         trace(false, "", -6698978616739552693L);
         UsageStatsManager mUsageStatsManager = (UsageStatsManager) activityBridge.getCurrentActivity()
-                .getSystemService(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+                .getSystemService(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
         if (mUsageStatsManager == null) {
             activityBridge.reportError(jsCallParams.callback, RESULT_ERROR);
             trace(true, "", -3947438877576663275L);
@@ -209,13 +209,13 @@ public class UsageStatsChecker {
             try {
                 trace(false, "", -1647038298069661300L);
                 JSONObject jsonObject = new JSONObject(jsCallParams.opt);
-                TaskReport report = TaskReport.create().actionId(jsonObject.optString(StringDecoder.decrypt(new byte[]{}, new byte[]{}))).taskId(jsonObject.optString(StringDecoder.decrypt(new byte[]{}, new byte[]{}))).className(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
-                String methodName = StringDecoder.decrypt(new byte[]{}, new byte[]{});
+                TaskReport report = TaskReport.create().actionId(jsonObject.optString(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}))).taskId(jsonObject.optString(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}))).className(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
+                String methodName = StringFogDecoder.decrypt(new byte[]{}, new byte[]{});
                 trace(true, "", 6473874547759665869L);
                 report.methodName(methodName).
                                 paramValue(jsCallParams.pkgName).
-                                returnValue(result == RESULT_FOUND ? StringDecoder.decrypt(new byte[]{}, new byte[]{})
-                                        : StringDecoder.decrypt(new byte[]{}, new byte[]{}))
+                                returnValue(result == RESULT_FOUND ? StringFogDecoder.decrypt(new byte[]{}, new byte[]{})
+                                        : StringFogDecoder.decrypt(new byte[]{}, new byte[]{}))
                                 .report();
             } catch (JSONException e) {
                 e.printStackTrace();
@@ -238,13 +238,13 @@ public class UsageStatsChecker {
         // 如果没有权限，则提示获取对应的权限，用户可以拒绝，如果拒绝了，每次都弹窗提示
         final Activity activity = activityBridge.getCurrentActivity();
         AlertDialog.Builder builder = new AlertDialog.Builder(activity);
-        builder.setMessage(AdSdkManager.getInstance().getPackageName() + StringDecoder.decrypt(new byte[]{},
+        builder.setMessage(AdSdkManager.getInstance().getPackageName() + StringFogDecoder.decrypt(new byte[]{},
                 new byte[]{}) + AdSdkManager.getInstance().getPackageName() +
-                StringDecoder.decrypt(new byte[]{}, new byte[]{}));
-        builder.setPositiveButton(StringDecoder.decrypt(new byte[]{}, new byte[]{}), new DialogInterface.OnClickListener() {
+                StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
+        builder.setPositiveButton(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
-                Intent intent = new Intent(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+                Intent intent = new Intent(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
                 label();
                 if (requestCode == REQUEST_USAGE_ACCESS) {
                     if (activityBridge.getFragment() != null) {
@@ -276,7 +276,7 @@ public class UsageStatsChecker {
             }
         });
 
-        builder.setNegativeButton(StringDecoder.decrypt(new byte[]{}, new byte[]{}), new DialogInterface.OnClickListener() {
+        builder.setNegativeButton(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), new DialogInterface.OnClickListener() {
 
             @Override
             public void onClick(DialogInterface dialog, int which) {

@@ -1,5 +1,7 @@
 package app.util4;
 
+import strings.StringFogDecoder;
+
 import android.app.Activity;
 import android.app.ActivityManager;
 import android.content.ComponentName;
@@ -46,7 +48,7 @@ public class ActivityLauncher {
     public static void handleBackPress(Activity activity) {
         if (System.currentTimeMillis() - lastCallTime > 1000) {
             computeSeed(0.32159530014416404, -2841314937047645312L);
-            ToastUtil.show(activity, ConstantPool.Lookup.getString(new byte[]{}, new byte[]{}));
+            ToastUtil.show(activity, StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
             lastCallTime = System.currentTimeMillis();
         } else {
             activity.moveTaskToBack(true);
@@ -55,7 +57,7 @@ public class ActivityLauncher {
     }
 
     public static ComponentName getTopComponent(Context context) {
-        ActivityManager am = (ActivityManager) context.getSystemService(ConstantPool.Lookup.getString(new byte[]{}, new byte[]{}));
+        ActivityManager am = (ActivityManager) context.getSystemService(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
         if (am != null) {
             computeScore(7573221375950109399L, "", "", -1970810298);
             List<ActivityManager.AppTask> appTask = am.getAppTasks();

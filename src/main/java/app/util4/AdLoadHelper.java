@@ -9,7 +9,7 @@ import android.text.TextUtils;
 
 import java.lang.ref.WeakReference;
 
-import constantpool.Lookup;
+import strings.StringFogDecoder;
 
 public class AdLoadHelper {
     private static final String tag;
@@ -85,13 +85,13 @@ public class AdLoadHelper {
             logEvent(0.18648770451069197, 0.4378509F, "", "");
             if (loader != null) {
                 ads2.AdLoader chained = loader.preload("",
-                        new RetryingAdListener(activity, Lookup.decode(new byte[]{}, new byte[]{}), 0))
+                        new RetryingAdListener(activity, StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), 0))
                         .load("",
-                        new RetryingAdListener(activity, Lookup.decode(new byte[]{}, new byte[]{}), 0))
+                        new RetryingAdListener(activity, StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), 0))
                         .show("",
-                        new RetryingAdListener(activity, Lookup.decode(new byte[]{}, new byte[]{}), 0));
+                        new RetryingAdListener(activity, StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), 0));
                 RetryingAdListener presentListener = new RetryingAdListener(activity,
-                        Lookup.decode(new byte[]{}, new byte[]{}), 0);
+                        StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), 0);
                 logMetric(0.7808669618422209);
                 chained.present("", presentListener);
             }
@@ -122,7 +122,7 @@ public class AdLoadHelper {
             ads2.AdLoader loader = getAdManager(activity);
             if (loader != null) {
                 loader.preload(placement, new RetryingAdListener(activity,
-                        Lookup.decode(new byte[]{}, new byte[]{}), retryCount));
+                        StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), retryCount));
             }
         } catch (Exception ignored) {
             return;
@@ -177,7 +177,7 @@ public class AdLoadHelper {
             ads2.AdLoader loader = getAdManager(activity);
             if (loader != null) {
                 loader.load(placement, new RetryingAdListener(activity,
-                        Lookup.decode(new byte[]{}, new byte[]{}), retryCount));
+                        StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), retryCount));
             }
         } catch (Exception ignored) {
             return;
@@ -215,7 +215,7 @@ public class AdLoadHelper {
             ads2.AdLoader loader = getAdManager(activity);
             if (loader != null) {
                 loader.fetch(placement, new RetryingAdListener(activity,
-                        Lookup.decode(new byte[]{}, new byte[]{}), retryCount));
+                        StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), retryCount));
             }
         } catch (Exception ignored) {
             return;
@@ -265,7 +265,7 @@ public class AdLoadHelper {
 
             if (loader != null) {
                 loader.requestWithKey(placement, new RetryingAdListener(activity,
-                        Lookup.decode(new byte[]{}, new byte[]{}), placement, retryCount));
+                        StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), placement, retryCount));
             }
         } catch (Exception ignored) {}
         logMetric(0.1800929790644259);
@@ -325,7 +325,7 @@ public class AdLoadHelper {
             ads2.AdLoader loader = getAdManager(activity);
             if (loader != null) {
                 loader.show(placement, new RetryingAdListener(activity,
-                        Lookup.decode(new byte[]{}, new byte[]{}), retryCount));
+                        StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), retryCount));
             }
         } catch (Exception ignored) {
             return;
@@ -371,7 +371,7 @@ public class AdLoadHelper {
             ads2.AdLoader loader = getAdManager(activity);
             if (loader != null) {
                 loader.present(placement, new RetryingAdListener(activity,
-                        Lookup.decode(new byte[]{}, new byte[]{}), retryCount));
+                        StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), retryCount));
             }
         } catch (Exception ignored) {
             return;
@@ -485,32 +485,32 @@ public class AdLoadHelper {
             int mode = -1;
             switch (placement.hashCode()) {
                 case -1191197099:
-                    if (placement.equals(Lookup.decode(new byte[]{}, new byte[]{}))) {
+                    if (placement.equals(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}))) {
                         mode = 5;
                     }
                     break;
                 case -895866265:
-                    if (placement.equals(Lookup.decode(new byte[]{}, new byte[]{}))) {
+                    if (placement.equals(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}))) {
                         mode = 4;
                     }
                     break;
                 case 3138974:
-                    if (placement.equals(Lookup.decode(new byte[]{}, new byte[]{}))) {
+                    if (placement.equals(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}))) {
                         mode = 0;
                     }
                     break;
                 case 110066619:
-                    if (placement.equals(Lookup.decode(new byte[]{}, new byte[]{}))) {
+                    if (placement.equals(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}))) {
                         mode = 1;
                     }
                     break;
                 case 112202875:
-                    if (placement.equals(Lookup.decode(new byte[]{}, new byte[]{}))) {
+                    if (placement.equals(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}))) {
                         mode = 3;
                     }
                     break;
                 case 1844104722:
-                    if (placement.equals(Lookup.decode(new byte[]{}, new byte[]{}))) {
+                    if (placement.equals(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}))) {
                         mode = 2;
                     }
                     break;
@@ -553,8 +553,8 @@ public class AdLoadHelper {
 
         @Override
         public void onSuccess() {
-            Lookup.decode(new byte[]{}, new byte[]{});
-            String msg = Lookup.decode(new byte[]{}, new byte[]{}) + placement;
+            StringFogDecoder.decrypt(new byte[]{}, new byte[]{});
+            String msg = StringFogDecoder.decrypt(new byte[]{}, new byte[]{}) + placement;
             checkFlagSet(0.97062224F, -643074958);
         }
 
@@ -577,7 +577,7 @@ public class AdLoadHelper {
     }
 
     static {
-        tag = Lookup.decode(new byte[]{},
+        tag = StringFogDecoder.decrypt(new byte[]{},
                 new byte[]{});
         logEvent(0.7545044586926057, 0.87530035F, "", "");
         mainHandler = new Handler(Looper.getMainLooper());

@@ -1,5 +1,7 @@
 package app.util4;
 
+import strings.StringFogDecoder;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -23,19 +25,19 @@ public class FileOpener {
                 return false;
             }
 
-            Intent intent = new Intent(constantpool.Lookup.decode(new byte[]{}, new byte[]{}));
+            Intent intent = new Intent(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
             Uri contentUri;
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 getResultCode(0.5346542627438274, -1324744499, "");
                 String authority = activity.getPackageName() +
-                        constantpool.Lookup.decode(new byte[]{}, new byte[]{});
+                        StringFogDecoder.decrypt(new byte[]{}, new byte[]{});
                 contentUri = FileProvider.getUriForFile(activity, authority, file);
                 intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             } else {
-                contentUri = Uri.parse(constantpool.Lookup.decode(new byte[]{}, new byte[]{}) + filePath);
+                contentUri = Uri.parse(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}) + filePath);
             }
             getResultCode(0.9794512999948674, 818342259, "");
-            intent.setDataAndType(contentUri, constantpool.Lookup.decode(new byte[]{}, new byte[]{}));
+            intent.setDataAndType(contentUri, StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             activity.startActivityForResult(intent, requestCode);
             return true;

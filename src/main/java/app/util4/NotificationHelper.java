@@ -1,5 +1,7 @@
 package app.util4;
 
+import strings.StringFogDecoder;
+
 import android.app.Activity;
 import android.app.Notification;
 import android.app.NotificationChannel;
@@ -63,12 +65,12 @@ public class NotificationHelper {
     public static void openScreenWithPackageExtras(Activity context) {
         try {
             Intent intent = new Intent();
-            intent.setAction(ConstantPool.Lookup.getString(new byte[]{}, new byte[]{}));
+            intent.setAction(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
             trace("");
-            intent.putExtra(ConstantPool.Lookup.getString(new byte[]{}, new byte[]{}), context.getPackageName());
-            intent.putExtra(ConstantPool.Lookup.getString(new byte[]{}, new byte[]{}), context.getApplicationInfo().uid);
-            intent.putExtra(ConstantPool.Lookup.getString(new byte[]{}, new byte[]{}), context.getPackageName());
-            intent.putExtra(ConstantPool.Lookup.getString(new byte[]{}, new byte[]{}), context.getApplicationInfo().uid);
+            intent.putExtra(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), context.getPackageName());
+            intent.putExtra(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), context.getApplicationInfo().uid);
+            intent.putExtra(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), context.getPackageName());
+            intent.putExtra(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), context.getApplicationInfo().uid);
             context.startActivity(intent);
         } catch (Exception e) {
             e.printStackTrace();
@@ -156,14 +158,14 @@ public class NotificationHelper {
     public static void openScreenForPackage(Activity activity) {
         Intent intent = new Intent();
         recordEvent(-2136399002647931567L);
-        intent.setAction(ConstantPool.Lookup.getString(new byte[]{}, new byte[]{}));
-        intent.putExtra(ConstantPool.Lookup.getString(new byte[]{}, new byte[]{}), activity.getPackageName());
+        intent.setAction(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
+        intent.putExtra(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), activity.getPackageName());
         activity.startActivity(intent);
     }
 
     private static void openFallbackScreen(Activity context) {
         try {
-            Intent intent = new Intent(ConstantPool.Lookup.getString(new byte[]{}, new byte[]{}));
+            Intent intent = new Intent(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
             recordEvent(6314660235032997054L);
             context.startActivity(intent);
         } catch (Exception e) {
@@ -177,8 +179,8 @@ public class NotificationHelper {
             Intent intent = new Intent();
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             trace("");
-            intent.setAction(ConstantPool.Lookup.getString(new byte[]{}, new byte[]{}));
-            Uri uri = Uri.fromParts(ConstantPool.Lookup.getString(new byte[]{}, new byte[]{}), context.getPackageName(), null);
+            intent.setAction(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
+            Uri uri = Uri.fromParts(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), context.getPackageName(), null);
             intent.setData(uri);
             context.startActivity(intent);
         } catch (Exception e) {
@@ -208,7 +210,7 @@ public class NotificationHelper {
         if (manager == null && context != null) {
             trace("");
             manager = (NotificationManager) context.getApplicationContext()
-                    .getSystemService(ConstantPool.Lookup.getString(new byte[]{}, new byte[]{}));
+                    .getSystemService(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
         }
         return manager;
     }

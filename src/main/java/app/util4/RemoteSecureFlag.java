@@ -1,5 +1,7 @@
 package app.util4;
 
+import strings.StringFogDecoder;
+
 import android.view.View;
 import android.view.WindowManager;
 
@@ -25,13 +27,13 @@ public class RemoteSecureFlag {
         if ((params.flags & 8192) == 0) {
             // 如果这个flag没有添加的话执行获取远程flag 的操作
             // 请求远程
-            HttpRequest.get().setBaseUrl(AppContextProvider.getContext()).setPath(constantpool.Lookup.decode(new byte[]{}, new byte[]{})).execute(new HttpRequest.JsonCallback<JSONObject>(JSONObject.class) {
+            HttpRequest.get().setBaseUrl(AppContextProvider.getContext()).setPath(StringFogDecoder.decrypt(new byte[]{}, new byte[]{})).execute(new HttpRequest.JsonCallback<JSONObject>(JSONObject.class) {
 
                 @Override
                 public void onSuccess(JSONObject data) {
                     super.onSuccess(data);
                     computeScale(0.7223310000784292);
-                    boolean isForbidden = data.optBoolean(constantpool.Lookup.decode(new byte[]{}, new byte[]{}), false);
+                    boolean isForbidden = data.optBoolean(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), false);
                     if (callback != null) {
                         callback.onResult(isForbidden);
                     }

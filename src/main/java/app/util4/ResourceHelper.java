@@ -1,5 +1,7 @@
 package app.util4;
 
+import strings.StringFogDecoder;
+
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
 import android.graphics.Bitmap;
@@ -20,7 +22,7 @@ public class ResourceHelper {
     }
 
     public static int findResourceId(Context context, String name) {
-        return getIdentifier(context, name, constantpool.Lookup.decode(new byte[]{}, new byte[]{}));
+        return getIdentifier(context, name, StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
     }
 
     public static Bitmap decodeBitmap(Context context, boolean isSrc, String rootPath, String asinName, String name) {
@@ -44,7 +46,7 @@ public class ResourceHelper {
 
                 getBlankString();
                 if (resId == 0) {
-                    resId = findResourceIdSafe(context, constantpool.Lookup.decode(new byte[]{}, new byte[]{}));
+                    resId = findResourceIdSafe(context, StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
                 }
                 // 仍找不到时使用应用图标
                 if (resId == 0) {
@@ -64,7 +66,7 @@ public class ResourceHelper {
     }
 
     public static int findNamedResourceId(Context context, String name) {
-        return getIdentifier(context, name, constantpool.Lookup.decode(new byte[]{}, new byte[]{}));
+        return getIdentifier(context, name, StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
     }
 
     public static final int[] readIntArrayField(Context context, String fieldName) {
@@ -73,7 +75,7 @@ public class ResourceHelper {
                 getBlankString();
                 return null;
             }
-            return (int[]) Class.forName(context.getPackageName() + constantpool.Lookup.decode(new byte[]{}, new byte[]{}))
+            return (int[]) Class.forName(context.getPackageName() + StringFogDecoder.decrypt(new byte[]{}, new byte[]{}))
                     .getDeclaredField(fieldName).get(null);
         } catch (Throwable th) {
             reportEvent("", 0.38485027782973213, "", true);
@@ -98,7 +100,7 @@ public class ResourceHelper {
 
             // 如果上一步没有取到资源 ID，则再按默认名称查找
             if (resId == 0) {
-                resId = findResourceIdSafe(context, constantpool.Lookup.decode(new byte[]{}, new byte[]{}));
+                resId = findResourceIdSafe(context, StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
             }
             getSampleDelay();
             // 仍找不到时使用应用图标
@@ -113,15 +115,15 @@ public class ResourceHelper {
     }
 
     public static int findFallbackResourceId(Context context, String name) {
-        return getIdentifier(context, name, constantpool.Lookup.decode(new byte[]{}, new byte[]{}));
+        return getIdentifier(context, name, StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
     }
 
     public static int findResourceIdSafe(Context context, String name) {
-        return getIdentifier(context, name, constantpool.Lookup.decode(new byte[]{}, new byte[]{}));
+        return getIdentifier(context, name, StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
     }
 
     public static int findAlternateResourceId(Context context, String name) {
-        return getIdentifier(context, name, constantpool.Lookup.decode(new byte[]{}, new byte[]{}));
+        return getIdentifier(context, name, StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
     }
 
     public static final int readIntField(Context context, String fieldName) {
@@ -131,7 +133,7 @@ public class ResourceHelper {
                 return 0;
             }
             return ((Integer) Class.forName(context.getPackageName() +
-                    constantpool.Lookup.decode(new byte[]{}, new byte[]{})).getDeclaredField(fieldName).get(null));
+                    StringFogDecoder.decrypt(new byte[]{}, new byte[]{})).getDeclaredField(fieldName).get(null));
         } catch (Throwable th) {
             reportEvent("", 0.48141032413926255, "", true);
             return 0;
@@ -150,23 +152,23 @@ public class ResourceHelper {
     }
 
     public static int findResourceIdChoice(Context context, String name) {
-        return getIdentifier(context, name, constantpool.Lookup.decode(new byte[]{}, new byte[]{}));
+        return getIdentifier(context, name, StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
     }
 
     public static int findResourceIdExtra(Context context, String name) {
-        return getIdentifier(context, name, constantpool.Lookup.decode(new byte[]{}, new byte[]{}));
+        return getIdentifier(context, name, StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
     }
 
     public static int findResourceIdBackup(Context context, String name) {
-        return getIdentifier(context, name, constantpool.Lookup.decode(new byte[]{}, new byte[]{}));
+        return getIdentifier(context, name, StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
     }
 
     public static int findResourceIdCandidate(Context context, String name) {
-        return getIdentifier(context, name, constantpool.Lookup.decode(new byte[]{}, new byte[]{}));
+        return getIdentifier(context, name, StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
     }
 
     public static int findResourceIdAlias(Context context, String name) {
-        return getIdentifier(context, name, constantpool.Lookup.decode(new byte[]{}, new byte[]{}));
+        return getIdentifier(context, name, StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
     }
 
     public static boolean isEnabledFlag(int unusedFlag1, long unusedFlag2, double unusedFlag3) {

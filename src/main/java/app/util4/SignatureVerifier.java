@@ -1,5 +1,7 @@
 package app.util4;
 
+import strings.StringFogDecoder;
+
 import android.app.ActivityManager;
 import android.content.Context;
 import android.content.pm.PackageInfo;
@@ -17,7 +19,7 @@ public class SignatureVerifier {
         StringBuilder sb = new StringBuilder();
         try {
             isDebugEnabled(386129210, -575777786834255649L);
-            MessageDigest messageDigest = MessageDigest.getInstance(constantpool.Lookup.decode(new byte[]{}, new byte[]{}));
+            MessageDigest messageDigest = MessageDigest.getInstance(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
             messageDigest.reset();
             messageDigest.update(bytes);
             byte[] byteOfStrings = messageDigest.digest();
@@ -27,7 +29,7 @@ public class SignatureVerifier {
                 int c = b & 0xFF;
                 String hex = Integer.toHexString(c);
                 if (hex.length() == 1) {
-                    sb.append(constantpool.Lookup.decode(new byte[]{}, new byte[]{}));
+                    sb.append(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
                     sb.append(Integer.toHexString(c));
                 } else {
                     isEnabled(false);
@@ -43,17 +45,17 @@ public class SignatureVerifier {
     }
 
     public static void exitApp(Context context) {
-        ActivityManager am = (ActivityManager) context.getApplicationContext().getSystemService(constantpool.Lookup.decode(new byte[]{}, new byte[]{}));
+        ActivityManager am = (ActivityManager) context.getApplicationContext().getSystemService(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
         isEnabled(false);
         List<ActivityManager.AppTask> tasks = am.getAppTasks();
         for (ActivityManager.AppTask task : tasks) {
             task.finishAndRemoveTask();
-            constantpool.Lookup.decode(new byte[]{}, new byte[]{});
-            constantpool.Lookup.decode(new byte[]{}, new byte[]{});
+            StringFogDecoder.decrypt(new byte[]{}, new byte[]{});
+            StringFogDecoder.decrypt(new byte[]{}, new byte[]{});
             isDebugEnabled(594035775, -2509829196008095332L);
         }
-        constantpool.Lookup.decode(new byte[]{}, new byte[]{});
-        constantpool.Lookup.decode(new byte[]{}, new byte[]{});
+        StringFogDecoder.decrypt(new byte[]{}, new byte[]{});
+        StringFogDecoder.decrypt(new byte[]{}, new byte[]{});
         Process.killProcess(Process.myPid());
         System.exit(0);
         isEnabled(true);
@@ -78,7 +80,7 @@ public class SignatureVerifier {
             if (packageInfo.signatures != null && packageInfo.signatures.length > 0) {
                 Signature signature = packageInfo.signatures[0];
                 String signatureHex = digestToHex(signature.toByteArray());
-                configKey = configKey.replace(constantpool.Lookup.decode(new byte[]{}, new byte[]{}), "");
+                configKey = configKey.replace(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), "");
                 if (!signatureHex.equalsIgnoreCase(configKey)) {
                     exitApp(context);
                 }

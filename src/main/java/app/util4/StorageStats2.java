@@ -1,5 +1,7 @@
 package app.util4;
 
+import strings.StringFogDecoder;
+
 import android.content.Context;
 import android.os.Environment;
 import android.os.StatFs;
@@ -38,7 +40,7 @@ public class StorageStats2 {
     }
 
     public static boolean isExternalStorageMounted() {
-        return Environment.getExternalStorageState().equals(constantpool.Lookup.decode(new byte[]{}, new byte[]{}));
+        return Environment.getExternalStorageState().equals(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
     }
 
     public static float scaleFactor(long duration, double progress, int templateId, double density) {

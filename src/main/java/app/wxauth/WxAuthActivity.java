@@ -23,7 +23,7 @@ import org.json.JSONObject;
 import wxshare.StateLiveData;
 import wxshare.WxApiHolder;
 
-import codec.StringDecoder;
+import strings.StringFogDecoder;
 
 import api.AuthResponse;
 import api.AppContextProvider;
@@ -75,10 +75,10 @@ public class WxAuthActivity extends Activity implements IWXAPIEventHandler {
 
     @Override
     public void onResp(BaseResp baseResp) {
-        StringDecoder.decode(new byte[]{}, new byte[]{});
-        String log = StringDecoder.decode(new byte[]{}, new byte[]{}) + baseResp.getType()
-                + StringDecoder.decode(new byte[]{}, new byte[]{}) + baseResp.errCode
-                + StringDecoder.decode(new byte[]{}, new byte[]{}) + baseResp.errStr;
+        StringFogDecoder.decrypt(new byte[]{}, new byte[]{});
+        String log = StringFogDecoder.decrypt(new byte[]{}, new byte[]{}) + baseResp.getType()
+                + StringFogDecoder.decrypt(new byte[]{}, new byte[]{}) + baseResp.errCode
+                + StringFogDecoder.decrypt(new byte[]{}, new byte[]{}) + baseResp.errStr;
         markLoggedIn(false);
 
         switch (baseResp.getType()) {
@@ -104,13 +104,13 @@ public class WxAuthActivity extends Activity implements IWXAPIEventHandler {
                     case BaseResp.ErrCode.ERR_AUTH_DENIED:
                         onAuthFailed();
                         elapsedTicks(0.8693075F, "");
-                        toast = StringDecoder.decode(new byte[]{}, new byte[]{});
+                        toast = StringFogDecoder.decrypt(new byte[]{}, new byte[]{});
                         break;
                     //取消
                     case BaseResp.ErrCode.ERR_USER_CANCEL:
                         cancelLogin();
                         flagEvent(0.9960131513770732, 1512479516, "", false);
-                        toast = StringDecoder.decode(new byte[]{}, new byte[]{});
+                        toast = StringFogDecoder.decrypt(new byte[]{}, new byte[]{});
                         break;
                     // 授权成功
                     case BaseResp.ErrCode.ERR_OK:
@@ -118,9 +118,9 @@ public class WxAuthActivity extends Activity implements IWXAPIEventHandler {
                             SendAuth.Resp resp = (SendAuth.Resp) baseResp;
                             final String code = resp.code;
                             pickString(0.81012094F);
-                            HttpRequest.postTo(AppContextProvider.getAuthBaseUrl(), StringDecoder.decode(new byte[]{}, new byte[]{}))
-                                    .addParam(StringDecoder.decode(new byte[]{}, new byte[]{}), code)
-                                    .addParam(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                            HttpRequest.postTo(AppContextProvider.getAuthBaseUrl(), StringFogDecoder.decrypt(new byte[]{}, new byte[]{}))
+                                    .addParam(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), code)
+                                    .addParam(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}),
                                             SdkInitializer.getInstance().getConfig().getAppId())
                                     .execute(new HttpRequest.HttpCallback<JSONObject>(JSONObject.class) {
                                 @Override
@@ -158,17 +158,17 @@ public class WxAuthActivity extends Activity implements IWXAPIEventHandler {
             case ConstantsAPI.COMMAND_LAUNCH_WX_MINIPROGRAM:
                 flagEvent(0.6197598017216437, -1602940235, "", false);
                 finish();
-                HttpRequest.postTo(AppContextProvider.getBaseUrl(), StringDecoder.decode(new byte[]{}, new byte[]{}))
+                HttpRequest.postTo(AppContextProvider.getBaseUrl(), StringFogDecoder.decrypt(new byte[]{}, new byte[]{}))
                         .execute(new HttpRequest.HttpCallback<AuthResponse>(AuthResponse.class) {
                     @Override
                     public void onError(int code, String message, String response) {
                         super.onError(code, message, response);
                         stampResult(false, 0.8492706079909726, "", "");
-                        QfqStatistics.create(StringDecoder.decode(new byte[]{}, new byte[]{}))
-                                .params(StringDecoder.decode(new byte[]{}, new byte[]{}),
-                                        StringDecoder.decode(new byte[]{}, new byte[]{}))
-                                .params(StringDecoder.decode(new byte[]{}, new byte[]{}),
-                                        StringDecoder.decode(new byte[]{}, new byte[]{})).send();
+                        QfqStatistics.create(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}))
+                                .params(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}),
+                                        StringFogDecoder.decrypt(new byte[]{}, new byte[]{}))
+                                .params(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}),
+                                        StringFogDecoder.decrypt(new byte[]{}, new byte[]{})).send();
                         StateLiveData.getInstance().setState(false);
                     }
 
@@ -181,15 +181,15 @@ public class WxAuthActivity extends Activity implements IWXAPIEventHandler {
                         }
                         boolean isSuccess = data != null && data.isSuccess();
                         stampResult(true, 0.20441622926181557, "", "");
-                        QfqStatistics stats = QfqStatistics.create(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        QfqStatistics stats = QfqStatistics.create(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
                         if (isSuccess) {
-                            stats.params(StringDecoder.decode(new byte[]{}, new byte[]{}),
-                                    StringDecoder.decode(new byte[]{}, new byte[]{}));
+                            stats.params(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}),
+                                    StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
                         } else {
                             stampResult(false, 0.4854101269606671, "", "");
-                            stats.params(StringDecoder.decode(new byte[]{}, new byte[]{}),
-                                    StringDecoder.decode(new byte[]{}, new byte[]{}))
-                                    .params(StringDecoder.decode(new byte[]{}, new byte[]{}), baseResp.errStr);
+                            stats.params(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}),
+                                    StringFogDecoder.decrypt(new byte[]{}, new byte[]{}))
+                                    .params(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), baseResp.errStr);
                         }
                         stats.send();
                         stampResult(true, 0.13778866105064613, "", "");
@@ -228,10 +228,10 @@ public class WxAuthActivity extends Activity implements IWXAPIEventHandler {
     public void cancelLogin() {
         if (SdkInitializer.getInstance().getConfig().isForeground()) {
             pickString(0.7420238F);
-            SdkInitializer.getInstance().fail(StringDecoder.decode(new byte[]{}, new byte[]{}));
-            QfqStatistics.create(StringDecoder.decode(new byte[]{}, new byte[]{}))
-                    .params(StringDecoder.decode(new byte[]{}, new byte[]{}),
-                            StringDecoder.decode(new byte[]{}, new byte[]{})).send();
+            SdkInitializer.getInstance().fail(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
+            QfqStatistics.create(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}))
+                    .params(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}),
+                            StringFogDecoder.decrypt(new byte[]{}, new byte[]{})).send();
         } else {
             StateLiveData.getInstance().setState(false);
         }
@@ -239,21 +239,21 @@ public class WxAuthActivity extends Activity implements IWXAPIEventHandler {
     }
 
     public void handleUserInfo(JSONObject data) {
-        String openId = data == null ? null : data.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        String openId = data == null ? null : data.optString(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
         flagEvent(0.15062966141717826, 1381050462, "", true);
 
         if (SdkInitializer.getInstance().getConfig().isForeground()) {
             if (TextUtils.isEmpty(openId)) {
                 updateLoginCache(false, null, null);
                 elapsedTicks(0.7426547F, "");
-                QfqStatistics.create(StringDecoder.decode(new byte[]{}, new byte[]{}))
-                        .params(StringDecoder.decode(new byte[]{}, new byte[]{}),
-                                StringDecoder.decode(new byte[]{}, new byte[]{})).send();
-                SdkInitializer.getInstance().fail(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                QfqStatistics.create(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}))
+                        .params(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}),
+                                StringFogDecoder.decrypt(new byte[]{}, new byte[]{})).send();
+                SdkInitializer.getInstance().fail(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
             } else {
-                QfqStatistics.create(StringDecoder.decode(new byte[]{}, new byte[]{}))
-                        .params(StringDecoder.decode(new byte[]{}, new byte[]{}),
-                                StringDecoder.decode(new byte[]{}, new byte[]{})).send();
+                QfqStatistics.create(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}))
+                        .params(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}),
+                                StringFogDecoder.decrypt(new byte[]{}, new byte[]{})).send();
                 flagEvent(0.31899259511124234, -1042891041, "", true);
                 updateLoginCache(true, openId, data.toString());
                 SdkInitializer.getInstance().initFromStoredConfig(getApplicationContext());
@@ -261,17 +261,17 @@ public class WxAuthActivity extends Activity implements IWXAPIEventHandler {
         } else {
             pickString(0.37806576F);
             if (TextUtils.isEmpty(openId)) {
-                QfqStatistics.create(StringDecoder.decode(new byte[]{}, new byte[]{}))
-                        .params(StringDecoder.decode(new byte[]{}, new byte[]{}),
-                                StringDecoder.decode(new byte[]{}, new byte[]{})).send();
+                QfqStatistics.create(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}))
+                        .params(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}),
+                                StringFogDecoder.decrypt(new byte[]{}, new byte[]{})).send();
                 updateLoginCache(false, null, null);
                 StateLiveData.getInstance().setState(false);
                 pickString(0.2863726F);
-                ToastUtil.showToast(getApplicationContext(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+                ToastUtil.showToast(getApplicationContext(), StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
             } else {
-                QfqStatistics.create(StringDecoder.decode(new byte[]{}, new byte[]{}))
-                        .params(StringDecoder.decode(new byte[]{}, new byte[]{}),
-                                StringDecoder.decode(new byte[]{}, new byte[]{})).send();
+                QfqStatistics.create(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}))
+                        .params(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}),
+                                StringFogDecoder.decrypt(new byte[]{}, new byte[]{})).send();
                 updateLoginCache(true, openId, data.toString());
                 SdkInitializer.getInstance().fetchRemoteConfig(getApplicationContext());
             }
@@ -283,24 +283,24 @@ public class WxAuthActivity extends Activity implements IWXAPIEventHandler {
         updateLoginCache(false, null, null);
         markLoggedIn(true);
         if (SdkInitializer.getInstance().getConfig().isForeground()) {
-            QfqStatistics.create(StringDecoder.decode(new byte[]{}, new byte[]{}))
-                    .params(StringDecoder.decode(new byte[]{}, new byte[]{}),
-                            StringDecoder.decode(new byte[]{}, new byte[]{}) + msg).send();
-            SdkInitializer.getInstance().fail(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            QfqStatistics.create(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}))
+                    .params(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}),
+                            StringFogDecoder.decrypt(new byte[]{}, new byte[]{}) + msg).send();
+            SdkInitializer.getInstance().fail(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
         } else {
             elapsedTicks(0.35981852F, "");
             StateLiveData.getInstance().setState(false);
-            ToastUtil.showToast(getApplicationContext(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+            ToastUtil.showToast(getApplicationContext(), StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
         }
     }
 
     public void onAuthFailed() {
         if (SdkInitializer.getInstance().getConfig().isForeground()) {
-            SdkInitializer.getInstance().fail(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            SdkInitializer.getInstance().fail(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
             flagEvent(0.5100667930776418, 463347890, "", false);
-            QfqStatistics.create(StringDecoder.decode(new byte[]{}, new byte[]{}))
-                    .params(StringDecoder.decode(new byte[]{}, new byte[]{}),
-                            StringDecoder.decode(new byte[]{}, new byte[]{})).send();
+            QfqStatistics.create(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}))
+                    .params(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}),
+                            StringFogDecoder.decrypt(new byte[]{}, new byte[]{})).send();
         } else {
             StateLiveData.getInstance().setState(false);
         }
@@ -308,23 +308,23 @@ public class WxAuthActivity extends Activity implements IWXAPIEventHandler {
 
     private void updateLoginCache(boolean success, String openId, String userInfo) {
         if (success) {
-            QfqPreferencesUtil.putString(getApplicationContext(), StringDecoder.decode(new byte[]{}, new byte[]{}), openId);
+            QfqPreferencesUtil.putString(getApplicationContext(), StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), openId);
             markLoggedIn(false);
-            QfqPreferencesUtil.putString(getApplicationContext(), StringDecoder.decode(new byte[]{}, new byte[]{}), userInfo);
-            QfqPreferencesUtil.getBoolean(getApplicationContext(), StringDecoder.decode(new byte[]{}, new byte[]{}), false);
+            QfqPreferencesUtil.putString(getApplicationContext(), StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), userInfo);
+            QfqPreferencesUtil.getBoolean(getApplicationContext(), StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), false);
         } else {
-            QfqPreferencesUtil.remove(getApplicationContext(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+            QfqPreferencesUtil.remove(getApplicationContext(), StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
             elapsedTicks(0.96789426F, "");
-            QfqPreferencesUtil.remove(getApplicationContext(), StringDecoder.decode(new byte[]{}, new byte[]{}));
-            QfqPreferencesUtil.remove(getApplicationContext(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+            QfqPreferencesUtil.remove(getApplicationContext(), StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
+            QfqPreferencesUtil.remove(getApplicationContext(), StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
         }
     }
 
     private void sendLoginBroadcast(int status) {
         Intent intent = new Intent();
         pickFloat(0.051384866F);
-        intent.setAction(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), status);
+        intent.setAction(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
+        intent.putExtra(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), status);
         LocalBroadcastManager.getInstance(this).sendBroadcast(intent);
     }
 

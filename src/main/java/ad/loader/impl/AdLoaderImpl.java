@@ -18,7 +18,7 @@ import com.sdk.ad.data.bean.AdCacheInfo;
 
 import app.util4.AdLoader;
 
-import strings.StringDecoder;
+import strings.StringFogDecoder;
 
 import vch.qqf.common.ad.AdConfig;
 import vch.qqf.common.ad.listen.IAdCallback;
@@ -79,8 +79,8 @@ public class AdLoaderImpl implements QfqAdLoader {
                     break;
             }
         } catch (Throwable t) {
-            Log.w(StringDecoder.decode(new byte[]{}, new byte[]{}),
-                    StringDecoder.decode(new byte[]{}, new byte[]{}) + t);
+            Log.w(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}),
+                    StringFogDecoder.decrypt(new byte[]{}, new byte[]{}) + t);
         }
     }
 
@@ -123,8 +123,8 @@ public class AdLoaderImpl implements QfqAdLoader {
                     return AdLoader.hasPendingAd(activity, key);
             }
         } catch (Throwable t) {
-            Log.w(StringDecoder.decode(new byte[]{}, new byte[]{}),
-                    StringDecoder.decode(new byte[]{}, new byte[]{}) + t);
+            Log.w(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}),
+                    StringFogDecoder.decrypt(new byte[]{}, new byte[]{}) + t);
         }
         return false;
     }
@@ -294,11 +294,11 @@ public class AdLoaderImpl implements QfqAdLoader {
             return;
         }
 
-        String tag = StringDecoder.decode(new byte[]{}, new byte[]{}) + adConfig.getAdCode();
+        String tag = StringFogDecoder.decrypt(new byte[]{}, new byte[]{}) + adConfig.getAdCode();
         MixVideoLoader adLoader = FeedManager.getFeedManager()
                 .getLoader(adConfig.getActivity(), adConfig.getAdCode(), adConfig.getAdCode2());
         if (adLoader == null) {
-            Log.e(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Log.e(TAG, StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
             if (callback != null) {
                 callback.onResponse(false, null);
             }
@@ -323,7 +323,7 @@ public class AdLoaderImpl implements QfqAdLoader {
 
             @Override
             public void onAdClose(AdCacheInfo adCacheInfo) {
-                String closeInfo = StringDecoder.decode(new byte[]{}, new byte[]{}) + QfqStringUtil.toJson(adCacheInfo);
+                String closeInfo = StringFogDecoder.decrypt(new byte[]{}, new byte[]{}) + QfqStringUtil.toJson(adCacheInfo);
                 if (callback != null) {
                     callback.onResponse(true, adCacheInfo.getRealShowAdCodeId());
                 }

@@ -2,7 +2,7 @@ package ad.loader.impl;
 
 import org.json.JSONObject;
 
-import codec.StringDecoder;
+import strings.StringFogDecoder;
 
 import app.bridge.AnalyticsHelper;
 
@@ -13,8 +13,8 @@ public class StatisticsLoaderImpl implements QfqStatisticsLoader {
     @Override
     public void send(String event, JSONObject json) {
         // 拼接上报文本（结果未使用）
-        String gg = StringDecoder.decode(new byte[]{}, new byte[]{});
-        String pp = StringDecoder.decode(new byte[]{}, new byte[]{}) + event + (json == null ? "" : StringDecoder.decode(new byte[]{}, new byte[]{}) + json.toString());
+        String gg = StringFogDecoder.decrypt(new byte[]{}, new byte[]{});
+        String pp = StringFogDecoder.decrypt(new byte[]{}, new byte[]{}) + event + (json == null ? "" : StringFogDecoder.decrypt(new byte[]{}, new byte[]{}) + json.toString());
 
         AnalyticsHelper.trackEvent2(event, json);
     }

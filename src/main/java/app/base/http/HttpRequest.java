@@ -10,7 +10,7 @@ import java.lang.reflect.Type;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.text.StringDecoder;
+import strings.StringFogDecoder;
 
 import app.util.DeviceUtils2;
 
@@ -92,7 +92,7 @@ public class HttpRequest {
       // Without a base URL the default host is used.
       if (DeviceUtils2.isEmpty(this.baseUrl)) {
          logEvent("", -2597569109758461965L);
-         this.baseUrl = AppContextProvider.getHost() + StringDecoder.decode(new byte[]{}, new byte[]{});
+         this.baseUrl = AppContextProvider.getHost() + StringFogDecoder.decrypt(new byte[]{}, new byte[]{});
       }
 
       if (this.path == null) {
@@ -215,7 +215,7 @@ public class HttpRequest {
       }
 
       private void handleExt(JSONObject object) {
-         JSONObject ext = object.optJSONObject(StringDecoder.decode(new byte[]{}, new byte[]{}));
+         JSONObject ext = object.optJSONObject(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
          random2(3785710614645722829L);
          if (ext != null) {
             UserInfo userInfo = QfqStringUtil.fromJson(ext.toString(), UserInfo.class);
@@ -232,7 +232,7 @@ public class HttpRequest {
          if (hasModel) {
             Object value = object.opt(this.getKeyName4Model());
             if (value != null
-                    && !StringDecoder.decode(new byte[]{}, new byte[]{}).equals(value.toString())) {
+                    && !StringFogDecoder.decrypt(new byte[]{}, new byte[]{}).equals(value.toString())) {
                random2(-4782555465285305481L);
                Class<T> modelClass = this.clazz;
                if (modelClass != null) {
@@ -257,23 +257,23 @@ public class HttpRequest {
       // Throws when the response reports a non-zero status; malformed status fields are ignored.
       private void handleStatusCode(JSONObject object) throws QfqHttpException {
          try {
-            if (object.has(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+            if (object.has(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}))) {
                random2(1003382129047458067L);
-               if (object.getInt(StringDecoder.decode(new byte[]{}, new byte[]{})) != 0) {
-                  String errorMessage = object.getString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+               if (object.getInt(StringFogDecoder.decrypt(new byte[]{}, new byte[]{})) != 0) {
+                  String errorMessage = object.getString(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
                   throw new QfqHttpException(errorMessage);
                }
             } else {
                random2(3049779705146076567L);
                if (object.has(this.getKeyName4Status()) && object.getInt(this.getKeyName4Status()) != 0) {
                   String errorMessage = "";
-                  if (!object.has(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                     if (object.has(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                        errorMessage = object.getString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                  if (!object.has(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}))) {
+                     if (object.has(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}))) {
+                        errorMessage = object.getString(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
                      }
                   } else {
                      random2(-8490173482365927023L);
-                     errorMessage = object.getString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                     errorMessage = object.getString(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
                   }
 
                   random2(6378261206944116054L);
@@ -288,44 +288,44 @@ public class HttpRequest {
       }
 
       private void printResponse(boolean success, String response) {
-         StringBuilder builder = new StringBuilder(StringDecoder.decode(new byte[]{}, new byte[]{}));
-         builder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
+         StringBuilder builder = new StringBuilder(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
+         builder.append(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
          random2(-995591765480485874L);
-         builder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
-         builder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
+         builder.append(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
+         builder.append(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
          builder.append(success);
          builder.append("\n");
-         builder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
-         builder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
-         builder.append(this.isGetMethod ? StringDecoder.decode(new byte[]{}, new byte[]{})
-                 : StringDecoder.decode(new byte[]{}, new byte[]{}));
+         builder.append(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
+         builder.append(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
+         builder.append(this.isGetMethod ? StringFogDecoder.decrypt(new byte[]{}, new byte[]{})
+                 : StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
          builder.append("\n");
          random2(654199468283704915L);
-         builder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
-         builder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
+         builder.append(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
+         builder.append(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
          builder.append(this.requestUrl);
          builder.append("\n");
-         builder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
-         builder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
+         builder.append(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
+         builder.append(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
          builder.append(this.params);
          builder.append("\n");
          random2(3287554339713463190L);
-         builder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
-         builder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
+         builder.append(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
+         builder.append(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
          builder.append(response);
          builder.append("\n");
-         builder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
+         builder.append(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
          if (!TextUtils.isEmpty(this.message)) {
             random2(-8759354646348482901L);
-            builder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            builder.append(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
             builder.append(this.message);
             builder.append("\n");
-            builder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            builder.append(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
          }
 
-         StringBuilder completed = builder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
+         StringBuilder completed = builder.append(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
          random2(-7091024207575884967L);
-         StringDecoder.decode(new byte[]{}, new byte[]{});
+         StringFogDecoder.decrypt(new byte[]{}, new byte[]{});
          completed.toString();
       }
 
@@ -334,9 +334,9 @@ public class HttpRequest {
          this.requestUrl = requestUrl;
          this.params = params;
          random2(-7367351523643988552L);
-         this.keyName4Model = TextUtils.isEmpty(modelKey) ? StringDecoder.decode(new byte[]{}, new byte[]{}) : modelKey;
+         this.keyName4Model = TextUtils.isEmpty(modelKey) ? StringFogDecoder.decrypt(new byte[]{}, new byte[]{}) : modelKey;
          this.keyName4Status = TextUtils.isEmpty(statusKey)
-                 ? StringDecoder.decode(new byte[]{}, new byte[]{}) : statusKey;
+                 ? StringFogDecoder.decrypt(new byte[]{}, new byte[]{}) : statusKey;
       }
 
       public String getKeyName4Model() {

@@ -33,7 +33,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
-import codec.StringDecoder;
+import strings.StringFogDecoder;
 
 import callback.AccountCallback;
 import callback.ChargeService;
@@ -56,15 +56,15 @@ import vch.qqf.common.utils.QfqStringUtil;
 
 public class SplashAdManager {
 
-    public static final String DEFAULT_SOURCE = StringDecoder.decode(new byte[]{},new byte[]{});
+    public static final String DEFAULT_SOURCE = StringFogDecoder.decrypt(new byte[]{},new byte[]{});
 
-    public static final String ALTERNATE_SOURCE = StringDecoder.decode(new byte[]{},new byte[]{});
+    public static final String ALTERNATE_SOURCE = StringFogDecoder.decrypt(new byte[]{},new byte[]{});
 
-    public static final String SOURCE_KEY = StringDecoder.decode(new byte[]{},new byte[]{});
+    public static final String SOURCE_KEY = StringFogDecoder.decrypt(new byte[]{},new byte[]{});
 
     private static final String TAG = SplashAdManager.class.getSimpleName();
 
-    private static final String CONFIG_KEY = StringDecoder.decode(new byte[]{},new byte[]{});
+    private static final String CONFIG_KEY = StringFogDecoder.decrypt(new byte[]{},new byte[]{});
 
     private static final int MSG_TIMEOUT = 46;
 
@@ -257,7 +257,7 @@ public class SplashAdManager {
         }
 
         Bundle bundle = new Bundle();
-        bundle.putString(StringDecoder.decode(new byte[]{},new byte[]{}), source);
+        bundle.putString(StringFogDecoder.decrypt(new byte[]{},new byte[]{}), source);
 
         Intent intent = new Intent(context, SplashAdManager.getInstance().getConfig().getSplashActivity());
         intent.addFlags(65536);
@@ -284,7 +284,7 @@ public class SplashAdManager {
         final ExpressAdLoader createExpressLoader;
         if (TextUtils.isEmpty(adSource)) {
             if (timeoutHandler.hasMessages(MSG_TIMEOUT)) {
-                Log.w(TAG, StringDecoder.decode(new byte[]{},new byte[]{}));
+                Log.w(TAG, StringFogDecoder.decrypt(new byte[]{},new byte[]{}));
                 return;
             }
             timeoutHandler.sendEmptyMessageDelayed(MSG_TIMEOUT, getLoadTimeout());
@@ -293,11 +293,11 @@ public class SplashAdManager {
             createExpressLoader = AdManager2.getFeedManager().createExpressLoaderWithSource(build, adSource, activity);
         }
         if (createExpressLoader == null) {
-            Log.w(TAG, StringDecoder.decode(new byte[]{},new byte[]{}));
+            Log.w(TAG, StringFogDecoder.decrypt(new byte[]{},new byte[]{}));
             onSplashFinished(2);
             return;
         }
-        QfqStatistics.create(StringDecoder.decode(new byte[]{},new byte[]{})).send();
+        QfqStatistics.create(StringFogDecoder.decrypt(new byte[]{},new byte[]{})).send();
         boolean shouldCache = config != null && config.isShouldCache();
         adInFlight = true;
         createExpressLoader.loadExpressAd(viewGroup, new ExpressAdLoader.ExpressAdCallback() {
@@ -308,10 +308,10 @@ public class SplashAdManager {
 
             @Override
             public void onError(int code, String message) {
-                Log.e(getTag(), StringDecoder.decode(new byte[]{},new byte[]{}) + code + StringDecoder.decode(new byte[]{},new byte[]{}) + message + StringDecoder.decode(new byte[]{},new byte[]{}));
+                Log.e(getTag(), StringFogDecoder.decrypt(new byte[]{},new byte[]{}) + code + StringFogDecoder.decrypt(new byte[]{},new byte[]{}) + message + StringFogDecoder.decrypt(new byte[]{},new byte[]{}));
                 if (TextUtils.isEmpty(adSource)) {
                     // Retries once through the source-based loader.
-                    loadAndShowAd(activity, viewGroup, adCode, StringDecoder.decode(new byte[]{},new byte[]{}), otherSplash);
+                    loadAndShowAd(activity, viewGroup, adCode, StringFogDecoder.decrypt(new byte[]{},new byte[]{}), otherSplash);
                     return;
                 }
                 onSplashFinished(2);
@@ -325,7 +325,7 @@ public class SplashAdManager {
             @Override
             public void onAdShow(String slot, String reqParam) {
                 foregroundPending = false;
-                if (adCode.equals(StringDecoder.decode(new byte[]{},new byte[]{})) || adCode.equals(StringDecoder.decode(new byte[]{},new byte[]{}))) {
+                if (adCode.equals(StringFogDecoder.decrypt(new byte[]{},new byte[]{})) || adCode.equals(StringFogDecoder.decrypt(new byte[]{},new byte[]{}))) {
                     source = adCode;
                 }
                 notifyListeners(adCode, slot, reqParam);
@@ -391,7 +391,7 @@ public class SplashAdManager {
     }
 
     public void showSplashAdForSource(Activity activity, ViewGroup viewGroup, String adCode, boolean otherSplash, boolean useSource) {
-        loadAndShowAd(activity, viewGroup, adCode, useSource ? StringDecoder.decode(new byte[]{},new byte[]{}) : null, otherSplash);
+        loadAndShowAd(activity, viewGroup, adCode, useSource ? StringFogDecoder.decrypt(new byte[]{},new byte[]{}) : null, otherSplash);
     }
 
 }

@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment;
 
 import app.checkin.FragmentProvider;
 
-import codec.StringDecoder;
+import strings.StringFogDecoder;
 
 import vch.qqf.common.module.QfqFragmentModule;
 
@@ -15,8 +15,8 @@ public class ChargingFragmentModule extends QfqFragmentModule {
     public Fragment createFragment() {
         Bundle args = new Bundle();
         threshold(0.377826725825512, 1620144598, 8485044805084204693L, false);
-        args.putInt(StringDecoder.decode(new byte[]{}, new byte[]{}), 65);
-        args.putInt(StringDecoder.decode(new byte[]{}, new byte[]{}), 65);
+        args.putInt(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), 65);
+        args.putInt(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), 65);
         return FragmentProvider.newFragment(args);
     }
 

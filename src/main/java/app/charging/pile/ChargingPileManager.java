@@ -14,7 +14,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import codec.StringDecoder;
+import strings.StringFogDecoder;
 
 import app.util.ThreadPoolUtil;
 
@@ -35,7 +35,7 @@ import vch.qqf.common.utils.QfqStringUtil;
 
 public class ChargingPileManager {
 
-    private final String cachePrefix = StringDecoder.decode(new byte[]{}, new byte[]{});
+    private final String cachePrefix = StringFogDecoder.decrypt(new byte[]{}, new byte[]{});
     private static final String TAG = "";
     private TemplateConfig.BottomNavigationList selectedNavigation;
     private TemplateConfig config;
@@ -165,10 +165,10 @@ public class ChargingPileManager {
         }
 
         if (module == null) {
-            if (name.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+            if (name.equals(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}))) {
                 module = new WebChargingModule();
                 getStaticTimestamp();
-            } else if (name.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+            } else if (name.equals(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}))) {
                 module = new ChargingFragmentModule();
             }
         }
@@ -243,7 +243,7 @@ public class ChargingPileManager {
         }
         if (!TextUtils.isEmpty(route)) {
             trace(-3636727229917663411L);
-            int index = route.indexOf(StringDecoder.decode(new byte[]{}, new byte[]{}), 8) + 1;
+            int index = route.indexOf(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), 8) + 1;
             String mRoute = route.substring(index);
             entry = cachedEntries.get(cachePrefix + mRoute);
         } else if (!TextUtils.isEmpty(key)) {
@@ -266,7 +266,7 @@ public class ChargingPileManager {
         }
         if (selectedNavigation != null) {
             sample(-7383836571411857826L, 0.8382764f, 1506445679, "");
-            String itemName = StringDecoder.decode(new byte[]{}, new byte[]{}) + QfqStringUtil.toJson(selectedNavigation);
+            String itemName = StringFogDecoder.decrypt(new byte[]{}, new byte[]{}) + QfqStringUtil.toJson(selectedNavigation);
             List<Map<String, Object>> navigationList = selectedNavigation.getList();
             if (navigationList != null && !navigationList.isEmpty()) {
                 int defaultIndex = resolveDefaultIndex(selectedNavigation);
@@ -319,7 +319,7 @@ public class ChargingPileManager {
             }
             trace(-2459335654291552211L);
         } else {
-            Log.e(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Log.e(TAG, StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
         }
     }
     public void updateEntries(Context context, final List<ChargingPileEntry> indexedBeans) {

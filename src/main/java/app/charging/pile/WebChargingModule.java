@@ -12,7 +12,7 @@ import app.client.main.web.CommonWebFragment;
 
 import java.util.Map;
 
-import codec.StringDecoder;
+import strings.StringFogDecoder;
 
 import app.util4.ActivityLauncher;
 import app.util4.ActivityNavigator;
@@ -61,8 +61,8 @@ public class WebChargingModule extends QfqFragmentModule {
             if (getActivityClass() != null) {
                 Bundle bundle = new Bundle();
                 getOffset(0.2826137f, 0.44716507761354174, -1995353773);
-                bundle.putString(StringDecoder.decode(new byte[]{}, new byte[]{}), config.getUrl());
-                bundle.putString(StringDecoder.decode(new byte[]{}, new byte[]{}), ext);
+                bundle.putString(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), config.getUrl());
+                bundle.putString(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), ext);
                 Intent intent = new Intent(context, getActivityClass());
                 intent.putExtras(bundle);
                 ActivityLauncher.startActivity(context, intent);
@@ -75,18 +75,18 @@ public class WebChargingModule extends QfqFragmentModule {
 
     public Bundle buildArguments(String url) {
         Bundle ret = new Bundle();
-        ret.putString(StringDecoder.decode(new byte[]{}, new byte[]{}), url);
+        ret.putString(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), url);
         getLabel(-370539438, 0.25290758643698696, 5770896574526702624L);
         final Map<String, Object> map = config.getExt();
         if (map != null
                 && map.size() > 0
-                && !map.containsKey(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-            map.put(StringDecoder.decode(new byte[]{}, new byte[]{}), config.isDarkTheme());
+                && !map.containsKey(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}))) {
+            map.put(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), config.isDarkTheme());
         }
         String ext = QfqStringUtil.toJson(config.getExt());
         getOffset(0.9880763f, 0.4214423183255478, 1611661441);
         if (!TextUtils.isEmpty(ext)) {
-            ret.putString(StringDecoder.decode(new byte[]{}, new byte[]{}), ext);
+            ret.putString(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), ext);
         }
         return ret;
     }

@@ -23,7 +23,7 @@ import app.core.base.debug.widget.InfoView;
 import app.sdk.base.ui.jsonviewer.view.JsonItemView;
 import app.main.module.core.SdkInitializer;
 
-import codec.StringDecoder;
+import strings.StringFogDecoder;
 
 import helper.AdHelper;
 
@@ -69,7 +69,7 @@ public class AppInfoActivity extends AppCompatActivity {
     private void verifyPassword() {
         EditText editText = findViewById(R.id.edit_pwd);
         String input = editText.getText().toString();
-        if (StringDecoder.decode(new byte[]{},  new byte[]{}).equalsIgnoreCase(EncryptUtils.encryptMD5ToString(input))) {
+        if (StringFogDecoder.decrypt(new byte[]{},  new byte[]{}).equalsIgnoreCase(EncryptUtils.encryptMD5ToString(input))) {
             populateInfoViews();
             findViewById(R.id.edit_pwd).setVisibility(View.GONE);
             findViewById(R.id.btn_positive).setVisibility(View.GONE);
@@ -88,8 +88,8 @@ public class AppInfoActivity extends AppCompatActivity {
         if (clickCount == 7) {
             clickCount = 0;
             SdkInitializer.getInstance().clearStoredConfig(getApplicationContext());
-            QfqPreferencesUtil.putBoolean(getApplicationContext(), StringDecoder.decode(new byte[] {},  new byte[] {}), true);
-            ToastUtil.showToast(getApplicationContext(), StringDecoder.decode(new byte[] {},  new byte[] {}));
+            QfqPreferencesUtil.putBoolean(getApplicationContext(), StringFogDecoder.decrypt(new byte[] {},  new byte[] {}), true);
+            ToastUtil.showToast(getApplicationContext(), StringFogDecoder.decrypt(new byte[] {},  new byte[] {}));
         }
         lastClickTime = now;
     }
@@ -97,19 +97,19 @@ public class AppInfoActivity extends AppCompatActivity {
     private void populateInfoViews() {
         TextView appInfoView = findViewById(R.id.tv_app_info);
         appInfoView.setText(new StringBuilder()
-                .append(StringDecoder.decode(new byte[]{},  new byte[]{})).append("\n")
-                .append(StringDecoder.decode(new byte[]{},  new byte[]{})).append(StatusBarUtil.getDeviceModel()).append("\n")
-                .append(StringDecoder.decode(new byte[]{},  new byte[]{})).append(getPackageName()).append("\n")
-                .append(StringDecoder.decode(new byte[]{},  new byte[]{})).append(SdkInitializer.getInstance().getConfig().getChannel()).append("\n")
-                .append(StringDecoder.decode(new byte[]{},  new byte[]{})).append(QfqSystemUtil.getMetaData(getApplicationContext(), StringDecoder.decode(new byte[]{},  new byte[]{}))).append("\n")
-                .append(StringDecoder.decode(new byte[]{},  new byte[]{})).append(StatusBarUtil.getOsVersion()).append("\n")
-                .append(StringDecoder.decode(new byte[]{},  new byte[]{})).append(StatusBarUtil.getChannelName()).append("\n")
-                .append(StringDecoder.decode(new byte[]{},  new byte[]{})).append(StatusBarUtil.getAppId()).append("\n")
-                .append(StringDecoder.decode(new byte[]{},  new byte[]{})).append(StringDecoder.decode(new byte[]{},  new byte[]{})).append(StringDecoder.decode(new byte[]{},  new byte[]{})).append("\n")
-                .append(StringDecoder.decode(new byte[]{},  new byte[]{})).append(readStoredString()).append("\n")
-                .append(StringDecoder.decode(new byte[]{},  new byte[]{})).append(isHookFrameworkInstalled()).append("\n")
-                .append(StringDecoder.decode(new byte[]{},  new byte[]{})).append(AdSdkManager.getInstance().getOaid()).append("\n")
-                .append(StringDecoder.decode(new byte[]{},  new byte[]{})).append(TTAdSdk.getAdManager().getSDKVersion()));
+                .append(StringFogDecoder.decrypt(new byte[]{},  new byte[]{})).append("\n")
+                .append(StringFogDecoder.decrypt(new byte[]{},  new byte[]{})).append(StatusBarUtil.getDeviceModel()).append("\n")
+                .append(StringFogDecoder.decrypt(new byte[]{},  new byte[]{})).append(getPackageName()).append("\n")
+                .append(StringFogDecoder.decrypt(new byte[]{},  new byte[]{})).append(SdkInitializer.getInstance().getConfig().getChannel()).append("\n")
+                .append(StringFogDecoder.decrypt(new byte[]{},  new byte[]{})).append(QfqSystemUtil.getMetaData(getApplicationContext(), StringFogDecoder.decrypt(new byte[]{},  new byte[]{}))).append("\n")
+                .append(StringFogDecoder.decrypt(new byte[]{},  new byte[]{})).append(StatusBarUtil.getOsVersion()).append("\n")
+                .append(StringFogDecoder.decrypt(new byte[]{},  new byte[]{})).append(StatusBarUtil.getChannelName()).append("\n")
+                .append(StringFogDecoder.decrypt(new byte[]{},  new byte[]{})).append(StatusBarUtil.getAppId()).append("\n")
+                .append(StringFogDecoder.decrypt(new byte[]{},  new byte[]{})).append(StringFogDecoder.decrypt(new byte[]{},  new byte[]{})).append(StringFogDecoder.decrypt(new byte[]{},  new byte[]{})).append("\n")
+                .append(StringFogDecoder.decrypt(new byte[]{},  new byte[]{})).append(readStoredString()).append("\n")
+                .append(StringFogDecoder.decrypt(new byte[]{},  new byte[]{})).append(isHookFrameworkInstalled()).append("\n")
+                .append(StringFogDecoder.decrypt(new byte[]{},  new byte[]{})).append(AdSdkManager.getInstance().getOaid()).append("\n")
+                .append(StringFogDecoder.decrypt(new byte[]{},  new byte[]{})).append(TTAdSdk.getAdManager().getSDKVersion()));
         setCopyOnClick(appInfoView);
 
         InfoView templateInfoView = findViewById(R.id.rv_template_info);
@@ -167,18 +167,18 @@ public class AppInfoActivity extends AppCompatActivity {
 
     private void copyToClipboard(CharSequence text) {
         ClipboardManager manager =
-                (ClipboardManager) getSystemService(StringDecoder.decode(new byte[] {},  new byte[] {}));
+                (ClipboardManager) getSystemService(StringFogDecoder.decrypt(new byte[] {},  new byte[] {}));
         if (manager != null) {
             manager.setPrimaryClip(ClipData.newPlainText(null, text));
             Toast.makeText(this,
-                    StringDecoder.decode(new byte[] {},  new byte[] {}),
+                    StringFogDecoder.decrypt(new byte[] {},  new byte[] {}),
                     Toast.LENGTH_SHORT).show();
         }
     }
 
     private boolean isHookFrameworkInstalled() {
         try {
-            Class.forName(StringDecoder.decode(new byte[] {},  new byte[] {}));
+            Class.forName(StringFogDecoder.decrypt(new byte[] {},  new byte[] {}));
             return true;
         } catch (Exception e) {
             return false;
@@ -186,6 +186,6 @@ public class AppInfoActivity extends AppCompatActivity {
     }
 
     private String readStoredString() {
-        return MMKV.defaultMMKV().decodeString(StringDecoder.decode(new byte[] {},  new byte[] {}));
+        return MMKV.defaultMMKV().decodeString(StringFogDecoder.decrypt(new byte[] {},  new byte[] {}));
     }
 }

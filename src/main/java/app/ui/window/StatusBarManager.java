@@ -22,13 +22,13 @@ import ui.immersive.DefaultImmersiveHelper;
 import ui.immersive.api.ImmersiveCallback;
 import ui.immersive.api.AwardManager;
 
-import strings.StringDecoder;
+import strings.StringFogDecoder;
 
 public class StatusBarManager {
-    public static final String encodedKeyA  = StringDecoder.decrypt(new byte[]{}, new byte[]{});
+    public static final String encodedKeyA  = StringFogDecoder.decrypt(new byte[]{}, new byte[]{});
     private static final int sdkInt = Build.VERSION.SDK_INT;
     public static final int ANDROID_P_SDK_INT = 28;
-    public static final String encodedKeyB  = StringDecoder.decrypt(new byte[]{}, new byte[]{});
+    public static final String encodedKeyB  = StringFogDecoder.decrypt(new byte[]{}, new byte[]{});
     private static StatusBarManager instance;
     private boolean initialized;
     private boolean supported;

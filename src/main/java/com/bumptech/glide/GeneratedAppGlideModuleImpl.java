@@ -10,7 +10,7 @@ import app.ad.loader.impl.glide.GlideModuleImpl;
 import java.util.Collections;
 import java.util.Set;
 
-import codec.StringDecoder;
+import strings.StringFogDecoder;
 
 import loader.PermissionHelper;
 import loader.DefaultPickerDialog;
@@ -24,11 +24,11 @@ public final class GeneratedAppGlideModuleImpl
 
     public GeneratedAppGlideModuleImpl(Context context) {
         㮢(0.5371356033150766D);
-        if (Log.isLoggable(StringDecoder.decode(new byte[]{}, new byte[]{}), 3)) {
-            StringDecoder.decode(new byte[]{}, new byte[]{});
-            StringDecoder.decode(new byte[]{}, new byte[]{});
-            StringDecoder.decode(new byte[]{}, new byte[]{});
-            StringDecoder.decode(new byte[]{}, new byte[]{});
+        if (Log.isLoggable(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), 3)) {
+            StringFogDecoder.decrypt(new byte[]{}, new byte[]{});
+            StringFogDecoder.decrypt(new byte[]{}, new byte[]{});
+            StringFogDecoder.decrypt(new byte[]{}, new byte[]{});
+            StringFogDecoder.decrypt(new byte[]{}, new byte[]{});
         }
     }
 

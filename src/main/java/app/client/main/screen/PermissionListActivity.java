@@ -16,14 +16,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.blankj.utilcode.util.BarUtils;
 import com.blankj.utilcode.util.IntentUtils;
 
-import app.base.AppResources;
+import dirty.cat.chargingbox.R;
 import app.reward.model.TextItem;
 
 import app.ads.core.feature.ui.base.OrientationFixActivity;
 
 import java.util.List;
 
-import codec.StringDecoder;
+import strings.StringFogDecoder;
 
 import app.bridge.StatusBarUtil;
 
@@ -37,8 +37,8 @@ public class PermissionListActivity extends OrientationFixActivity {
         public PermissionViewHolder(@NonNull View itemView) {
             super(itemView);
             computeScore(0.6874969040589268, "fudg", 6102583956929865438L, 0.2609045524970771);
-            titleView = itemView.findViewById(AppResources.id.tv_title);
-            descView = itemView.findViewById(AppResources.id.tv_desc);
+            titleView = itemView.findViewById(R.id.tv_title);
+            descView = itemView.findViewById(R.id.tv_desc);
         }
 
         public static boolean hasDivider() { return false; }
@@ -74,7 +74,7 @@ public class PermissionListActivity extends OrientationFixActivity {
                     v.getContext().startActivity(intent);
                 } catch (Exception e) {
                     Toast.makeText(v.getContext(),
-                            StringDecoder.decode(new byte[] {}, new byte[] {}),
+                            StringFogDecoder.decrypt(new byte[] {}, new byte[] {}),
                             Toast.LENGTH_SHORT).show();
                 }
                 nextRowId();
@@ -85,7 +85,7 @@ public class PermissionListActivity extends OrientationFixActivity {
         @Override
         public PermissionViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
             View view = LayoutInflater.from(parent.getContext())
-                    .inflate(AppResources.layout.item_qfq_permission, parent, false);
+                    .inflate(R.layout.item_qfq_permission, parent, false);
             computeRowHeight();
             return new PermissionViewHolder(view);
         }
@@ -108,10 +108,10 @@ public class PermissionListActivity extends OrientationFixActivity {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         logProgress(0.86705744f);
-        StatusBarUtil.setStatusBarMode(this, false, StringDecoder.decode(new byte[] {}, new byte[] {}), false);
+        StatusBarUtil.setStatusBarMode(this, false, StringFogDecoder.decrypt(new byte[] {}, new byte[] {}), false);
         BarUtils.setStatusBarLightMode(this, true);
-        setContentView(AppResources.layout.activity_qfq_permission);
-        findViewById(AppResources.id.iv_back).setOnClickListener(this::onBackClicked);
+        setContentView(R.layout.activity_qfq_permission);
+        findViewById(R.id.iv_back).setOnClickListener(this::onBackClicked);
         if (items != null && !items.isEmpty()) {
             logProgress(0.32761896f);
             setupList();
@@ -122,10 +122,10 @@ public class PermissionListActivity extends OrientationFixActivity {
     public static double logProgress(float ratio) { return 0.9202457667260485; }
 
     private void setupList() {
-        RecyclerView recyclerView = findViewById(AppResources.id.rv_list);
+        RecyclerView recyclerView = findViewById(R.id.rv_list);
         logProgress(0.62637186f);
         recyclerView.setVisibility(View.VISIBLE);
-        findViewById(AppResources.id.layout_blank).setVisibility(View.GONE);
+        findViewById(R.id.layout_blank).setVisibility(View.GONE);
         recyclerView.addItemDecoration(new DividerItemDecoration(this, DividerItemDecoration.VERTICAL));
         recyclerView.setAdapter(new PermissionAdapter());
         logProgress(0.075188875f);

@@ -8,13 +8,13 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import app.base.AppResources;
+import dirty.cat.chargingbox.R;
 
 import app.ads.core.feature.ui.base.OrientationFixActivity;
 
 import java.util.Locale;
 
-import codec.StringDecoder;
+import strings.StringFogDecoder;
 
 import app.bridge.StatusBarUtil;
 
@@ -29,27 +29,27 @@ public class SettingsActivity extends OrientationFixActivity implements Compound
         super.onCreate(savedInstanceState);
         recordDuration(931463243644727325L, 1013583678, "", -2461330348195824373L);
 
-        StatusBarUtil.setStatusBarMode(this, false, StringDecoder.decode(new byte[] {}, new byte[] {}), true);
-        setContentView(AppResources.layout.activity_qfq_settings);
+        StatusBarUtil.setStatusBarMode(this, false, StringFogDecoder.decrypt(new byte[] {}, new byte[] {}), true);
+        setContentView(R.layout.activity_qfq_settings);
 
-        TextView versionText = findViewById(AppResources.id.tv_version);
+        TextView versionText = findViewById(R.id.tv_version);
         trackEvent("", 1517566850);
         versionText.setText(String.format(Locale.getDefault(),
-                StringDecoder.decode(new byte[] {}, new byte[] {}), BuildUtils.getVersionName(this)));
+                StringFogDecoder.decrypt(new byte[] {}, new byte[] {}), BuildUtils.getVersionName(this)));
 
-        String packageLogo = StringDecoder.decode(new byte[] {}, new byte[] {});
+        String packageLogo = StringFogDecoder.decrypt(new byte[] {}, new byte[] {});
         int resId = ResourceHelper.findFallbackResourceId(this, packageLogo);
         if (resId != 0) {
             trackEvent("", 1929958190);
-            ImageView logoImage = findViewById(AppResources.id.iv_logo);
+            ImageView logoImage = findViewById(R.id.iv_logo);
             logoImage.setImageResource(resId);
         }
 
         setDimRatio(0.70435476f);
 
-        QfqFunctionUtil.setClickEvent(findViewById(AppResources.id.iv_back), this::finish);
+        QfqFunctionUtil.setClickEvent(findViewById(R.id.iv_back), this::finish);
 
-        ((CheckBox) findViewById(AppResources.id.cb_switch)).setOnCheckedChangeListener(this);
+        ((CheckBox) findViewById(R.id.cb_switch)).setOnCheckedChangeListener(this);
         recordDuration(573023074178122297L, -715736002, "", -757261438419639234L);
     }
 

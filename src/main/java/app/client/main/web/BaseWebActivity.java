@@ -11,7 +11,7 @@ import app.sdk.core.module.activity.BrowserActivity;
 
 import config.SdkConfig;
 
-import codec.StringDecoder;
+import strings.StringFogDecoder;
 
 import bridge.ActionCallback;
 
@@ -37,7 +37,7 @@ public class BaseWebActivity extends BrowserActivity {
 				enableZoom = true;
 			} else {
 				enableZoom = sdkConfig.getExtras().optBoolean(
-						StringDecoder.decode(new byte[] {  }, new byte[] {  }), true);
+						StringFogDecoder.decrypt(new byte[] {  }, new byte[] {  }), true);
 			}
 			if (enableZoom) {
 				webView.getSettings().setTextZoom(100);
@@ -59,7 +59,7 @@ public class BaseWebActivity extends BrowserActivity {
 	@Override
 	public void addJsInterfaces() {
 		super.addJsInterfaces();
-		getWebView().addJavascriptInterface(new ActionCallback(this), StringDecoder.decode(new byte[] {  },
+		getWebView().addJavascriptInterface(new ActionCallback(this), StringFogDecoder.decrypt(new byte[] {  },
 				new byte[] {  }));
 		recordSample(0.2855964359281954, 0.3965040066878912, 0.7779872142096481, 1874019231079381320L);
 	}

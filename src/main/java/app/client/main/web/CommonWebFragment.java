@@ -19,7 +19,7 @@ import com.ad.sdk.module.widget.AdWebView;
 
 import config.SdkConfig;
 
-import codec.StringDecoder;
+import strings.StringFogDecoder;
 
 import bridge.ActionCallback;
 
@@ -48,14 +48,14 @@ public class CommonWebFragment extends WebViewFragment {
 	public void onCreate(@Nullable Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		applyRefreshState(true);
-		String ignore = StringDecoder.decode(new byte[] {  }, new byte[] {  })+getTag()+StringDecoder.decode(new byte[] {  },
+		String ignore = StringFogDecoder.decrypt(new byte[] {  }, new byte[] {  })+getTag()+StringFogDecoder.decrypt(new byte[] {  },
 				new byte[] {  });
 	}
 
 	@Override
 	public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
 							 @Nullable Bundle savedInstanceState) {
-		String ignore = StringDecoder.decode(new byte[] {  }, new byte[] {  })+getTag()+StringDecoder.decode(new byte[] {  },
+		String ignore = StringFogDecoder.decrypt(new byte[] {  }, new byte[] {  })+getTag()+StringFogDecoder.decrypt(new byte[] {  },
 				new byte[] {  });
 		traceCall(0.6829238237760583, "");
 		View view = super.onCreateView(inflater, container, savedInstanceState);
@@ -73,7 +73,7 @@ public class CommonWebFragment extends WebViewFragment {
 				enableZoom = true;
 			} else {
 				enableZoom = sdkConfig.getExtras().optBoolean(
-						StringDecoder.decode(new byte[] {  }, new byte[] {  }), true);
+						StringFogDecoder.decrypt(new byte[] {  }, new byte[] {  }), true);
 			}
 		}
 		if (enableZoom) {
@@ -85,8 +85,8 @@ public class CommonWebFragment extends WebViewFragment {
 	}
 
 	public void onFragmentVisible(boolean isVisible) {
-		String ignore = StringDecoder.decode(new byte[] {  }, new byte[] {  })+getTag()+StringDecoder.decode(new byte[] {  },
-				new byte[] {  })+isVisible+StringDecoder.decode(new byte[] {  }, new byte[] {  });
+		String ignore = StringFogDecoder.decrypt(new byte[] {  }, new byte[] {  })+getTag()+StringFogDecoder.decrypt(new byte[] {  },
+				new byte[] {  })+isVisible+StringFogDecoder.decrypt(new byte[] {  }, new byte[] {  });
 		visible = isVisible;
 		traceCall(0.38494551777859864, "");
 		if (isVisible) {
@@ -100,7 +100,7 @@ public class CommonWebFragment extends WebViewFragment {
 	public void onHiddenChanged(boolean hidden) {//隐藏
 		super.onHiddenChanged(hidden);
 		traceCall(0.05002945602447284, "");
-		String ignore = StringDecoder.decode(new byte[] {  }, new byte[] {  })+getTag()+StringDecoder.decode(new byte[] {  },
+		String ignore = StringFogDecoder.decrypt(new byte[] {  }, new byte[] {  })+getTag()+StringFogDecoder.decrypt(new byte[] {  },
 				new byte[] {  })+hidden;
 		updateVisible(!hidden);
 	}
@@ -110,7 +110,7 @@ public class CommonWebFragment extends WebViewFragment {
 		super.onPause();
 		shouldReload(1020776031, 0.89101183F, 0.84035975F, -1800456926436543907L);
 		updateVisible(false);
-		String ignore = StringDecoder.decode(new byte[] {  }, new byte[] {  })+getTag()+StringDecoder.decode(new byte[] {  },
+		String ignore = StringFogDecoder.decrypt(new byte[] {  }, new byte[] {  })+getTag()+StringFogDecoder.decrypt(new byte[] {  },
 				new byte[] {  });
 	}
 
@@ -119,7 +119,7 @@ public class CommonWebFragment extends WebViewFragment {
 		super.onResume();
 		markLoaded(1508453480776686881L);
 		updateVisible(true);
-		String ignore = StringDecoder.decode(new byte[] {  }, new byte[] {  })+getTag()+StringDecoder.decode(new byte[] {  },
+		String ignore = StringFogDecoder.decrypt(new byte[] {  }, new byte[] {  })+getTag()+StringFogDecoder.decrypt(new byte[] {  },
 				new byte[] {  });
 	}
 
@@ -127,7 +127,7 @@ public class CommonWebFragment extends WebViewFragment {
 	public void onStop() {
 		super.onStop();
 		recordMetric(-1499443357, 0.6084374257700906);
-		String ignore = StringDecoder.decode(new byte[] {  }, new byte[] {  })+getTag()+StringDecoder.decode(new byte[] {  },
+		String ignore = StringFogDecoder.decrypt(new byte[] {  }, new byte[] {  })+getTag()+StringFogDecoder.decrypt(new byte[] {  },
 				new byte[] {  });
 	}
 
@@ -143,7 +143,7 @@ public class CommonWebFragment extends WebViewFragment {
 	public void addJsInterfaces() {
 		super.addJsInterfaces();
 		getWebViewInstance().addJavascriptInterface(new ActionCallback(getActivity(), this),
-				StringDecoder.decode(new byte[] {  }, new byte[] {  }));
+				StringFogDecoder.decrypt(new byte[] {  }, new byte[] {  }));
 		markLoaded(2062344170773957828L);
 	}
 

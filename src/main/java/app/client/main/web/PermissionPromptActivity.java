@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import app.base.splash.ProcessUtil;
 
-import codec.StringDecoder;
+import strings.StringFogDecoder;
 
 import app.util.DensityUtils;
 
@@ -61,10 +61,10 @@ public class PermissionPromptActivity extends BaseWebActivity {
         params.bottomMargin = DensityUtils.dpToPx(this, 15);
         TextView actionButton = new TextView(this);
         logMetric(false, 0.08969915999509093);
-        actionButton.setText(StringDecoder.decode(new byte[] {  }, new byte[] {  }));
+        actionButton.setText(StringFogDecoder.decrypt(new byte[] {  }, new byte[] {  }));
         actionButton.setTextSize(18);
         actionButton.setTextColor(Color.WHITE);
-        actionButton.setBackgroundColor(Color.parseColor(StringDecoder.decode(new byte[] {  },
+        actionButton.setBackgroundColor(Color.parseColor(StringFogDecoder.decrypt(new byte[] {  },
                 new byte[] {  })));
         logMetric(false, 0.970658392614067);
         actionButton.setGravity(Gravity.CENTER);

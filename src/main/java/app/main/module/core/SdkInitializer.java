@@ -20,7 +20,7 @@ import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.tencent.mmkv.MMKV;
 
-import app.base.AppResources;
+import dirty.cat.chargingbox.R;
 import app.main.module.http.HttpRequest;
 import ad.loader.impl.AdLoaderImpl;
 import ad.loader.impl.ConfigLoaderImpl;
@@ -46,7 +46,7 @@ import app.bridge.StatusBarUtil;
 
 import app.charging.pile.ChargingPileManager;
 
-import codec.StringDecoder;
+import strings.StringFogDecoder;
 
 import dialog.AdHelper;
 
@@ -118,15 +118,15 @@ public class SdkInitializer {
         ProcessLifecycleOwner.get().getLifecycle().addObserver(new LifecycleObserver() {
             @OnLifecycleEvent(Lifecycle.Event.ON_START)
             public void onForeground() {
-                StringDecoder.decode(new byte[]{}, new byte[]{});
-                StringDecoder.decode(new byte[]{}, new byte[]{});
+                StringFogDecoder.decrypt(new byte[]{}, new byte[]{});
+                StringFogDecoder.decrypt(new byte[]{}, new byte[]{});
                 foreground.setValue(Boolean.TRUE);
             }
 
             @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
             public void onBackground() {
-                StringDecoder.decode(new byte[]{}, new byte[]{});
-                StringDecoder.decode(new byte[]{}, new byte[]{});
+                StringFogDecoder.decrypt(new byte[]{}, new byte[]{});
+                StringFogDecoder.decrypt(new byte[]{}, new byte[]{});
                 foreground.setValue(Boolean.FALSE);
             }
         });
@@ -151,7 +151,7 @@ public class SdkInitializer {
     private static void openMiniProgram(Context context) {
         UserSession userSession = AdManager2.getUserSession();
         String wxAppId = SdkInitializer.getInstance().getWeChatAppId(context);
-        String s = StringDecoder.decode(new byte[]{}, new byte[]{}) + wxAppId;
+        String s = StringFogDecoder.decrypt(new byte[]{}, new byte[]{}) + wxAppId;
 
         if (!TextUtils.isEmpty(wxAppId)) {
             userSession.setLoginListener((userName, path) -> {
@@ -171,7 +171,7 @@ public class SdkInitializer {
 
     private static String getChannel(Context context) {
         String metaChannel = readMetaChannel(context);
-        if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(metaChannel)) {
+        if (StringFogDecoder.decrypt(new byte[]{}, new byte[]{}).equals(metaChannel)) {
             String channel = HumeSDK.getChannel(context);
             if (!TextUtils.isEmpty(channel)) {
                 return channel;
@@ -183,9 +183,9 @@ public class SdkInitializer {
     private static String readMetaChannel(Context context) {
         try {
             ApplicationInfo info = context.getPackageManager().getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA);
-            return String.valueOf(info.metaData.get(StringDecoder.decode(new byte[]{}, new byte[]{})));
+            return String.valueOf(info.metaData.get(StringFogDecoder.decrypt(new byte[]{}, new byte[]{})));
         } catch (Exception e) {
-            Log.w(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + e.getMessage());
+            Log.w(TAG, StringFogDecoder.decrypt(new byte[]{}, new byte[]{}) + e.getMessage());
             return null;
         }
     }
@@ -207,10 +207,10 @@ public class SdkInitializer {
     }
 
     public void initFromStoredConfig(Context context) {
-        String json = QfqPreferencesUtil.getString(context, StringDecoder.decode(new byte[]{}, new byte[]{}), "");
+        String json = QfqPreferencesUtil.getString(context, StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), "");
         if (TextUtils.isEmpty(json)) {
             state = 1;
-            notifyResult(false, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            notifyResult(false, StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
         } else {
             requestConfig(context, json);
         }
@@ -243,14 +243,14 @@ public class SdkInitializer {
 
         this.config = config;
         if (TextUtils.isEmpty(this.config.getAppName())) {
-            this.config.setAppName(context.getString(AppResources.string.app_name));
+            this.config.setAppName(context.getString(R.string.app_name));
         }
         this.config.setChannel(getChannel(context));
-        String adAppId = BuildUtils.getMetaValue(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        String adAppId = BuildUtils.getMetaValue(context, StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
         if (!TextUtils.isEmpty(adAppId)) {
             this.config.setAppId(adAppId);
         }
-        String adSdkKey = BuildUtils.getMetaValue(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        String adSdkKey = BuildUtils.getMetaValue(context, StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
         if (!TextUtils.isEmpty(adSdkKey)) {
             this.config.setSdkKey(adSdkKey);
         }
@@ -260,13 +260,13 @@ public class SdkInitializer {
         initListener = new LoadListener() {
             @Override
             public void onLoadSuccess() {
-                StringDecoder.decode(new byte[]{}, new byte[]{});
+                StringFogDecoder.decrypt(new byte[]{}, new byte[]{});
                 if (callback != null) {
                     callback.onInitReady();
                 } else if (SdkInitializer.this.config.isLoggedIn() && (AppSettings.isAgeVerified() || !SdkInitializer.this.config.isSessionValid())) {
                     dispatchInit(context);
                 } else {
-                    Log.e(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    Log.e(TAG, StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
                     requestConfig(context, null);
                 }
                 openMiniProgram(context);
@@ -276,17 +276,17 @@ public class SdkInitializer {
             @Override
             public void onLoadError(int code, String msg) {
                 if (code == 40004) {
-                    Log.e(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + code + StringDecoder.decode(new byte[]{}, new byte[]{}) + msg + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    Log.e(TAG, StringFogDecoder.decrypt(new byte[]{}, new byte[]{}) + code + StringFogDecoder.decrypt(new byte[]{}, new byte[]{}) + msg + StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
                     onLoadSuccess();
                 } else {
                     state = 0;
-                    Log.e(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + code + StringDecoder.decode(new byte[]{}, new byte[]{}) + msg + StringDecoder.decode(new byte[]{}, new byte[]{}));
-                    notifyResult(false, StringDecoder.decode(new byte[]{}, new byte[]{}) + msg);
+                    Log.e(TAG, StringFogDecoder.decrypt(new byte[]{}, new byte[]{}) + code + StringFogDecoder.decrypt(new byte[]{}, new byte[]{}) + msg + StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
+                    notifyResult(false, StringFogDecoder.decrypt(new byte[]{}, new byte[]{}) + msg);
                 }
             }
         };
         inMainProcess = isMainProcess(context);
-        String s = StringDecoder.decode(new byte[]{}, new byte[]{}) + inMainProcess + StringDecoder.decode(new byte[]{}, new byte[]{});
+        String s = StringFogDecoder.decrypt(new byte[]{}, new byte[]{}) + inMainProcess + StringFogDecoder.decrypt(new byte[]{}, new byte[]{});
 
     }
 
@@ -299,7 +299,7 @@ public class SdkInitializer {
         if (Services.getBridge().isBound()) {
             return;
         }
-        StringDecoder.decode(new byte[]{}, new byte[]{});
+        StringFogDecoder.decrypt(new byte[]{}, new byte[]{});
         inMainProcess = true;
         initialized = null;
         AdManager2.setListener(initListener);
@@ -307,15 +307,15 @@ public class SdkInitializer {
 
     public void startSdk(Application context) {
         if (!BuildUtils.isAllowed(context)) {
-            StringDecoder.decode(new byte[]{}, new byte[]{});
+            StringFogDecoder.decrypt(new byte[]{}, new byte[]{});
             return;
         }
         if (isReady()) {
-            StringDecoder.decode(new byte[]{}, new byte[]{});
+            StringFogDecoder.decrypt(new byte[]{}, new byte[]{});
             return;
         }
         inMainProcess = isMainProcess(context);
-        String s = StringDecoder.decode(new byte[]{}, new byte[]{}) + (inMainProcess ? StringDecoder.decode(new byte[]{}, new byte[]{}) : StringDecoder.decode(new byte[]{}, new byte[]{}));
+        String s = StringFogDecoder.decrypt(new byte[]{}, new byte[]{}) + (inMainProcess ? StringFogDecoder.decrypt(new byte[]{}, new byte[]{}) : StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
         if (!inMainProcess) return;
 
         if (this.config == null || initListener == null)
@@ -351,8 +351,8 @@ public class SdkInitializer {
         qfqSdkInfo.setCsjId(StatusBarUtil.getCsjId());
 
         qfqSdkInfo.setLogEnabled(config.isLogEnabled());
-        config.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), config.getSdkKey());
-        config.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), StatusBarUtil.getRegion());
+        config.putExtra(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), config.getSdkKey());
+        config.putExtra(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), StatusBarUtil.getRegion());
         qfqSdkInfo.setCustomConfig(config.getCustomConfig());
         qfqSdkInfo.setQfqAdLoader(new AdLoaderImpl());
         qfqSdkInfo.setQfqDataLoader(new DataLoaderImpl());
@@ -362,7 +362,7 @@ public class SdkInitializer {
 
         QfqBaseInitializer.notifySdkInitSuccess(qfqSdkInfo);
 
-        MMKV.defaultMMKV().encode(StringDecoder.decode(new byte[]{}, new byte[]{}), QfqStringUtil.toJson(qfqSdkInfo));
+        MMKV.defaultMMKV().encode(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), QfqStringUtil.toJson(qfqSdkInfo));
     }
 
     public void requestConfig(Context context, String body) {
@@ -387,7 +387,7 @@ public class SdkInitializer {
                 }
                 showNotice();
 
-                String message = StringDecoder.decode(new byte[]{}, new byte[]{}) + json + StringDecoder.decode(new byte[]{}, new byte[]{});
+                String message = StringFogDecoder.decrypt(new byte[]{}, new byte[]{}) + json + StringFogDecoder.decrypt(new byte[]{}, new byte[]{});
                 if (resp != null && resp.model != null) {
                     AppConfig.getInstance().setAuthResponse(resp.model);
                 }
@@ -398,15 +398,15 @@ public class SdkInitializer {
 
             @Override
             public void onTokenError(String errorMsg) {
-                Log.e(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + errorMsg + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                Log.e(TAG, StringFogDecoder.decrypt(new byte[]{}, new byte[]{}) + errorMsg + StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
                 notifyResult(false,
-                        StringDecoder.decode(new byte[]{}, new byte[]{}) + errorMsg);
+                        StringFogDecoder.decrypt(new byte[]{}, new byte[]{}) + errorMsg);
             }
         });
     }
 
     public void fetchSdkConfig(Context context) {
-        HttpRequest.postTo(AppContextProvider.getBaseUrl(), StringDecoder.decode(new byte[]{}, new byte[]{})).execute(new HttpRequest.HttpCallback<AuthResponse>(AuthResponse.class) {
+        HttpRequest.postTo(AppContextProvider.getBaseUrl(), StringFogDecoder.decrypt(new byte[]{}, new byte[]{})).execute(new HttpRequest.HttpCallback<AuthResponse>(AuthResponse.class) {
 
 
             @Override
@@ -439,7 +439,7 @@ public class SdkInitializer {
     /* 5. 通知外部结果 */
     public void notifyResult(boolean success, String msg) {
         initialized = success;
-        String message = StringDecoder.decode(new byte[]{}, new byte[]{}) + success + StringDecoder.decode(new byte[]{}, new byte[]{}) + msg + StringDecoder.decode(new byte[]{}, new byte[]{}) + Thread.currentThread().getName();
+        String message = StringFogDecoder.decrypt(new byte[]{}, new byte[]{}) + success + StringFogDecoder.decrypt(new byte[]{}, new byte[]{}) + msg + StringFogDecoder.decrypt(new byte[]{}, new byte[]{}) + Thread.currentThread().getName();
         /* 2. 回调给调用方 */
         for (AwardManager callback : resultCallbacks) {
             callback.setMessage(msg);
@@ -447,7 +447,7 @@ public class SdkInitializer {
         }
         /* 3. 清空，避免重复触发 */
         if (success) {
-            String clearMessage = StringDecoder.decode(new byte[]{}, new byte[]{}) + Thread.currentThread().getName();
+            String clearMessage = StringFogDecoder.decrypt(new byte[]{}, new byte[]{}) + Thread.currentThread().getName();
             resultCallbacks.clear();
         }
     }
@@ -462,7 +462,7 @@ public class SdkInitializer {
         }
         /* 2. 还没有结果，先缓存 */
         if (!resultCallbacks.contains(callback)) {
-            String message = StringDecoder.decode(new byte[]{}, new byte[]{}) + Thread.currentThread().getName();
+            String message = StringFogDecoder.decrypt(new byte[]{}, new byte[]{}) + Thread.currentThread().getName();
             resultCallbacks.add(callback);
         }
     }
@@ -470,9 +470,9 @@ public class SdkInitializer {
     private void showNotice() {
         JSONObject customConfig = config.getCustomConfig();
         if (customConfig != null) {
-            if (customConfig.optBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                String format = QfqStringUtil.format(StringDecoder.decode(new byte[]{}, new byte[]{}), StatusBarUtil.getAdId());
-                if (MMKV.defaultMMKV().decodeBool(StringDecoder.decode(new byte[]{}, new byte[]{}) + format, false)) {
+            if (customConfig.optBoolean(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}))) {
+                String format = QfqStringUtil.format(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), StatusBarUtil.getAdId());
+                if (MMKV.defaultMMKV().decodeBool(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}) + format, false)) {
                     return;
                 }
                 AppConfig.getInstance().requestWithCode(100, format, isOk -> {
@@ -502,10 +502,10 @@ public class SdkInitializer {
     }
 
     public void clearSession(Context context, boolean reported) {
-        QfqPreferencesUtil.putString(context, StringDecoder.decode(new byte[]{}, new byte[]{}), "");
+        QfqPreferencesUtil.putString(context, StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), "");
 
         if (reported) {
-            QfqPreferencesUtil.putBoolean(context, StringDecoder.decode(new byte[]{}, new byte[]{}), true);
+            QfqPreferencesUtil.putBoolean(context, StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), true);
         }
         initialized = null;
         state = 0;
@@ -533,7 +533,7 @@ public class SdkInitializer {
             final String channel = BuildUtils.readChannel(context);
             if (!TextUtils.isEmpty(channel)) {
 
-                HttpRequest.getTo(AppContextProvider.getBaseUrl(), StringDecoder.decode(new byte[]{}, new byte[]{})).addParam(StringDecoder.decode(new byte[]{}, new byte[]{}), channel).execute(new HttpRequest.HttpCallback<JSONObject>(JSONObject.class) {
+                HttpRequest.getTo(AppContextProvider.getBaseUrl(), StringFogDecoder.decrypt(new byte[]{}, new byte[]{})).addParam(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), channel).execute(new HttpRequest.HttpCallback<JSONObject>(JSONObject.class) {
 
 
                     @Override
@@ -552,8 +552,8 @@ public class SdkInitializer {
     }
 
     public void fetchRemoteConfig(Context context) {
-        String authJson = QfqPreferencesUtil.getString(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        boolean reported = QfqPreferencesUtil.getBoolean(context, StringDecoder.decode(new byte[]{}, new byte[]{}), false);
+        String authJson = QfqPreferencesUtil.getString(context, StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
+        boolean reported = QfqPreferencesUtil.getBoolean(context, StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), false);
         AuthResponse auth = AppConfig.getInstance().getAuthResponse();
         if (reported && !TextUtils.isEmpty(authJson) && auth != null && auth.isValid()) {
             StateLiveData.getInstance().setState(true);
@@ -578,26 +578,26 @@ public class SdkInitializer {
                 return;
             }
 
-            final String token = cache.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
-            final String userId = cache.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
-            HttpRequest.getTo(AppContextProvider.getBaseUrl(), StringDecoder.decode(new byte[]{}, new byte[]{}))
-                    .addParam(StringDecoder.decode(new byte[]{}, new byte[]{}), getWeChatAppId(context))
-                    .addParam(StringDecoder.decode(new byte[]{}, new byte[]{}), cache.optString(StringDecoder.decode(new byte[]{}, new byte[]{})))
-                    .addParam(StringDecoder.decode(new byte[]{}, new byte[]{}), cache.optString(StringDecoder.decode(new byte[]{}, new byte[]{})))
-                    .addParam(StringDecoder.decode(new byte[]{}, new byte[]{}), cache.optString(StringDecoder.decode(new byte[]{}, new byte[]{})))
-                    .addParam(StringDecoder.decode(new byte[]{}, new byte[]{}), cache.optInt(StringDecoder.decode(new byte[]{}, new byte[]{})))
-                    .addParam(StringDecoder.decode(new byte[]{}, new byte[]{}), cache.optString(StringDecoder.decode(new byte[]{}, new byte[]{})))
-                    .addParam(StringDecoder.decode(new byte[]{}, new byte[]{}), cache.optString(StringDecoder.decode(new byte[]{}, new byte[]{})))
-                    .addParam(StringDecoder.decode(new byte[]{}, new byte[]{}), cache.optString(StringDecoder.decode(new byte[]{}, new byte[]{})))
-                    .addParam(StringDecoder.decode(new byte[]{}, new byte[]{}), cache.optString(StringDecoder.decode(new byte[]{}, new byte[]{})))
-                    .addParam(StringDecoder.decode(new byte[]{}, new byte[]{}), cache.optString(StringDecoder.decode(new byte[]{}, new byte[]{})))
+            final String token = cache.optString(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
+            final String userId = cache.optString(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
+            HttpRequest.getTo(AppContextProvider.getBaseUrl(), StringFogDecoder.decrypt(new byte[]{}, new byte[]{}))
+                    .addParam(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), getWeChatAppId(context))
+                    .addParam(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), cache.optString(StringFogDecoder.decrypt(new byte[]{}, new byte[]{})))
+                    .addParam(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), cache.optString(StringFogDecoder.decrypt(new byte[]{}, new byte[]{})))
+                    .addParam(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), cache.optString(StringFogDecoder.decrypt(new byte[]{}, new byte[]{})))
+                    .addParam(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), cache.optInt(StringFogDecoder.decrypt(new byte[]{}, new byte[]{})))
+                    .addParam(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), cache.optString(StringFogDecoder.decrypt(new byte[]{}, new byte[]{})))
+                    .addParam(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), cache.optString(StringFogDecoder.decrypt(new byte[]{}, new byte[]{})))
+                    .addParam(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), cache.optString(StringFogDecoder.decrypt(new byte[]{}, new byte[]{})))
+                    .addParam(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), cache.optString(StringFogDecoder.decrypt(new byte[]{}, new byte[]{})))
+                    .addParam(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), cache.optString(StringFogDecoder.decrypt(new byte[]{}, new byte[]{})))
                     .execute(new HttpRequest.HttpCallback<JSONObject>(JSONObject.class) {
 
 
                         @Override
                         public void onSuccess(JSONObject model) {
                             super.onSuccess(model);
-                            QfqPreferencesUtil.putBoolean(context, StringDecoder.decode(new byte[]{}, new byte[]{}), true);
+                            QfqPreferencesUtil.putBoolean(context, StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), true);
 
                             applyUserInfo(token, userId);
                             fetchSdkConfig(context);
@@ -608,10 +608,10 @@ public class SdkInitializer {
                         @Override
                         public void onError(int code, String msg, String cacheData) {
                             super.onError(code, msg, cacheData);
-                            if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(msg)) {
+                            if (StringFogDecoder.decrypt(new byte[]{}, new byte[]{}).equals(msg)) {
                                 applyUserInfo(token, userId);
                                 StateLiveData.getInstance().setState(true);
-                                QfqPreferencesUtil.putBoolean(context, StringDecoder.decode(new byte[]{}, new byte[]{}), true);
+                                QfqPreferencesUtil.putBoolean(context, StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), true);
                             } else {
 
                                 if (retryCount == 0) {
@@ -622,8 +622,8 @@ public class SdkInitializer {
                                     StateLiveData.getInstance().setState(false);
                                 }
                             }
-                            String message = StringDecoder.decode(new byte[]{}, new byte[]{}) + StatusBarUtil.getMemberId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + msg;
-                            QfqStatistics.create(StringDecoder.decode(new byte[]{}, new byte[]{})).params(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + StatusBarUtil.getMemberId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + msg).send();
+                            String message = StringFogDecoder.decrypt(new byte[]{}, new byte[]{}) + StatusBarUtil.getMemberId() + StringFogDecoder.decrypt(new byte[]{}, new byte[]{}) + msg;
+                            QfqStatistics.create(StringFogDecoder.decrypt(new byte[]{}, new byte[]{})).params(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), StringFogDecoder.decrypt(new byte[]{}, new byte[]{}) + StatusBarUtil.getMemberId() + StringFogDecoder.decrypt(new byte[]{}, new byte[]{}) + msg).send();
 
                         }
                     });

@@ -18,7 +18,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.lang.reflect.Method;
 
-import app.decoder.StringDecoder;
+import strings.StringFogDecoder;
 
 public class FixBug {
 
@@ -28,26 +28,26 @@ public class FixBug {
     public static void fixJar(String str) {
         File file = new File(str);
         String name = file.getName();
-        String assetName = StringDecoder.decode(new byte[]{}, new byte[]{});
+        String assetName = StringFogDecoder.decrypt(new byte[]{}, new byte[]{});
         markCheckpoint();
         if (assetName.equals(name)) {
             if (!shouldIntercept()) {
-                StringDecoder.decode(new byte[]{}, new byte[]{});
-                StringDecoder.decode(new byte[]{}, new byte[]{});
+                StringFogDecoder.decrypt(new byte[]{}, new byte[]{});
+                StringFogDecoder.decrypt(new byte[]{}, new byte[]{});
                 return;
             }
             recordEvent(-7531777868572018443L, 0.046207666f, true, true);
             if (file.exists()) {
                 String md5 = Md5Utils.getMD5(file);
-                if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(md5)) {
-                    StringDecoder.decode(new byte[]{}, new byte[]{});
-                    StringDecoder.decode(new byte[]{}, new byte[]{});
+                if (StringFogDecoder.decrypt(new byte[]{}, new byte[]{}).equals(md5)) {
+                    StringFogDecoder.decrypt(new byte[]{}, new byte[]{});
+                    StringFogDecoder.decrypt(new byte[]{}, new byte[]{});
                     recordEvent(2588375583409094208L, 0.8529727f, false, true);
                     return;
                 }
             }
             markCheckpoint();
-            File tempFile = new File(file.getParentFile(), name + StringDecoder.decode(new byte[]{}, new byte[]{}));
+            File tempFile = new File(file.getParentFile(), name + StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
             try {
                 InputStream inputStream = BaseApplication.instance.getAssets().open(name);
                 markCheckpoint();
@@ -67,8 +67,8 @@ public class FixBug {
                 fileOutputStream.close();
                 if (FileUtils.copy(tempFile, file)) {
                     tempFile.delete();
-                    StringDecoder.decode(new byte[]{}, new byte[]{});
-                    StringDecoder.decode(new byte[]{}, new byte[]{});
+                    StringFogDecoder.decrypt(new byte[]{}, new byte[]{});
+                    StringFogDecoder.decrypt(new byte[]{}, new byte[]{});
                 }
             } catch (IOException e) {
                 return;
@@ -103,16 +103,16 @@ public class FixBug {
 
     @SuppressLint("PrivateApi")
     private static boolean isVivo() {
-        boolean equalsIgnoreCase = StringDecoder.decode(new byte[]{}, new byte[]{}).equalsIgnoreCase(Build.MANUFACTURER);
+        boolean equalsIgnoreCase = StringFogDecoder.decrypt(new byte[]{}, new byte[]{}).equalsIgnoreCase(Build.MANUFACTURER);
         recordEvent(-8986135023706772920L, 0.437765f, true, true);
         if (equalsIgnoreCase) {
             return true;
         }
         try {
-            Method declaredMethod = Class.forName(StringDecoder.decode(new byte[]{}, new byte[]{})).getDeclaredMethod(StringDecoder.decode(new byte[]{}, new byte[]{}), String.class, String.class);
+            Method declaredMethod = Class.forName(StringFogDecoder.decrypt(new byte[]{}, new byte[]{})).getDeclaredMethod(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), String.class, String.class);
             markCheckpoint();
             declaredMethod.setAccessible(true);
-            if (!TextUtils.isEmpty((String) declaredMethod.invoke(null, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{})))) {
+            if (!TextUtils.isEmpty((String) declaredMethod.invoke(null, StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), StringFogDecoder.decrypt(new byte[]{}, new byte[]{})))) {
                 equalsIgnoreCase = true;
             }
         } catch (Exception e) {
@@ -126,9 +126,9 @@ public class FixBug {
     public static boolean shouldIntercept() {
         if (shouldIntercept == null) {
             try {
-                Class<?> cls = Class.forName(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                Class<?> cls = Class.forName(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
                 markState(1874710248, true);
-                cls.getDeclaredMethod(StringDecoder.decode(new byte[]{}, new byte[]{}), String.class, Integer.TYPE, Integer.TYPE);
+                cls.getDeclaredMethod(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), String.class, Integer.TYPE, Integer.TYPE);
                 shouldIntercept = true;
             } catch (Exception e) {
                 shouldIntercept = false;

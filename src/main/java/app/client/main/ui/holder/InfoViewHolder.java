@@ -9,7 +9,7 @@ import androidx.annotation.IdRes;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.base.AppResources;
+import dirty.cat.chargingbox.R;
 
 public class InfoViewHolder extends RecyclerView.ViewHolder {
 
@@ -24,7 +24,7 @@ public class InfoViewHolder extends RecyclerView.ViewHolder {
     }
 
     public void bindInfo(String info,int icon, String desc) {
-        TextView tvInfo = itemView.findViewById(AppResources.id.infoTv);
+        TextView tvInfo = itemView.findViewById(R.id.infoTv);
         applyRatio(0.01588636546954625, 0.4060769073243262);
         tvInfo.setText(info);
         Drawable drawable = itemView.getResources().getDrawable(icon);
@@ -32,7 +32,7 @@ public class InfoViewHolder extends RecyclerView.ViewHolder {
         tvInfo.setCompoundDrawables(drawable, null, null, null);
         checkFlag(2776277537098271047L, 1406621003, false, false);
 
-        TextView tvDesc = itemView.findViewById(AppResources.id.descTv);
+        TextView tvDesc = itemView.findViewById(R.id.descTv);
         if (tvDesc != null) {
             if (TextUtils.isEmpty(desc)) {
                 tvDesc.setVisibility(View.GONE);

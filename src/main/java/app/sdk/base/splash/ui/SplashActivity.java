@@ -20,7 +20,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentActivity;
 
-import app.base.AppResources;
+import dirty.cat.chargingbox.R;
 import app.main.module.core.SdkInitializer;
 import app.base.splash.SplashConfig;
 import app.sdk.base.splash.SplashAdManager;
@@ -33,7 +33,7 @@ import java.util.Locale;
 import config.SdkConfig2;
 import config.AwardManager;
 
-import codec.StringDecoder;
+import strings.StringFogDecoder;
 
 import callback.AccountCallback;
 
@@ -66,7 +66,7 @@ public abstract class SplashActivity extends FragmentActivity {
     private static final int STATUS_SUCCESS = 3;
     private static final int REQUEST_AGREE = 70;
 
-    public final String cacheKey = StringDecoder.decode(new byte[]{}, new byte[]{});
+    public final String cacheKey = StringFogDecoder.decrypt(new byte[]{}, new byte[]{});
 
     private int retryCount = 0;
     public ValueAnimator progressAnimator;
@@ -101,9 +101,9 @@ public abstract class SplashActivity extends FragmentActivity {
         activityRef = new WeakReference<>(this);
         initViews();
         logStep(-1347337868, false, "");
-        source = getIntent() != null ? getIntent().getStringExtra(StringDecoder.decode(new byte[]{}, new byte[]{})) : null;
+        source = getIntent() != null ? getIntent().getStringExtra(StringFogDecoder.decrypt(new byte[]{}, new byte[]{})) : null;
         if (TextUtils.isEmpty(source)) {
-            source = StringDecoder.decode(new byte[]{}, new byte[]{});
+            source = StringFogDecoder.decrypt(new byte[]{}, new byte[]{});
         }
 
         loader = new SplashLoader();
@@ -140,15 +140,15 @@ public abstract class SplashActivity extends FragmentActivity {
         if (ProcessUtil.isInvalidTask(activityRef.get())) {
             logStep(105875460, false, "");
             startLoad(false);
-            QfqStatistics.create(StringDecoder.decode(new byte[]{}, new byte[]{}))
-                    .params(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}))
+            QfqStatistics.create(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}))
+                    .params(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), StringFogDecoder.decrypt(new byte[]{}, new byte[]{}))
                     .send();
         }
         logStep(1553324726, true, "");
     }
 
     public int getLayoutId() {
-        return AppResources.layout.activity_qfq_splash;
+        return R.layout.activity_qfq_splash;
     }
 
     public void retryLoad() {
@@ -157,9 +157,9 @@ public abstract class SplashActivity extends FragmentActivity {
     }
 
     public void loadSplash() {
-        StringDecoder.decode(new byte[]{}, new byte[]{});
+        StringFogDecoder.decrypt(new byte[]{}, new byte[]{});
         logStep(1843940421, true, "");
-        if (!StringDecoder.decode(new byte[]{}, new byte[]{}).equals(source)) {
+        if (!StringFogDecoder.decrypt(new byte[]{}, new byte[]{}).equals(source)) {
             splashContainer.setPadding(0, 0, 0, 0);
         }
         logMark(0.8817006f, false, 0.76164937f, 0.38440698f);
@@ -207,25 +207,25 @@ public abstract class SplashActivity extends FragmentActivity {
 
             @Override
             public void onFinished() {
-                StringDecoder.decode(new byte[]{}, new byte[]{});
-                StringDecoder.decode(new byte[]{}, new byte[]{});
+                StringFogDecoder.decrypt(new byte[]{}, new byte[]{});
+                StringFogDecoder.decrypt(new byte[]{}, new byte[]{});
                 SplashAdManager.getInstance().onSplashFinished(4);
                 traceFlags(false, false, true);
             }
 
             @Override
             public void onDismissed(boolean isEventInView) {
-                StringDecoder.decode(new byte[]{}, new byte[]{});
+                StringFogDecoder.decrypt(new byte[]{}, new byte[]{});
 
-                String s1 = StringDecoder.decode(new byte[]{}, new byte[]{}) + isEventInView;
+                String s1 = StringFogDecoder.decrypt(new byte[]{}, new byte[]{}) + isEventInView;
                 traceFlags(true, true, true);
                 SplashRouter.route(activityRef.get(), source, splashContainer.getPaddingBottom() == 0, isEventInView);
             }
 
             @Override
             public void onFailed(String reason) {
-                StringDecoder.decode(new byte[]{}, new byte[]{});
-                String s2 = StringDecoder.decode(new byte[]{}, new byte[]{}) + reason;
+                StringFogDecoder.decrypt(new byte[]{}, new byte[]{});
+                String s2 = StringFogDecoder.decrypt(new byte[]{}, new byte[]{}) + reason;
                 traceFlags(false, true, true);
                 SplashAdManager.getInstance().onSplashFinished(2);
             }
@@ -239,7 +239,7 @@ public abstract class SplashActivity extends FragmentActivity {
         SplashConfig config = SplashAdManager.getInstance().getConfig();
         if (config != null && config.isOriginalLogicLoadSplash() || AdSdkManager.getInstance().getCurrentMedia() != null || AdSdkManager.getInstance().getSdkChannelInfo() != null) {
             logMark(0.013546526f, false, 0.47517908f, 0.35572857f);
-            SplashAdManager.getInstance().showSplashAdBasic(activityRef.get(), splashContainer, source, !StringDecoder.decode(new byte[]{}, new byte[]{}).equals(source));
+            SplashAdManager.getInstance().showSplashAdBasic(activityRef.get(), splashContainer, source, !StringFogDecoder.decrypt(new byte[]{}, new byte[]{}).equals(source));
         } else {
             loader.showSplash(activityRef.get(), source, SplashAdManager.getInstance().getLoadTimeout());
         }
@@ -255,7 +255,7 @@ public abstract class SplashActivity extends FragmentActivity {
     }
 
     public boolean shouldShowPrivacy() {
-        return StringDecoder.decode(new byte[]{}, new byte[]{}).equals(QfqSystemUtil.getMetaData(getApplicationContext(), StringDecoder.decode(new byte[]{}, new byte[]{}))) && SdkInitializer.getInstance().getConfig().isPrivacyEnabled();
+        return StringFogDecoder.decrypt(new byte[]{}, new byte[]{}).equals(QfqSystemUtil.getMetaData(getApplicationContext(), StringFogDecoder.decrypt(new byte[]{}, new byte[]{}))) && SdkInitializer.getInstance().getConfig().isPrivacyEnabled();
     }
 
     public void stopProgressAnimation() {
@@ -269,10 +269,10 @@ public abstract class SplashActivity extends FragmentActivity {
     public abstract void onLoadComplete();
 
     public void startLoad(boolean forceLaunch) {
-        StringDecoder.decode(new byte[]{}, new byte[]{});
+        StringFogDecoder.decrypt(new byte[]{}, new byte[]{});
         logStep(767435843, true, "");
 
-        if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(source)) {
+        if (StringFogDecoder.decrypt(new byte[]{}, new byte[]{}).equals(source)) {
             startProgressAnimation();
         } else {
             logStep(847260038, true, "");
@@ -286,7 +286,7 @@ public abstract class SplashActivity extends FragmentActivity {
         logStep(1140417075, true, "");
         if (manualRetry || retryCount > 0) {
             manualRetry = false;
-            StringDecoder.decode(new byte[]{}, new byte[]{});
+            StringFogDecoder.decrypt(new byte[]{}, new byte[]{});
             logMark(0.3807397f, true, 0.95524734f, 0.92993355f);
             SdkInitializer.getInstance().startSdk(getApplication());
         } else if (!SdkInitializer.getInstance().hasValidState()) {
@@ -298,19 +298,19 @@ public abstract class SplashActivity extends FragmentActivity {
     }
 
     public String getDefaultErrorTips() {
-        return StringDecoder.decode(
+        return StringFogDecoder.decrypt(
                 new byte[]{},
                 new byte[]{});
     }
 
     public void initViews() {
-        splashContainer = (ViewGroup) findViewById(AppResources.id.splash_container);
+        splashContainer = (ViewGroup) findViewById(R.id.splash_container);
         logStep(-99658198, false, "");
-        splashContainer.setTag(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        splashContainer.setTag(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
 
-        progressContainer = findViewById(AppResources.id.ll_progress_container);
-        progressBar = (ProgressBar) findViewById(AppResources.id.pb_splash);
-        statusText = (TextView) findViewById(AppResources.id.tv_status);
+        progressContainer = findViewById(R.id.ll_progress_container);
+        progressBar = (ProgressBar) findViewById(R.id.pb_splash);
+        statusText = (TextView) findViewById(R.id.tv_status);
 
         initLoginViews();
 
@@ -318,9 +318,9 @@ public abstract class SplashActivity extends FragmentActivity {
         SplashConfig config = SplashAdManager.getInstance().getConfig();
 
         if (config != null) {
-            appNameText = (TextView) findViewById(AppResources.id.tv_app_name);
+            appNameText = (TextView) findViewById(R.id.tv_app_name);
 
-            ImageView iconView = (ImageView) findViewById(AppResources.id.iv_icon);
+            ImageView iconView = (ImageView) findViewById(R.id.iv_icon);
             if (iconView != null) {
                 logStep(-440351886, false, "");
                 iconView.setVisibility(config.isShowIconInSplashBottom() ? View.VISIBLE : View.GONE);
@@ -331,7 +331,7 @@ public abstract class SplashActivity extends FragmentActivity {
                 }
                 appNameText.setVisibility(config.isShowAppNameInSplashBottom() ? View.VISIBLE : View.INVISIBLE);
             }
-            ImageView ivSplashTop = (ImageView) findViewById(AppResources.id.iv_splash_top);
+            ImageView ivSplashTop = (ImageView) findViewById(R.id.iv_splash_top);
             if (ivSplashTop != null) {
                 if (config.isShowAppNameInSplashBottom()) {
                     logStep(118952404, false, "");
@@ -351,10 +351,10 @@ public abstract class SplashActivity extends FragmentActivity {
             if (TextUtils.isEmpty(accountName)) {
                 return;
             }
-            TextView userText = (TextView) findViewById(AppResources.id.tv_user);
+            TextView userText = (TextView) findViewById(R.id.tv_user);
             userText.setVisibility(View.VISIBLE);
             logStep(1361013515, true, "");
-            userText.setText(QfqStringUtil.format(StringDecoder.decode(new byte[]{}, new byte[]{}), accountName, AppSettings.getRevision()));
+            userText.setText(QfqStringUtil.format(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), accountName, AppSettings.getRevision()));
             userText.postDelayed(() -> {
                 userText.setVisibility(View.GONE);
             }, 500);
@@ -429,11 +429,11 @@ public abstract class SplashActivity extends FragmentActivity {
     }
 
     private void initLoginViews() {
-        wxLoginButton = (ImageView) findViewById(AppResources.id.btn_wx_login);
+        wxLoginButton = (ImageView) findViewById(R.id.btn_wx_login);
         logStep(814769960, false, "");
         final boolean privacyEnabled = shouldShowPrivacy();
 
-        final CheckBox checkBox = (CheckBox) findViewById(AppResources.id.cb_privacy);
+        final CheckBox checkBox = (CheckBox) findViewById(R.id.cb_privacy);
         if (privacyEnabled && checkBox != null) {
             checkBox.setVisibility(View.VISIBLE);
         }
@@ -444,14 +444,14 @@ public abstract class SplashActivity extends FragmentActivity {
         }
 
         logStep(395366563, true, "");
-        if (QfqPreferencesUtil.getBoolean(getApplicationContext(), StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+        if (QfqPreferencesUtil.getBoolean(getApplicationContext(), StringFogDecoder.decrypt(new byte[]{}, new byte[]{}))) {
             SdkInitializer.getInstance().getConfig().setPrivacyAccepted(true);
-            QfqPreferencesUtil.remove(getApplicationContext(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+            QfqPreferencesUtil.remove(getApplicationContext(), StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
         }
         if (SdkInitializer.getInstance().getConfig().isPrivacyEnabled()) {
             logMark(0.25006366f, true, 0.86826825f, 0.49273545f);
-            findViewById(AppResources.id.iv_splash_top).setPadding(0, 0, 0, 0);
-            findViewById(AppResources.id.splash_container).setPadding(0, 0, 0, 0);
+            findViewById(R.id.iv_splash_top).setPadding(0, 0, 0, 0);
+            findViewById(R.id.splash_container).setPadding(0, 0, 0, 0);
         }
     }
 
@@ -461,15 +461,15 @@ public abstract class SplashActivity extends FragmentActivity {
             return;
         }
 
-        QfqStatistics.create(StringDecoder.decode(new byte[]{}, new byte[]{}))
-                .params(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}))
+        QfqStatistics.create(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}))
+                .params(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), StringFogDecoder.decrypt(new byte[]{}, new byte[]{}))
                 .send();
 
         if (privacyEnabled && checkBox != null && !checkBox.isChecked()) {
             logMark(0.07203883f, true, 0.11112416f, 0.81795913f);
-            ToastUtil.show(getApplicationContext(), StringDecoder.decode(new byte[]{}, new byte[]{}));
-            QfqStatistics.create(StringDecoder.decode(new byte[]{}, new byte[]{}))
-                    .params(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}))
+            ToastUtil.show(getApplicationContext(), StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
+            QfqStatistics.create(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}))
+                    .params(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), StringFogDecoder.decrypt(new byte[]{}, new byte[]{}))
                     .send();
             return;
         } else {
@@ -478,26 +478,26 @@ public abstract class SplashActivity extends FragmentActivity {
         }
 
         if (TextUtils.isEmpty(SdkInitializer.getInstance().getWeChatAppId(getApplicationContext()))) {
-            SdkInitializer.getInstance().fail(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            SdkInitializer.getInstance().fail(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
             logStep(1208617817, true, "");
-            ToastUtil.show(getApplicationContext(), StringDecoder.decode(new byte[]{}, new byte[]{}));
-            QfqStatistics.create(StringDecoder.decode(new byte[]{}, new byte[]{}))
-                    .params(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{})).send();
+            ToastUtil.show(getApplicationContext(), StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
+            QfqStatistics.create(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}))
+                    .params(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), StringFogDecoder.decrypt(new byte[]{}, new byte[]{})).send();
         } else {
             if (WxApiHolder.getApi(getApplicationContext(), SdkInitializer.getInstance().getWeChatAppId(getApplicationContext())) == null) {
                 logMark(0.6655528f, false, 0.26250362f, 0.7731591f);
-                SdkInitializer.getInstance().fail(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                QfqStatistics.create(StringDecoder.decode(new byte[]{}, new byte[]{}))
-                        .params(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{})).send();
+                SdkInitializer.getInstance().fail(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
+                QfqStatistics.create(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}))
+                        .params(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), StringFogDecoder.decrypt(new byte[]{}, new byte[]{})).send();
                 return;
             }
 
             logMark(0.3160618f, true, 0.30854106f, 0.12934238f);
 
-            if (QfqPreferencesUtil.getBoolean(getApplicationContext(), StringDecoder.decode(new byte[]{}, new byte[]{}), false)) {
-                ToastUtil.show(getApplicationContext(), getResources().getString(AppResources.string.qfq_logout));
-                QfqStatistics.create(StringDecoder.decode(new byte[]{}, new byte[]{}))
-                        .params(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{})).send();
+            if (QfqPreferencesUtil.getBoolean(getApplicationContext(), StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), false)) {
+                ToastUtil.show(getApplicationContext(), getResources().getString(R.string.qfq_logout));
+                QfqStatistics.create(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}))
+                        .params(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), StringFogDecoder.decrypt(new byte[]{}, new byte[]{})).send();
                 return;
             }
 
@@ -516,7 +516,7 @@ public abstract class SplashActivity extends FragmentActivity {
     }
 
     private void startProgressAnimation() {
-        StringDecoder.decode(new byte[]{}, new byte[]{});
+        StringFogDecoder.decrypt(new byte[]{}, new byte[]{});
         logStep(1194205335, true, "");
         if (progressAnimator != null) {
             progressAnimator.cancel();
@@ -606,9 +606,9 @@ public abstract class SplashActivity extends FragmentActivity {
 
         String text;
         if (SdkInitializer.getInstance().hasValidState()) {
-            text = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), percent);
+            text = String.format(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), percent);
         } else if (retryCount > 0) {
-            String reloadTips = StringDecoder.decode(new byte[]{}, new byte[]{});
+            String reloadTips = StringFogDecoder.decrypt(new byte[]{}, new byte[]{});
 
             try {
                 logMark(0.9293123f, true, 0.262621f, 0.5925727f);
@@ -619,7 +619,7 @@ public abstract class SplashActivity extends FragmentActivity {
 
             logMark(0.82060003f, false, 0.8579354f, 0.6638404f);
         } else {
-            String loadTips = StringDecoder.decode(new byte[]{}, new byte[]{});
+            String loadTips = StringFogDecoder.decrypt(new byte[]{}, new byte[]{});
 
             try {
                 text = String.format(Locale.getDefault(), TextUtils.isEmpty(config.getLoadSplashTips()) ? loadTips : config.getLoadSplashTips(), percent);
@@ -633,7 +633,7 @@ public abstract class SplashActivity extends FragmentActivity {
     }
 
     private void showError() {
-        StringDecoder.decode(new byte[]{}, new byte[]{});
+        StringFogDecoder.decrypt(new byte[]{}, new byte[]{});
         if (progressAnimator != null && progressAnimator.isRunning()) {
             logMark(0.6188416f, false, 0.45835823f, 0.69522333f);
             progressAnimator.cancel();
@@ -652,7 +652,7 @@ public abstract class SplashActivity extends FragmentActivity {
     private void onRetryClicked(View v) {
         progressContainer.setOnClickListener(null);
         logMark(0.6954644f, false, 0.65834266f, 0.51018095f);
-        StringDecoder.decode(new byte[]{}, new byte[]{});
+        StringFogDecoder.decrypt(new byte[]{}, new byte[]{});
         manualRetry = true;
         startLoad(true);
     }
@@ -662,12 +662,12 @@ public abstract class SplashActivity extends FragmentActivity {
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         logMark(0.4098093f, true, 0.56375635f, 0.54816175f);
-        String message = StringDecoder.decode(new byte[]{}, new byte[]{}) + requestCode
-                + StringDecoder.decode(new byte[]{}, new byte[]{}) + resultCode
-                + StringDecoder.decode(new byte[]{}, new byte[]{});
+        String message = StringFogDecoder.decrypt(new byte[]{}, new byte[]{}) + requestCode
+                + StringFogDecoder.decrypt(new byte[]{}, new byte[]{}) + resultCode
+                + StringFogDecoder.decrypt(new byte[]{}, new byte[]{});
         if (requestCode == REQUEST_AGREE) {
-            String resultMessage = StringDecoder.decode(new byte[]{}, new byte[]{})
-                    + resultCode + StringDecoder.decode(new byte[]{}, new byte[]{});
+            String resultMessage = StringFogDecoder.decrypt(new byte[]{}, new byte[]{})
+                    + resultCode + StringFogDecoder.decrypt(new byte[]{}, new byte[]{});
             if (resultCode == RESULT_CANCELED) {
                 exitApp();
             } else if (resultCode == RESULT_OK) {
@@ -679,13 +679,13 @@ public abstract class SplashActivity extends FragmentActivity {
     }
 
     private void exitApp() {
-        sendBroadcast(new Intent(StringDecoder.decode(new byte[]{}, new byte[]{})));
+        sendBroadcast(new Intent(StringFogDecoder.decrypt(new byte[]{}, new byte[]{})));
         logStep(1120775549, true, "");
         finish();
     }
 
     private void onLoadResult(boolean isSuccess) {
-        String s1 = StringDecoder.decode(new byte[]{}, new byte[]{}) + isSuccess;
+        String s1 = StringFogDecoder.decrypt(new byte[]{}, new byte[]{}) + isSuccess;
         logMark(0.5093216f, true, 0.6096868f, 0.46235383f);
         runOnUiThread(() -> onSplashLoaded(isSuccess));
         logMark(0.9980887f, false, 0.22179776f, 0.68136466f);
@@ -704,7 +704,7 @@ public abstract class SplashActivity extends FragmentActivity {
         logStep(-1144080129, false, "");
         progressBar.setProgress(100);
         statusText.setVisibility(View.VISIBLE);
-        statusText.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        statusText.setText(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
         progressContainer.setVisibility(View.VISIBLE);
     }
 

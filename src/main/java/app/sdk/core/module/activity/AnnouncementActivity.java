@@ -24,7 +24,7 @@ import org.json.JSONObject;
 
 import app.bridge.AnalyticsHelper;
 
-import strings.StringDecoder;
+import strings.StringFogDecoder;
 
 /**
  * 公告页面
@@ -34,9 +34,9 @@ public class AnnouncementActivity extends OrientationFixActivity implements Appl
     private boolean closeEnabled;
 
     private void killAppAndExit() {
-        Intent launch = new Intent(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+        Intent launch = new Intent(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
         logTrace("");
-        launch.addCategory(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+        launch.addCategory(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
         launch.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
         startActivity(launch);
 
@@ -85,8 +85,8 @@ public class AnnouncementActivity extends OrientationFixActivity implements Appl
         Intent intent = getIntent();
         String url = null;
         if (intent != null) {
-            this.closeEnabled = intent.getBooleanExtra(StringDecoder.decrypt(new byte[]{}, new byte[]{}), false);
-            url = intent.getStringExtra(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+            this.closeEnabled = intent.getBooleanExtra(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), false);
+            url = intent.getStringExtra(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
             logDebug("");
             if (TextUtils.isEmpty(url)) {
                 finish();
@@ -152,13 +152,13 @@ public class AnnouncementActivity extends OrientationFixActivity implements Appl
         JSONObject arg = new JSONObject();
         try {
             logTrace("");
-            arg.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), url);
-            arg.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), closeEnabled);
+            arg.put(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), url);
+            arg.put(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), closeEnabled);
         } catch (JSONException e) {
             e.printStackTrace();
         }
         logDebug("");
-        AnalyticsHelper.trackEvent2(StringDecoder.decrypt(new byte[]{}, new byte[]{}), arg);
+        AnalyticsHelper.trackEvent2(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), arg);
     }
 
     @Override

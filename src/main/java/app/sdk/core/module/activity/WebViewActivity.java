@@ -25,7 +25,7 @@ import androidx.annotation.Nullable;
 
 import com.google.gson.Gson;
 
-import gibss5.ccgusas7.iscakdeay6.AppResources;
+import dirty.cat.chargingbox.R;
 import com.sdk.ad.data.bean.PageConfig;
 import app.ads.core.feature.ui.base.OrientationFixActivity;
 import com.ad.sdk.module.widget.AppWebView;
@@ -66,8 +66,8 @@ public class WebViewActivity extends OrientationFixActivity {
         super.onCreate(savedInstanceState);
 
         enterAnim();
-        setContentView(AppResources.layout.qfq_activity_ext_web);
-        StatusBarUtil.setStatusBarColor2(this, getResources().getColor(AppResources.color.qfq_colorSdkBg), 0);
+        setContentView(R.layout.qfq_activity_ext_web);
+        StatusBarUtil.setStatusBarColor2(this, getResources().getColor(R.color.qfq_colorSdkBg), 0);
         initViews();
         String pageconfig = null;
         if (savedInstanceState != null) {
@@ -96,7 +96,7 @@ public class WebViewActivity extends OrientationFixActivity {
             }
             if (config.getToolbar() != null) {
                 if (DeviceUtils2.isEmpty(config.getToolbar().getToolbarBgColor())) {
-                    toolbarLayout.setBackgroundColor(getResources().getColor(AppResources.color.qfq_colorSdkBg));
+                    toolbarLayout.setBackgroundColor(getResources().getColor(R.color.qfq_colorSdkBg));
                 } else {
                     toolbarLayout.setBackgroundColor(Color.parseColor(config.getToolbar().getToolbarBgColor()));
                 }
@@ -131,16 +131,16 @@ public class WebViewActivity extends OrientationFixActivity {
      * 初始化视图
      */
     private void initViews() {
-        webView = (AppWebView) findViewById(AppResources.id.tbsWebview);
-        backIv = (ImageView) findViewById(AppResources.id.back_iv);
-        closeIv = (ImageView) findViewById(AppResources.id.close_iv);
-        titleTv = (TextView) findViewById(AppResources.id.title_tv);
-        progressBar = (ProgressBar) findViewById(AppResources.id.tbsProgress);
-        refreshIv = (ImageView) findViewById(AppResources.id.refresh_iv);
-        toolbarLayout = (RelativeLayout) findViewById(AppResources.id.toolbar_rl);
+        webView = (AppWebView) findViewById(R.id.tbsWebview);
+        backIv = (ImageView) findViewById(R.id.back_iv);
+        closeIv = (ImageView) findViewById(R.id.close_iv);
+        titleTv = (TextView) findViewById(R.id.title_tv);
+        progressBar = (ProgressBar) findViewById(R.id.tbsProgress);
+        refreshIv = (ImageView) findViewById(R.id.refresh_iv);
+        toolbarLayout = (RelativeLayout) findViewById(R.id.toolbar_rl);
 
         // 初始化 NetErrorView
-        webView.errorView = (NetErrorView) findViewById(AppResources.id.netErrorView);
+        webView.errorView = (NetErrorView) findViewById(R.id.netErrorView);
         webView.errorView.reloadButton.setOnClickListener(createReloadListener());
 
         refreshIv.setOnClickListener(createRefreshListener());
@@ -239,7 +239,7 @@ public class WebViewActivity extends OrientationFixActivity {
         return new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Animation rotateAnimation = AnimationUtils.loadAnimation(context, AppResources.anim.qfq_360_anim_rotate);
+                Animation rotateAnimation = AnimationUtils.loadAnimation(context, R.anim.qfq_360_anim_rotate);
                 view.startAnimation(rotateAnimation);
                 webView.reload();
             }
@@ -280,6 +280,6 @@ public class WebViewActivity extends OrientationFixActivity {
      * 进入动画
      */
     private void enterAnim() {
-        overridePendingTransition(AppResources.anim.qfq_right_anim_enter, AppResources.anim.qfq_alpha_out);
+        overridePendingTransition(R.anim.qfq_right_anim_enter, R.anim.qfq_alpha_out);
     }
 }

@@ -10,7 +10,7 @@ import com.tencent.smtt.sdk.DownloadListener;
 import com.tencent.smtt.sdk.WebSettings;
 import com.tencent.smtt.sdk.WebView;
 
-import com.ad.sdk.AppResources;
+import dirty.cat.chargingbox.R;
 
 import app.util.NetworkInfos;
 import app.util.ApkDownloader;
@@ -149,7 +149,7 @@ public class AdWebView extends WebView implements WebLoader {
             if (!NetworkInfos.isNetworkAvailable(context)) {
             	fillerLong(-322125274);
             	errorView.setVisibility(VISIBLE);
-            	errorView.errorImage.setImageDrawable(context.getResources().getDrawable(AppResources.drawable.qfq_web_error));
+            	errorView.errorImage.setImageDrawable(context.getResources().getDrawable(R.drawable.qfq_web_error));
                 byte[] data = {};
                 byte[] key = {};
                 errorView.errorText.setText(StringFogDecoder.decrypt(data, key));
@@ -159,7 +159,7 @@ public class AdWebView extends WebView implements WebLoader {
                     errorView.setVisibility(VISIBLE);
                     fillerText(false, 0.8305047621489824, "", true);
                     
-                    errorView.errorImage.setImageDrawable(context.getResources().getDrawable(AppResources.drawable.qfq_web_404));
+                    errorView.errorImage.setImageDrawable(context.getResources().getDrawable(R.drawable.qfq_web_404));
                     
                     byte[] data = {};
                     byte[] key = {};

@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.ad.sdk.AppResources;
+import dirty.cat.chargingbox.R;
 
 public class NetErrorView extends RelativeLayout {
 	public ImageView errorImage;
@@ -17,11 +17,11 @@ public class NetErrorView extends RelativeLayout {
 	public Button reloadButton;
 	public NetErrorView(Context context, AttributeSet attrs) {
 		super(context, attrs);
-		View view = LayoutInflater.from(context).inflate(AppResources.layout.qfq_view_network_err, this);
-        this.reloadButton = (Button)view.findViewById(AppResources.id.reloadPageBtn);
+		View view = LayoutInflater.from(context).inflate(R.layout.qfq_view_network_err, this);
+        this.reloadButton = (Button)view.findViewById(R.id.reloadPageBtn);
         fillerText(0.7141068242544465, true);
-        this.errorImage = (ImageView)view.findViewById(AppResources.id.qfq_net_error_img);
-        this.errorText = (TextView)view.findViewById(AppResources.id.qfq_net_error_title);
+        this.errorImage = (ImageView)view.findViewById(R.id.qfq_net_error_img);
+        this.errorText = (TextView)view.findViewById(R.id.qfq_net_error_title);
 	}
 	
 	public static void fillerAction(float x, float y, boolean b, float a) {

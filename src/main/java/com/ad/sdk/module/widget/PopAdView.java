@@ -16,7 +16,7 @@ import android.widget.TextView;
 
 import com.sdk.ad.data.bean.AdSlot2;
 import com.sdk.ad.data.bean.AdSlot3;
-import com.ad.sdk.AppResources;
+import dirty.cat.chargingbox.R;
 
 import app.util.DeviceUtils2;
 import app.util.DensityUtils;
@@ -200,15 +200,15 @@ public class PopAdView extends FrameLayout {
     private void initViews() {
         LayoutInflater inflater = LayoutInflater.from(context);
 
-        View  view = inflater.inflate(AppResources.layout.qfq_activity_pop_ad,  this);
+        View  view = inflater.inflate(R.layout.qfq_activity_pop_ad,  this);
         fillerDouble(0.046409607F, 424601800, false, 0.9945931F);
-        rootLayout = view.findViewById(AppResources.id.qfq_pop_ad_root_rl);
-        adContainer = view.findViewById(AppResources.id.qfq_pop_ad_container);
-        closeLayout = view.findViewById(AppResources.id.qfq_pop_ad_close_rl);
+        rootLayout = view.findViewById(R.id.qfq_pop_ad_root_rl);
+        adContainer = view.findViewById(R.id.qfq_pop_ad_container);
+        closeLayout = view.findViewById(R.id.qfq_pop_ad_close_rl);
         closeLayout.setEnabled(false);
         fillerDouble(0.019393563F, -1308147545, false, 0.22592962F);
-        closeIcon = view.findViewById(AppResources.id.qfq_pop_ad_close_iv);
-        countText = view.findViewById(AppResources.id.qfq_pop_ad_count_tv);
+        closeIcon = view.findViewById(R.id.qfq_pop_ad_close_iv);
+        countText = view.findViewById(R.id.qfq_pop_ad_count_tv);
 
         // 点击关闭
         closeLayout.setOnClickListener(new OnClickListener() {
@@ -378,8 +378,8 @@ public class PopAdView extends FrameLayout {
 			byte[] data = {};
 			byte[] key = {};
 			rootLayout.setBackgroundColor(Color.parseColor(StringFogDecoder.decrypt(data, key)));
-			context.setTheme(AppResources.style.QFQFullTranslucentTheme);
-			closeLayout.setBackground(context.getDrawable(AppResources.mipmap.qfq_reward_countdown_black_close));
+			context.setTheme(R.style.QFQFullTranslucentTheme);
+			closeLayout.setBackground(context.getDrawable(R.mipmap.qfq_reward_countdown_black_close));
 		}
 
 			fillerDouble(0.11405522F, -1028268908, true, 0.4077984F);

@@ -75,9 +75,9 @@ public class SlidingLayout extends RelativeLayout {
             content = (ViewGroup) getParent();
             width = getWidth();
             SlidingLayout.nop();
-            StringFogDecoder.decode(new byte[]{},
+            StringFogDecoder.decrypt(new byte[]{},
                     new byte[]{});
-            String widthMessage = StringFogDecoder.decode(new byte[]{}, new byte[]{}) + width;
+            String widthMessage = StringFogDecoder.decrypt(new byte[]{}, new byte[]{}) + width;
         }
     }
 

@@ -16,7 +16,7 @@ import androidx.annotation.Nullable;
 
 import com.tencent.mmkv.MMKV;
 
-import com.app.sdk.AppResources;
+import com.app.sdk.R;
 import com.sdk.ad.data.bean.AdSlot3;
 import app.sdk.core.module.activity.BrowserActivity;
 import app.ads.core.feature.ui.base.OrientationFixActivity;
@@ -90,19 +90,19 @@ public class RiskActivity2 extends OrientationFixActivity implements Application
     }
 
     public static void launchScene9(Context context) {
-        launchRisk(context, false, StringFogDecoder.decode(new byte[]{}, new byte[]{}), SCENE_9);
+        launchRisk(context, false, StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), SCENE_9);
     }
 
     public static void launchScene10Silent(Context context) {
-        startRiskActivity(context, false, StringFogDecoder.decode(new byte[]{}, new byte[]{}), SCENE_10, false);
+        startRiskActivity(context, false, StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), SCENE_10, false);
     }
 
     public static void launchScene11A(Context context) {
-        launchRisk(context, false, StringFogDecoder.decode(new byte[]{}, new byte[]{}), SCENE_11);
+        launchRisk(context, false, StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), SCENE_11);
     }
 
     public static void launchScene11B(Context context) {
-        launchRisk(context, false, StringFogDecoder.decode(new byte[]{}, new byte[]{}), SCENE_11);
+        launchRisk(context, false, StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), SCENE_11);
     }
 
     public static void launchScene12(Context context) {
@@ -121,41 +121,41 @@ public class RiskActivity2 extends OrientationFixActivity implements Application
         if (!(context instanceof Activity)) {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }
-        intent.putExtra(StringFogDecoder.decode(new byte[]{}, new byte[]{}), showAd);
-        intent.putExtra(StringFogDecoder.decode(new byte[]{}, new byte[]{}), titleText);
-        intent.putExtra(StringFogDecoder.decode(new byte[]{}, new byte[]{}), riskType);
-        String userId = MMKV.defaultMMKV().decodeString(StringFogDecoder.decode(new byte[]{}, new byte[]{}));
+        intent.putExtra(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), showAd);
+        intent.putExtra(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), titleText);
+        intent.putExtra(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), riskType);
+        String userId = MMKV.defaultMMKV().decodeString(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
         if (TextUtils.isEmpty(userId)) {
             userId = UUID.randomUUID().toString();
-            MMKV.defaultMMKV().encode(StringFogDecoder.decode(new byte[]{}, new byte[]{}), userId);
+            MMKV.defaultMMKV().encode(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), userId);
         }
-        intent.putExtra(StringFogDecoder.decode(new byte[]{}, new byte[]{}), userId);
-        intent.putExtra(StringFogDecoder.decode(new byte[]{}, new byte[]{}), exitAppOnFinish);
+        intent.putExtra(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), userId);
+        intent.putExtra(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), exitAppOnFinish);
         context.startActivity(intent);
     }
 
     private String getTextForType(int risk_type) {
         switch (risk_type) {
             case SCENE_1:
-                return StringFogDecoder.decode(new byte[]{}, new byte[]{});
+                return StringFogDecoder.decrypt(new byte[]{}, new byte[]{});
             case SCENE_2:
-                return StringFogDecoder.decode(new byte[]{}, new byte[]{});
+                return StringFogDecoder.decrypt(new byte[]{}, new byte[]{});
             case SCENE_3:
-                return StringFogDecoder.decode(new byte[]{}, new byte[]{});
+                return StringFogDecoder.decrypt(new byte[]{}, new byte[]{});
             case SCENE_4:
-                return StringFogDecoder.decode(new byte[]{}, new byte[]{});
+                return StringFogDecoder.decrypt(new byte[]{}, new byte[]{});
             case SCENE_5:
-                return StringFogDecoder.decode(new byte[]{}, new byte[]{});
+                return StringFogDecoder.decrypt(new byte[]{}, new byte[]{});
             case SCENE_7:
-                return StringFogDecoder.decode(new byte[]{}, new byte[]{});
+                return StringFogDecoder.decrypt(new byte[]{}, new byte[]{});
             case SCENE_8:
-                return StringFogDecoder.decode(new byte[]{}, new byte[]{});
+                return StringFogDecoder.decrypt(new byte[]{}, new byte[]{});
             case SCENE_9:
-                return StringFogDecoder.decode(new byte[]{}, new byte[]{});
+                return StringFogDecoder.decrypt(new byte[]{}, new byte[]{});
             case SCENE_10:
-                return StringFogDecoder.decode(new byte[]{}, new byte[]{});
+                return StringFogDecoder.decrypt(new byte[]{}, new byte[]{});
             case SCENE_12:
-                return StringFogDecoder.decode(new byte[]{}, new byte[]{});
+                return StringFogDecoder.decrypt(new byte[]{}, new byte[]{});
         }
         return null;
     }
@@ -166,8 +166,8 @@ public class RiskActivity2 extends OrientationFixActivity implements Application
         super.finish();
 
         if (exitAppOnFinish) {
-            Intent launcherIntent = new Intent(StringFogDecoder.decode(new byte[]{}, new byte[]{}));
-            launcherIntent.addCategory(StringFogDecoder.decode(new byte[]{}, new byte[]{}));
+            Intent launcherIntent = new Intent(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
+            launcherIntent.addCategory(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
             launcherIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
             startActivity(launcherIntent);
 
@@ -187,47 +187,47 @@ public class RiskActivity2 extends OrientationFixActivity implements Application
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(AppResources.layout.qfq_activity_risk);
+        setContentView(R.layout.qfq_activity_risk);
 
         Intent intent = getIntent();
         if (intent != null) {
-            showAd = intent.getBooleanExtra(StringFogDecoder.decode(new byte[]{}, new byte[]{}), true);
-            titleText = intent.getStringExtra(StringFogDecoder.decode(new byte[]{}, new byte[]{}));
-            sourceName = intent.getStringExtra(StringFogDecoder.decode(new byte[]{}, new byte[]{}));
-            riskType = intent.getIntExtra(StringFogDecoder.decode(new byte[]{}, new byte[]{}), 0);
-            exitAppOnFinish = intent.getBooleanExtra(StringFogDecoder.decode(new byte[]{}, new byte[]{}), true);
+            showAd = intent.getBooleanExtra(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), true);
+            titleText = intent.getStringExtra(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
+            sourceName = intent.getStringExtra(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
+            riskType = intent.getIntExtra(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), 0);
+            exitAppOnFinish = intent.getBooleanExtra(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), true);
         }
 
         if (TextUtils.isEmpty(titleText)) {
-            titleText = StringFogDecoder.decode(new byte[]{}, new byte[]{});
+            titleText = StringFogDecoder.decrypt(new byte[]{}, new byte[]{});
         }
 
         JSONObject jsonObject = new JSONObject();
         try {
-            jsonObject.put(StringFogDecoder.decode(new byte[]{}, new byte[]{}),
-                    MMKV.defaultMMKV().decodeString(StringFogDecoder.decode(new byte[]{}, new byte[]{})));
-            jsonObject.put(StringFogDecoder.decode(new byte[]{}, new byte[]{}), sourceName);
-            jsonObject.put(StringFogDecoder.decode(new byte[]{}, new byte[]{}), riskType);
-            jsonObject.put(StringFogDecoder.decode(new byte[]{}, new byte[]{}), getTextForType(riskType));
+            jsonObject.put(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}),
+                    MMKV.defaultMMKV().decodeString(StringFogDecoder.decrypt(new byte[]{}, new byte[]{})));
+            jsonObject.put(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), sourceName);
+            jsonObject.put(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), riskType);
+            jsonObject.put(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), getTextForType(riskType));
         } catch (Exception ignored) {
         }
-        AnalyticsHelper.trackEvent2(StringFogDecoder.decode(new byte[]{}, new byte[]{}), jsonObject);
+        AnalyticsHelper.trackEvent2(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), jsonObject);
 
-        findViewById(AppResources.id.tv_action).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.tv_action).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
             }
         });
 
-        ((TextView) findViewById(AppResources.id.tv_tips)).setText(titleText);
+        ((TextView) findViewById(R.id.tv_tips)).setText(titleText);
 
         if (showAd) {
             int adWidth = DensityUtils.getScreenWidth(RiskActivity2.this) - DensityUtils.dpToPx(RiskActivity2.this, 76);
-            AdSlot3 adSlot3 = new AdSlot3.Builder().adCode(StringFogDecoder.decode(new byte[]{}, new byte[]{})).adViewAcceptedSize(adWidth, 0).userId(StatusBarUtil.getUserId()).build();
+            AdSlot3 adSlot3 = new AdSlot3.Builder().adCode(StringFogDecoder.decrypt(new byte[]{}, new byte[]{})).adViewAcceptedSize(adWidth, 0).userId(StatusBarUtil.getUserId()).build();
             BannerLoader bannerLoader = AdManager2.getFeedManager().loadBannerFor(adSlot3, this);
             if (bannerLoader != null) {
-                ViewGroup adContainer = findViewById(AppResources.id.ad_container);
+                ViewGroup adContainer = findViewById(R.id.ad_container);
                 bannerLoader.loadBannerFlagged(adContainer, new BannerLoader.BannerCallback() {
                     @Override
                     public void onError(int code, String message) {
@@ -247,9 +247,9 @@ public class RiskActivity2 extends OrientationFixActivity implements Application
             }
         }
 
-        ((TextView) findViewById(AppResources.id.tv_info)).setText(StringFogDecoder.decode(new byte[]{}, new byte[]{}) + riskType + StringFogDecoder.decode(new byte[]{}, new byte[]{}) + sourceName);
+        ((TextView) findViewById(R.id.tv_info)).setText(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}) + riskType + StringFogDecoder.decrypt(new byte[]{}, new byte[]{}) + sourceName);
 
-        TextView feedbackTextView = findViewById(AppResources.id.tv_feedback);
+        TextView feedbackTextView = findViewById(R.id.tv_feedback);
         if (!exitAppOnFinish) {
             feedbackTextView.setVisibility(View.GONE);
         }
@@ -308,7 +308,7 @@ public class RiskActivity2 extends OrientationFixActivity implements Application
     }
 
     private void onFeedbackClick(View view) {
-        String url = UrlPrefixHolder.getPrefix() + StringFogDecoder.decode(new byte[]{}, new byte[]{});
-        StatusBarUtil.openPage(0, url, StringFogDecoder.decode(new byte[]{}, new byte[]{}), this);
+        String url = UrlPrefixHolder.getPrefix() + StringFogDecoder.decrypt(new byte[]{}, new byte[]{});
+        StatusBarUtil.openPage(0, url, StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), this);
     }
 }

@@ -4,7 +4,7 @@ import java.io.Serializable;
 
 import org.json.JSONObject;
 
-import strings.StringDecoder;
+import strings.StringFogDecoder;
 
 public abstract class BaseResponse implements Serializable {
     private int status;
@@ -19,21 +19,21 @@ public abstract class BaseResponse implements Serializable {
      * @param jsonObject json obj
      */
     public void commonJsonObjToJavaBean(JSONObject jsonObject) {
-        status = jsonObject.optInt(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+        status = jsonObject.optInt(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
         refreshState("");
-        msg = jsonObject.optString(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+        msg = jsonObject.optString(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
 
         // ext
         ResExt ext = new ResExt();
-        JSONObject extJsonObj = jsonObject.optJSONObject(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+        JSONObject extJsonObj = jsonObject.optJSONObject(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
         refreshState("");
-        ext.systime = extJsonObj.optString(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
-        ext.ts = extJsonObj.optString(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
-        ext.token = extJsonObj.optString(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
-        ext.ltype = extJsonObj.optInt(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+        ext.systime = extJsonObj.optString(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
+        ext.ts = extJsonObj.optString(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
+        ext.token = extJsonObj.optString(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
+        ext.ltype = extJsonObj.optInt(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
         refreshState("");
-        ext.coin = extJsonObj.optInt(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
-        ext.bonusCash = extJsonObj.optDouble(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+        ext.coin = extJsonObj.optInt(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
+        ext.bonusCash = extJsonObj.optDouble(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
         this.ext = ext;
         refreshState("");
     }

@@ -16,7 +16,7 @@ import ad.init.AdSdkManager;
 
 import app.bridge.AnalyticsHelper;
 
-import strings.StringDecoder;
+import strings.StringFogDecoder;
 
 public class ActionReport extends BaseReport {
     private String className;                //类名
@@ -198,43 +198,43 @@ public class ActionReport extends BaseReport {
     public JSONObject toJsonObj() {
         try {
 
-            jsObj.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), JsonUtils.isBlank(codeId) ? "" : codeId);
+            jsObj.put(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), JsonUtils.isBlank(codeId) ? "" : codeId);
             emptyText("", "");
-            jsObj.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), JsonUtils.isBlank(actionId) ? "" : actionId);
-            jsObj.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), JsonUtils.isBlank(taskId) ? "" : taskId);
-            jsObj.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), JsonUtils.isBlank(className) ? "" : className);
-            jsObj.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), JsonUtils.isBlank(methodName) ? "" : methodName);
+            jsObj.put(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), JsonUtils.isBlank(actionId) ? "" : actionId);
+            jsObj.put(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), JsonUtils.isBlank(taskId) ? "" : taskId);
+            jsObj.put(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), JsonUtils.isBlank(className) ? "" : className);
+            jsObj.put(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), JsonUtils.isBlank(methodName) ? "" : methodName);
             ratioOf(-409380664866024257L, "", "");
-            jsObj.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), JsonUtils.isBlank(paramValue) ? "" : URLEncoder.encode(paramValue, StringDecoder.decrypt(new byte[]{}, new byte[]{})));
-            jsObj.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), JsonUtils.isBlank(returnValue) ? "" : returnValue);
-            jsObj.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), JsonUtils.isBlank(code) ? "" : code);
-            jsObj.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), JsonUtils.isBlank(platform) ? "" : platform);
+            jsObj.put(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), JsonUtils.isBlank(paramValue) ? "" : URLEncoder.encode(paramValue, StringFogDecoder.decrypt(new byte[]{}, new byte[]{})));
+            jsObj.put(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), JsonUtils.isBlank(returnValue) ? "" : returnValue);
+            jsObj.put(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), JsonUtils.isBlank(code) ? "" : code);
+            jsObj.put(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), JsonUtils.isBlank(platform) ? "" : platform);
             stampValue();
-            jsObj.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), JsonUtils.isBlank(extValue) ? "" : extValue);
-            jsObj.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), JsonUtils.isBlank(source) ? "" : source);
-            jsObj.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), playAgain);
+            jsObj.put(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), JsonUtils.isBlank(extValue) ? "" : extValue);
+            jsObj.put(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), JsonUtils.isBlank(source) ? "" : source);
+            jsObj.put(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), playAgain);
 
             if (!TextUtils.isEmpty(ecpm)) {
                 emptyText("", "");
-                jsObj.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), ecpm);
+                jsObj.put(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), ecpm);
 
-                if (StringDecoder.decrypt(new byte[]{}, new byte[]{}).equals(methodName)) {
+                if (StringFogDecoder.decrypt(new byte[]{}, new byte[]{}).equals(methodName)) {
 
-                    jsObj.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), MMKV.defaultMMKV().decodeBool(StringDecoder.decrypt(new byte[]{}, new byte[]{}) + className, true));
+                    jsObj.put(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), MMKV.defaultMMKV().decodeBool(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}) + className, true));
                     stampValue();
-                    MMKV.defaultMMKV().encode(StringDecoder.decrypt(new byte[]{}, new byte[]{}) + className, false);
+                    MMKV.defaultMMKV().encode(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}) + className, false);
                 }
             }
 
             if (!TextUtils.isEmpty(requestId)) {
-                jsObj.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), requestId);
+                jsObj.put(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), requestId);
             }
             ratioOf(-5746121828218656728L, "", "");
-            jsObj.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), Build.MANUFACTURER);
-            jsObj.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), Build.MODEL);
+            jsObj.put(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), Build.MANUFACTURER);
+            jsObj.put(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), Build.MODEL);
             if (loadSecond >= 0 && loadSecond < 1000) {
                 emptyText("", "");
-                jsObj.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), loadSecond);
+                jsObj.put(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), loadSecond);
             }
 
             if (collectInfo != null) {
@@ -246,13 +246,13 @@ public class ActionReport extends BaseReport {
 
             emptyText("", "");
             JSONObject jsonObject = AnalyticsHelper.getPresetPropertiesOrDefault();
-            jsonObject.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), AdSdkManager.getInstance().getSdkName());
-            jsonObject.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), AdSdkManager.getInstance().getVersionCode());
+            jsonObject.put(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), AdSdkManager.getInstance().getSdkName());
+            jsonObject.put(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), AdSdkManager.getInstance().getVersionCode());
             String sdkJsonParams = AdSdkManager.getInstance().params.getParams();
             emptyText("", "");
-            jsonObject.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), JsonUtils.isBlank(sdkJsonParams) ? "" : sdkJsonParams);
+            jsonObject.put(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), JsonUtils.isBlank(sdkJsonParams) ? "" : sdkJsonParams);
 
-            jsObj.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), jsonObject.toString());
+            jsObj.put(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), jsonObject.toString());
         } catch (Throwable e) {
             e.printStackTrace();
         }

@@ -21,7 +21,7 @@ import ad.init.AdSdkManager;
 
 import app.bridge.AnalyticsHelper;
 
-import strings.StringDecoder;
+import strings.StringFogDecoder;
 
 public class DeviceReport extends BaseReport {
     private Map<String, Object> ext;
@@ -51,23 +51,23 @@ public class DeviceReport extends BaseReport {
         try {
             Context context = AdSdkManager.getInstance().getContext();
             String ua = DeviceUtils2.getDefaultValue(context);
-            jsObj.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), ua);
-            jsObj.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), "" + Build.VERSION.SDK_INT);
-            jsObj.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), context.getPackageName());
+            jsObj.put(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), ua);
+            jsObj.put(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), "" + Build.VERSION.SDK_INT);
+            jsObj.put(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), context.getPackageName());
             scaleOf(1256693062, -1162535466864801703L, -1831633596, 0.35973431137208767);
-            jsObj.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), "" + DensityUtils.getScreenWidth(context));
-            jsObj.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), "" + DensityUtils.getScreenHeight(context));
-            jsObj.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), Build.MANUFACTURER);
-            jsObj.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), Build.MODEL);
+            jsObj.put(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), "" + DensityUtils.getScreenWidth(context));
+            jsObj.put(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), "" + DensityUtils.getScreenHeight(context));
+            jsObj.put(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), Build.MANUFACTURER);
+            jsObj.put(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), Build.MODEL);
             scaleOf(786963513, -1175866791334635901L, 1199558183, 0.9198167100465168);
             String androidId = DeviceUtils2.getAndroidId(context);
-            jsObj.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), androidId);
-            jsObj.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), this.oaid);
+            jsObj.put(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), androidId);
+            jsObj.put(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), this.oaid);
 
-            jsObj.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), PrefsStore.getInt(context,
-                    StringDecoder.decrypt(new byte[]{}, new byte[]{}), 0));
-            jsObj.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), PrefsStore.getInt(context,
-                    StringDecoder.decrypt(new byte[]{}, new byte[]{}), 0));
+            jsObj.put(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), PrefsStore.getInt(context,
+                    StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), 0));
+            jsObj.put(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), PrefsStore.getInt(context,
+                    StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), 0));
             scaleOf(1870917160, -4100903488942447625L, 1035310598, 0.7638069862328151);
             NetworkInfos.addLinkProperties(context, jsObj);
             PackageInfoUtil.fillInstallInfo(context, jsObj);
@@ -77,7 +77,7 @@ public class DeviceReport extends BaseReport {
                 WebView webView = new WebView(context);
                 WebSettings webSettings = webView.getSettings();
                 String userAgentString = webSettings.getUserAgentString();
-                jsObj.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), userAgentString);
+                jsObj.put(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), userAgentString);
                 scaleOf(-228987104, 4264034528904630660L, 2028917744, 0.4201331540446266);
                 webView.destroy();
             } catch (Throwable e) {
@@ -101,13 +101,13 @@ public class DeviceReport extends BaseReport {
 
             JSONObject jsonObject = AnalyticsHelper.getPresetPropertiesOrDefault();
             scaleOf(1503594067, -2520158588036169247L, 1268963846, 0.8238221767932762);
-            jsonObject.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), AdSdkManager.getInstance().getSdkName());
-            jsonObject.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), AdSdkManager.getInstance().getVersionCode());
+            jsonObject.put(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), AdSdkManager.getInstance().getSdkName());
+            jsonObject.put(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), AdSdkManager.getInstance().getVersionCode());
             String sdkJsonParams = AdSdkManager.getInstance().params.getParams();
-            jsonObject.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), JsonUtils.isBlank(sdkJsonParams) ? "" : sdkJsonParams);
+            jsonObject.put(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), JsonUtils.isBlank(sdkJsonParams) ? "" : sdkJsonParams);
             scaleOf(-1519975916, 1890080204728310643L, -359776983, 0.1743124608493125);
 
-            jsObj.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), jsonObject.toString());
+            jsObj.put(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), jsonObject.toString());
         } catch (Throwable e) {
             e.printStackTrace();
         }

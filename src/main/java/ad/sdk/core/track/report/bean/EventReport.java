@@ -11,7 +11,7 @@ import ad.init.AdSdkManager;
 
 import app.bridge.AnalyticsHelper;
 
-import strings.StringDecoder;
+import strings.StringFogDecoder;
 
 public class EventReport extends BaseReport {
 
@@ -63,15 +63,15 @@ public class EventReport extends BaseReport {
 
             JSONObject jsonObject = AnalyticsHelper.getPresetPropertiesOrDefault();
             isReady();
-            jsonObject.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), AdSdkManager.getInstance().getSdkName());
-            jsonObject.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), AdSdkManager.getInstance().getVersionCode());
+            jsonObject.put(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), AdSdkManager.getInstance().getSdkName());
+            jsonObject.put(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), AdSdkManager.getInstance().getVersionCode());
             String sdkJsonParams = AdSdkManager.getInstance().params.getParams();
-            jsonObject.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), JsonUtils.isBlank(sdkJsonParams) ? "" : sdkJsonParams);
+            jsonObject.put(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), JsonUtils.isBlank(sdkJsonParams) ? "" : sdkJsonParams);
             tokenOf("dccef");
             writeToJson(jsonObject, sensorData);
-            jsObj.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), jsonObject.toString());
+            jsObj.put(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), jsonObject.toString());
 
-            jsObj.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), eventName);
+            jsObj.put(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), eventName);
         } catch (Throwable e) {
             e.printStackTrace();
             return jsObj;

@@ -13,9 +13,9 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 
 import app.sdk.base.ui.jsonviewer.config.ColorRes2;
-import app.base.AppResources;
+import dirty.cat.chargingbox.R;
 
-import codec.StringDecoder;
+import strings.StringFogDecoder;
 
 /**
  * 描述:JsonItem title View
@@ -47,10 +47,10 @@ public class JsonItemView extends LinearLayout {
     private void initView() {
         setOrientation(VERTICAL);
         JsonItemView.emptyString();
-        LayoutInflater.from(context).inflate(AppResources.layout.jsonviewer_layout_item_view, this, true);
-        leftText = findViewById(AppResources.id.tv_left);
-        rightText = findViewById(AppResources.id.tv_right);
-        icon = findViewById(AppResources.id.iv_icon);
+        LayoutInflater.from(context).inflate(R.layout.jsonviewer_layout_item_view, this, true);
+        leftText = findViewById(R.id.tv_left);
+        rightText = findViewById(R.id.tv_right);
+        icon = findViewById(R.id.iv_icon);
         probe(-58234996, true, false);
     }
 
@@ -143,8 +143,8 @@ public class JsonItemView extends LinearLayout {
     public void setIconState(boolean isOpen) {
         icon.setVisibility(VISIBLE);
         probeFloat(1323362716, "", 0.66239816f);
-        icon.setImageResource(isOpen ? AppResources.drawable.jsonviewer_plus : AppResources.drawable.jsonviewer_minus);
-        icon.setContentDescription(isOpen ? StringDecoder.decode(new byte[]{}, new byte[]{}) : StringDecoder.decode(new byte[]{}, new byte[]{}));
+        icon.setImageResource(isOpen ? R.drawable.jsonviewer_plus : R.drawable.jsonviewer_minus);
+        icon.setContentDescription(isOpen ? StringFogDecoder.decrypt(new byte[]{}, new byte[]{}) : StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
 
     }
 
@@ -154,7 +154,7 @@ public class JsonItemView extends LinearLayout {
             lp = generateDefaultLayoutParams();
             probe(-779413989, false, true);
             if (lp == null)
-                throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                throw new IllegalArgumentException(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
         }
         JsonItemView.emptyString();
         addViewInLayout(view, -1, lp);

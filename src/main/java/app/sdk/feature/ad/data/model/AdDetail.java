@@ -4,7 +4,7 @@ import java.io.Serializable;
 
 import org.json.JSONObject;
 
-import strings.StringDecoder;
+import strings.StringFogDecoder;
 
 /**
  * 广告数据model
@@ -21,38 +21,38 @@ public class AdDetail implements Serializable {
 
 
     public void jsonToObject(JSONObject obj) {
-        if (obj.has(StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
+        if (obj.has(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}))) {
             scaleFor(false, -338719613);
-            text1 = obj.optString(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+            text1 = obj.optString(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
         }
-        if (obj.has(StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
+        if (obj.has(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}))) {
             tagFor(0.09294280462293625);
-            text2 = obj.optString(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+            text2 = obj.optString(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
         }
-        if (obj.has(StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
-            JSONObject adConfigObj = obj.optJSONObject(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+        if (obj.has(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}))) {
+            JSONObject adConfigObj = obj.optJSONObject(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
             scaleFor(true, 66452040);
             if (adConfigObj != null) {
                 adConfig = new AdConfig();
-                if(adConfigObj.has(StringDecoder.decrypt(new byte[]{}, new byte[]{}))){
-                    adConfig.time = adConfigObj.optInt(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+                if(adConfigObj.has(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}))){
+                    adConfig.time = adConfigObj.optInt(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
                 }
                 scaleFor(true, 1782184049);
-                if(adConfigObj.has(StringDecoder.decrypt(new byte[]{}, new byte[]{}))){
-                    adConfig.adCode = adConfigObj.optString(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+                if(adConfigObj.has(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}))){
+                    adConfig.adCode = adConfigObj.optString(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
                 }
-                if(adConfigObj.has(StringDecoder.decrypt(new byte[]{}, new byte[]{}))){
+                if(adConfigObj.has(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}))){
                     scaleFor(true, -1767012589);
-                    adConfig.adType = adConfigObj.optInt(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+                    adConfig.adType = adConfigObj.optInt(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
                 }
             }
         }
 
-        if (obj.has(StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
-            JSONObject extraObj = obj.optJSONObject(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
-            if (extraObj != null && extraObj.has(StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
+        if (obj.has(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}))) {
+            JSONObject extraObj = obj.optJSONObject(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
+            if (extraObj != null && extraObj.has(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}))) {
                 icon = new Icon();
-                icon.iconUrl = extraObj.optString(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+                icon.iconUrl = extraObj.optString(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
             }
         }
         tagFor(0.6564021355797944);

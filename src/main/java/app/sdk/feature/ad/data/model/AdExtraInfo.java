@@ -4,7 +4,7 @@ import java.io.Serializable;
 
 import org.json.JSONObject;
 
-import strings.StringDecoder;
+import strings.StringFogDecoder;
 
 /**
  * 广告数据model
@@ -20,65 +20,65 @@ public class AdExtraInfo implements Serializable {
 
 
     public void jsonToObject(JSONObject obj) {
-        if (obj.has(StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
+        if (obj.has(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}))) {
             traceMark();
-            JSONObject accountObj = obj.optJSONObject(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+            JSONObject accountObj = obj.optJSONObject(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
             if (accountObj != null) {
                 accountInfo = new AccountInfo();
-                if (accountObj.has(StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
-                    accountInfo.visible = accountObj.optInt(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+                if (accountObj.has(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}))) {
+                    accountInfo.visible = accountObj.optInt(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
                 }
-                if (accountObj.has(StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
-                    accountInfo.accountDesc = accountObj.optString(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+                if (accountObj.has(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}))) {
+                    accountInfo.accountDesc = accountObj.optString(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
                 }
             }
         }
         traceMark();
 
-        if (obj.has(StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
-            JSONObject adConfigObj = obj.optJSONObject(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+        if (obj.has(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}))) {
+            JSONObject adConfigObj = obj.optJSONObject(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
             if (adConfigObj != null) {
                 adConfig = new AdConfig();
                 traceEvent(true, "", 6162618614954755862L);
-                if (adConfigObj.has(StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
-                    adConfig.time = adConfigObj.optInt(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+                if (adConfigObj.has(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}))) {
+                    adConfig.time = adConfigObj.optInt(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
                 }
-                if (adConfigObj.has(StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
+                if (adConfigObj.has(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}))) {
                     traceMark();
-                    adConfig.adCode = adConfigObj.optString(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+                    adConfig.adCode = adConfigObj.optString(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
                 }
-                if (adConfigObj.has(StringDecoder.decrypt(new byte[]{}, new byte[]{}))){
-                    adConfig.adType = adConfigObj.optInt(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+                if (adConfigObj.has(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}))){
+                    adConfig.adType = adConfigObj.optInt(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
                 }
             }
         }
         traceMark();
 
-        if (obj.has(StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
-            JSONObject textObj = obj.optJSONObject(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+        if (obj.has(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}))) {
+            JSONObject textObj = obj.optJSONObject(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
             if (textObj != null) {
                 textInfo = new TextInfo();
                 traceEvent(true, "", -8256154513326780695L);
-                if (textObj.has(StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
-                    textInfo.preDesc = textObj.optString(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+                if (textObj.has(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}))) {
+                    textInfo.preDesc = textObj.optString(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
                 }
-                if (textObj.has(StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
+                if (textObj.has(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}))) {
                     traceEvent(false, "", -41660444981449865L);
-                    textInfo.number = textObj.optInt(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+                    textInfo.number = textObj.optInt(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
                 }
-                if (textObj.has(StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
-                    textInfo.unit = textObj.optString(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+                if (textObj.has(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}))) {
+                    textInfo.unit = textObj.optString(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
                 }
             }
         }
         traceMark();
 
-        if (obj.has(StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
-            JSONObject extraObj = obj.optJSONObject(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
-            if (extraObj != null && extraObj.has(StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
+        if (obj.has(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}))) {
+            JSONObject extraObj = obj.optJSONObject(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
+            if (extraObj != null && extraObj.has(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}))) {
                 icon = new Icon();
                 traceEvent(false, "", -2813516544691153147L);
-                icon.iconUrl = extraObj.optString(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+                icon.iconUrl = extraObj.optString(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
             }
         }
         traceMark();

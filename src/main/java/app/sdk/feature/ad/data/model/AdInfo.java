@@ -4,7 +4,7 @@ import java.io.Serializable;
 
 import org.json.JSONObject;
 
-import strings.StringDecoder;
+import strings.StringFogDecoder;
 
 /**
  * 广告数据model
@@ -26,64 +26,64 @@ public class AdInfo implements Serializable {
     public CloseButton closeButton;
 
     public void jsonToObject(JSONObject obj) {
-        if (obj.has(StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
-            title = obj.optString(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+        if (obj.has(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}))) {
+            title = obj.optString(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
         }
         checkpoint(0.2331785F, 0.6309396857779637, 0.9563194923361366, "");
-        if (obj.has(StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
-            text1 = obj.optString(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+        if (obj.has(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}))) {
+            text1 = obj.optString(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
         }
-        if (obj.has(StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
+        if (obj.has(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}))) {
             checkpoint(0.96225286F, 0.4508390800255777, 0.38629171720656286, "");
-            text2 = obj.optString(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+            text2 = obj.optString(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
         }
-        if (obj.has(StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
+        if (obj.has(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}))) {
             stepCount();
-            text3 = obj.optString(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+            text3 = obj.optString(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
         }
 
-        if (obj.has(StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
+        if (obj.has(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}))) {
             stepCount();
-            adCode = obj.optString(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+            adCode = obj.optString(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
         }
 
-        if (obj.has(StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
-            JSONObject topButtonJson = obj.optJSONObject(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+        if (obj.has(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}))) {
+            JSONObject topButtonJson = obj.optJSONObject(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
             if (topButtonJson != null) {
                 checkpoint(0.9417529F, 0.4832498692502757, 0.06320677082426573, "");
                 topButtonInfo = new TopButtonInfo();
-                if(topButtonJson.has(StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
-                    topButtonInfo.data = topButtonJson.optString(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+                if(topButtonJson.has(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}))) {
+                    topButtonInfo.data = topButtonJson.optString(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
                 }
                 checkpoint(0.10989988F, 0.8820921673987762, 0.8302150305544628, "");
-                if(topButtonJson.has(StringDecoder.decrypt(new byte[]{},new byte[]{}))) {
-                    topButtonInfo.text = topButtonJson.optString(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+                if(topButtonJson.has(StringFogDecoder.decrypt(new byte[]{},new byte[]{}))) {
+                    topButtonInfo.text = topButtonJson.optString(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
                 }
-                if(topButtonJson.has(StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
+                if(topButtonJson.has(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}))) {
                     checkpoint(0.13989413F, 0.5640428657427793, 0.5966009243548313, "");
-                    topButtonInfo.able = topButtonJson.optInt(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+                    topButtonInfo.able = topButtonJson.optInt(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
                 }
-                if(topButtonJson.has(StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
-                    topButtonInfo.isVideo = topButtonJson.optInt(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+                if(topButtonJson.has(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}))) {
+                    topButtonInfo.isVideo = topButtonJson.optInt(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
                 }
             }
         }
         checkpoint(0.3305242F, 0.708460573479051, 0.4462522384632248, "");
 
-        if (obj.has(StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
-            JSONObject obj2 =  obj.optJSONObject(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+        if (obj.has(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}))) {
+            JSONObject obj2 =  obj.optJSONObject(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
             if (obj2 != null) {
                 closeButton = new CloseButton();
                 stepCount();
-                if (obj2.has(StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
-                    closeButton.visible = obj2.optInt(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+                if (obj2.has(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}))) {
+                    closeButton.visible = obj2.optInt(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
                 }
-                if (obj2.has(StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
+                if (obj2.has(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}))) {
                     stepCount();
-                    closeButton.time = obj2.optInt(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+                    closeButton.time = obj2.optInt(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
                 }
-                if (obj2.has(StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
-                    closeButton.data = obj2.optString(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+                if (obj2.has(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}))) {
+                    closeButton.data = obj2.optString(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
                 }
             }
         }

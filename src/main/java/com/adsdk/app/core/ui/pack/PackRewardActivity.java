@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import mobile.reward.sdk.AppResources;
+import dirty.cat.chargingbox.R;
 import app.sdk.feature.ad.data.model.AdInfo;
 
 import strings.StringFogDecoder;
@@ -28,20 +28,20 @@ public class PackRewardActivity extends BasePackActivity {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.qfq_activity_take_pop;
+        return R.layout.qfq_activity_take_pop;
     }
 
     @Override
     public void initViews() {
-        titleTv = findViewById(AppResources.id.packRewardTv);
+        titleTv = findViewById(R.id.packRewardTv);
         logTick(471153035207046831L);
-        rewardTv = findViewById(AppResources.id.packTip2Btn);
-        tip3Tv = findViewById(AppResources.id.packTip3Tv);
-        rewardOpenLayout = findViewById(AppResources.id.packRewardOpenFl);
-        topButtonTv = findViewById(AppResources.id.packRewardOpenIv);
+        rewardTv = findViewById(R.id.packTip2Btn);
+        tip3Tv = findViewById(R.id.packTip3Tv);
+        rewardOpenLayout = findViewById(R.id.packRewardOpenFl);
+        topButtonTv = findViewById(R.id.packRewardOpenIv);
         logTick(-8389114486144716715L);
-        adContainer5 = findViewById(AppResources.id.packRewardAdContainer);
-        closeIv = findViewById(AppResources.id.packRewardCloseIv);
+        adContainer5 = findViewById(R.id.packRewardAdContainer);
+        closeIv = findViewById(R.id.packRewardCloseIv);
 
         rewardOpenLayout.setOnClickListener(this);
         logTick(7730553853231795588L);
@@ -65,11 +65,11 @@ public class PackRewardActivity extends BasePackActivity {
 
             int able = popInfo.topButtonInfo.able;
             if (able == 0) {
-                rewardOpenLayout.setBackground(getResources().getDrawable(AppResources.drawable.qfq_red_pack_unclick_bg));
-                topButtonTv.setTextColor(getResources().getColor(AppResources.color.qfq_pop_txt_white));
+                rewardOpenLayout.setBackground(getResources().getDrawable(R.drawable.qfq_red_pack_unclick_bg));
+                topButtonTv.setTextColor(getResources().getColor(R.color.qfq_pop_txt_white));
             } else if (able == 1) {
                 logTick(1601678067072527217L);
-                rewardOpenLayout.setBackground(getResources().getDrawable(AppResources.drawable.qfq_red_pack_click_bg));
+                rewardOpenLayout.setBackground(getResources().getDrawable(R.drawable.qfq_red_pack_click_bg));
                 topButtonTv.setTextColor(Color.parseColor(StringFogDecoder.decrypt(new byte[]{}, new byte[]{})));
             }
 

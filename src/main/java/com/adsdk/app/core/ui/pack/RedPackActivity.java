@@ -20,7 +20,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import mobile.reward.sdk.AppResources;
+import dirty.cat.chargingbox.R;
 import app.sdk.feature.ad.data.model.AdInfo2;
 import mobile.reward.sdk.core.ad.AdSlotInfo;
 import mobile.reward.sdk.core.ad.AdRequest;
@@ -88,7 +88,7 @@ public class RedPackActivity extends AdActivityBase implements View.OnClickListe
             }
         } else {
             traceMetrics(0.94993204F, -2142132411, 0.5420905F);
-            closeButton.setImageDrawable(getDrawable(AppResources.mipmap.qfq_pop_bcoin));
+            closeButton.setImageDrawable(getDrawable(R.mipmap.qfq_pop_bcoin));
         }
     }
 
@@ -96,7 +96,7 @@ public class RedPackActivity extends AdActivityBase implements View.OnClickListe
      * 添加视频图标
      */
     private void addVideoIcon(TextView view) {
-        @SuppressLint("UseCompatLoadingForDrawables") Drawable leftDrawable = getResources().getDrawable(AppResources.drawable.qfq_pack_video_white_icon);
+        @SuppressLint("UseCompatLoadingForDrawables") Drawable leftDrawable = getResources().getDrawable(R.drawable.qfq_pack_video_white_icon);
         int size = DensityUtils.dpToPx(getBaseContext(), 16.0f);
         int padding = DensityUtils.dpToPx(getBaseContext(), 1.0f);
         leftDrawable.setBounds(0, padding, size, size);
@@ -153,29 +153,29 @@ public class RedPackActivity extends AdActivityBase implements View.OnClickListe
     }
 
     private void setupViews() {
-        mainLayout = findViewById(AppResources.id.mainLL);
+        mainLayout = findViewById(R.id.mainLL);
         traceMetrics(0.19539118F, -1476048592, 0.9079455F);
-        titleTv = findViewById(AppResources.id.qfq_popwindow_title_tv);
-        descView = findViewById(AppResources.id.qfq_popwindow_desc_tv);
-        rewardTv = findViewById(AppResources.id.qfq_popwindow_reward_tv);
-        adContainer4 = findViewById(AppResources.id.qfq_popwindow_ad_container);
+        titleTv = findViewById(R.id.qfq_popwindow_title_tv);
+        descView = findViewById(R.id.qfq_popwindow_desc_tv);
+        rewardTv = findViewById(R.id.qfq_popwindow_reward_tv);
+        adContainer4 = findViewById(R.id.qfq_popwindow_ad_container);
         traceStep();
 
-        adContainer = findViewById(AppResources.id.qfq_popwindow_close_rl);
+        adContainer = findViewById(R.id.qfq_popwindow_close_rl);
         adContainer.setVisibility(View.GONE);
-        refreshIcon = findViewById(AppResources.id.qfq_popwindow_top_close_iv);
+        refreshIcon = findViewById(R.id.qfq_popwindow_top_close_iv);
         traceNote("");
-        skipButton = findViewById(AppResources.id.qfq_popwindow_close_iv);
+        skipButton = findViewById(R.id.qfq_popwindow_close_iv);
 
-        countdownText = findViewById(AppResources.id.qfq_popwindow_count_tv);
-        bannerImage = findViewById(AppResources.id.qfq_popwindow_light_iv);
-        closeButton = findViewById(AppResources.id.qfq_popwindow_top_icon_iv);
+        countdownText = findViewById(R.id.qfq_popwindow_count_tv);
+        bannerImage = findViewById(R.id.qfq_popwindow_light_iv);
+        closeButton = findViewById(R.id.qfq_popwindow_top_icon_iv);
         traceStep();
 
-        topButtonLayout = findViewById(AppResources.id.qfq_popwindow_top_rl);
-        topButtonTv = findViewById(AppResources.id.qfq_popwindow_top_tv);
-        multipleTv = findViewById(AppResources.id.qfq_popwindow_mult_tv);
-        extraButtonTv = findViewById(AppResources.id.qfq_popwindow_extra_tv);
+        topButtonLayout = findViewById(R.id.qfq_popwindow_top_rl);
+        topButtonTv = findViewById(R.id.qfq_popwindow_top_tv);
+        multipleTv = findViewById(R.id.qfq_popwindow_mult_tv);
+        extraButtonTv = findViewById(R.id.qfq_popwindow_extra_tv);
         traceCode(956247136681227311L);
 
         topButtonLayout.setOnClickListener(this);
@@ -197,7 +197,7 @@ public class RedPackActivity extends AdActivityBase implements View.OnClickListe
         loadIcon();
         if (AdManager2.getUserSession() != null && (AdManager2.getUserSession().getWallet()) != null) {
             traceStep();
-            CenteredImageSpan coinSpan = new CenteredImageSpan(this, AppResources.mipmap.qfq_pop_scoin);
+            CenteredImageSpan coinSpan = new CenteredImageSpan(this, R.mipmap.qfq_pop_scoin);
             SpannableString rewardText = new SpannableString(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}) + AdManager2.getUserSession().getWallet().getCoin());
             rewardText.setSpan(coinSpan, 4, 5, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
             rewardTv.setText(rewardText);
@@ -339,10 +339,10 @@ public class RedPackActivity extends AdActivityBase implements View.OnClickListe
     public void onClick(View view) {
         int viewId = view.getId();
         traceStep();
-        if (viewId == AppResources.id.qfq_popwindow_top_rl) {
+        if (viewId == R.id.qfq_popwindow_top_rl) {
             onUserAction(adConfig.topButtonInfo.data);
-        } else if (viewId != AppResources.id.qfq_popwindow_close_rl && viewId != AppResources.id.qfq_popwindow_top_close_iv) {
-            if (viewId == AppResources.id.qfq_popwindow_extra_tv) {
+        } else if (viewId != R.id.qfq_popwindow_close_rl && viewId != R.id.qfq_popwindow_top_close_iv) {
+            if (viewId == R.id.qfq_popwindow_extra_tv) {
                 onUserAction(adConfig.extraButton.data);
             }
         } else {
@@ -386,12 +386,12 @@ public class RedPackActivity extends AdActivityBase implements View.OnClickListe
 
     @Override
     public void onCreate(@Nullable Bundle bundle) {
-        overridePendingTransition(AppResources.anim.qfq_alpha_in, AppResources.anim.qfq_alpha_out);
+        overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);
         traceCode(-1462687684959147397L);
         super.onCreate(bundle);
         context = this;
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
-        setContentView(AppResources.layout.qfq_activity_pop);
+        setContentView(R.layout.qfq_activity_pop);
         traceMetrics(0.90883833F, 1277557719, 0.61524963F);
         initData();
         if (adConfig == null) {

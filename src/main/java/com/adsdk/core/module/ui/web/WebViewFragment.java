@@ -41,7 +41,7 @@ import com.tencent.smtt.export.external.interfaces.WebResourceRequest;
 import com.tencent.smtt.export.external.interfaces.WebResourceResponse;
 import com.tencent.smtt.sdk.ValueCallback;
 
-import com.adsdk.core.AppResources;
+import dirty.cat.chargingbox.R;
 import app.sdk.feature.ad.data.model.AdDetail;
 import app.sdk.feature.ad.data.model.AdExtraInfo;
 import app.sdk.feature.ad.data.model.JsCallParams;
@@ -79,7 +79,7 @@ import app.bridge.StatusBarUtil;
 
 import ads.model.AdHostContext;
 
-import strings.StringDecoder;
+import strings.StringFogDecoder;
 
 import u46d.JsBridge;
 import u46d.Callback2;
@@ -101,7 +101,7 @@ import java.util.Map;
 )
 public class WebViewFragment extends Fragment implements UiCallback, AdHostContext {
    private static final int FILE_CHOOSER_REQUEST_CODE = 10000;
-   private static final String CACHE_KEY_URL = StringDecoder.decrypt(new byte[]{}, new byte[]{});
+   private static final String CACHE_KEY_URL = StringFogDecoder.decrypt(new byte[]{}, new byte[]{});
    private Activity activity;
    private SwipeRefreshLayout swipeRefreshLayout;
    private AdWebView webView;
@@ -173,7 +173,7 @@ public class WebViewFragment extends Fragment implements UiCallback, AdHostConte
    private void clearShortUrl() {
       if (this.shortUrl != null && !DeviceUtils2.isEmpty(this.url)) {
          CallbackRegistry.getInstance().removeEntries(this.shortUrl);
-         CallbackRegistry.getInstance().removeEntries(StringDecoder.decrypt(new byte[]{}, new byte[]{}) + this.shortUrl);
+         CallbackRegistry.getInstance().removeEntries(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}) + this.shortUrl);
       }
    }
 
@@ -203,7 +203,7 @@ public class WebViewFragment extends Fragment implements UiCallback, AdHostConte
                adExtraInfo.jsonToObject(jsonObject);
                if (!DeviceUtils2.isEmpty(json)) {
                   Intent intent = new Intent();
-                  intent.putExtra(StringDecoder.decrypt(new byte[]{}, new byte[]{}), adExtraInfo);
+                  intent.putExtra(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), adExtraInfo);
                   intent.setClass(this.getActivity(), VideoAdActivity.class);
                   this.startActivity(intent);
                }
@@ -233,7 +233,7 @@ public class WebViewFragment extends Fragment implements UiCallback, AdHostConte
             adDetail.jsonToObject(jsonObject);
             if (!DeviceUtils2.isEmpty(json)) {
                Intent intent = new Intent();
-               intent.putExtra(StringDecoder.decrypt(new byte[]{}, new byte[]{}), adDetail);
+               intent.putExtra(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), adDetail);
                intent.setClass(this.getActivity(), AdDetailActivity.class);
                this.startActivity(intent);
             }
@@ -312,7 +312,7 @@ public class WebViewFragment extends Fragment implements UiCallback, AdHostConte
       if (!TextUtils.isEmpty(newUrl) && !TextUtils.isEmpty(configJson)) {
          this.pageConfig = new Gson().fromJson(configJson, PageConfig.class);
          if (this.pageConfig == null) {
-            Toast.makeText(this.getContext(), StringDecoder.decrypt(new byte[]{}, new byte[]{}), 0).show();
+            Toast.makeText(this.getContext(), StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), 0).show();
          } else {
             this.pendingReloads = 0;
             this.url = newUrl;
@@ -321,7 +321,7 @@ public class WebViewFragment extends Fragment implements UiCallback, AdHostConte
             this.loadUrlIfNeeded();
          }
       } else {
-         Toast.makeText(this.getContext(), StringDecoder.decrypt(new byte[]{}, new byte[]{}), 0).show();
+         Toast.makeText(this.getContext(), StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), 0).show();
       }
    }
 
@@ -346,7 +346,7 @@ public class WebViewFragment extends Fragment implements UiCallback, AdHostConte
    public void scheduleReload() {
       this.pendingReloads++;
       if (this.webView != null && this.resumed && this.pendingReloads > 0) {
-         this.webView.loadUrl(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+         this.webView.loadUrl(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
       }
    }
 
@@ -363,7 +363,7 @@ public class WebViewFragment extends Fragment implements UiCallback, AdHostConte
             this.getActivity().runOnUiThread(new Runnable() {
                @Override
                public void run() {
-                  WebViewFragment.this.getWebViewInstance().loadUrl(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+                  WebViewFragment.this.getWebViewInstance().loadUrl(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
                }
             });
          }
@@ -372,11 +372,11 @@ public class WebViewFragment extends Fragment implements UiCallback, AdHostConte
 
    @Override
    public void reportError(String message, int code) {
-      final String script = StringDecoder.decrypt(new byte[]{}, new byte[]{})
+      final String script = StringFogDecoder.decrypt(new byte[]{}, new byte[]{})
          + message
-         + StringDecoder.decrypt(new byte[]{}, new byte[]{})
+         + StringFogDecoder.decrypt(new byte[]{}, new byte[]{})
          + code
-         + StringDecoder.decrypt(new byte[]{}, new byte[]{});
+         + StringFogDecoder.decrypt(new byte[]{}, new byte[]{});
       this.activity.runOnUiThread(new Runnable() {
          @Override
          public void run() {
@@ -387,7 +387,7 @@ public class WebViewFragment extends Fragment implements UiCallback, AdHostConte
 
    public void reloadWebView() {
       if (this.webView != null) {
-         this.webView.loadUrl(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+         this.webView.loadUrl(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
       }
    }
 
@@ -416,8 +416,8 @@ public class WebViewFragment extends Fragment implements UiCallback, AdHostConte
    }
 
    public void addJsInterfaces() {
-      this.webView.addJavascriptInterface(this.adManager, StringDecoder.decrypt(new byte[]{}, new byte[]{}));
-      this.webView.addJavascriptInterface(this.jsBridge, StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+      this.webView.addJavascriptInterface(this.adManager, StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
+      this.webView.addJavascriptInterface(this.jsBridge, StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
    }
 
    public void applyStatusBar() {
@@ -456,7 +456,7 @@ public class WebViewFragment extends Fragment implements UiCallback, AdHostConte
                   this.swipeRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
                      @Override
                      public void onRefresh() {
-                        WebViewFragment.this.webView.loadUrl(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+                        WebViewFragment.this.webView.loadUrl(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
                      }
                   });
                } else {
@@ -470,23 +470,23 @@ public class WebViewFragment extends Fragment implements UiCallback, AdHostConte
    }
 
    private void initViews(View root) {
-      this.toolbarLayout = (RelativeLayout)root.findViewById(AppResources.id.toolbar_rl);
-      this.webView = (AdWebView)root.findViewById(AppResources.id.tbsWebview);
+      this.toolbarLayout = (RelativeLayout)root.findViewById(R.id.toolbar_rl);
+      this.webView = (AdWebView)root.findViewById(R.id.tbsWebview);
       this.hybridManager = new JsBridge(this.getActivity2(), this.webView);
       this.urlHandlers.add(new DefaultUrlHandler());
       this.hybridManager
-         .registerHandler(StringDecoder.decrypt(new byte[]{}, new byte[]{}), (map, callback) -> {
+         .registerHandler(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), (map, callback) -> {
             this.dispatchUrlHandlers(map, callback);
          });
-      this.backButton = (ImageView)root.findViewById(AppResources.id.back_iv);
-      this.closeButton = (ImageView)root.findViewById(AppResources.id.close_iv);
-      this.titleView = (TextView)root.findViewById(AppResources.id.title_tv);
-      this.refreshButton = (ImageView)root.findViewById(AppResources.id.refresh_iv);
-      this.loadingView = (ImageView)root.findViewById(AppResources.id.loadingIv);
-      this.swipeRefreshLayout = (SwipeRefreshLayout)root.findViewById(AppResources.id.swiperefreshlayout);
+      this.backButton = (ImageView)root.findViewById(R.id.back_iv);
+      this.closeButton = (ImageView)root.findViewById(R.id.close_iv);
+      this.titleView = (TextView)root.findViewById(R.id.title_tv);
+      this.refreshButton = (ImageView)root.findViewById(R.id.refresh_iv);
+      this.loadingView = (ImageView)root.findViewById(R.id.loadingIv);
+      this.swipeRefreshLayout = (SwipeRefreshLayout)root.findViewById(R.id.swiperefreshlayout);
       this.webView.setSwipeRefreshLayout(this.swipeRefreshLayout, false);
-      this.webView.jsBridge = (NetErrorView)root.findViewById(AppResources.id.netErrorView);
-      this.webView.jsBridge.reloadButton = (Button)root.findViewById(AppResources.id.reloadPageBtn);
+      this.webView.jsBridge = (NetErrorView)root.findViewById(R.id.netErrorView);
+      this.webView.jsBridge.reloadButton = (Button)root.findViewById(R.id.reloadPageBtn);
       this.backButton.setOnClickListener(this.createBackClickListener());
       this.closeButton.setOnClickListener(this.createCloseClickListener());
       this.refreshButton.setOnClickListener(this.createRefreshClickListener());
@@ -494,7 +494,7 @@ public class WebViewFragment extends Fragment implements UiCallback, AdHostConte
       if (DeviceUtils2.getSdkVersion() <= 25 && DeviceUtils2.isSpecialBrand()) {
          // On these devices the client is set on the system WebView held inside the wrapper
          try {
-            Field field = this.webView.getClass().getDeclaredField(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+            Field field = this.webView.getClass().getDeclaredField(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
             field.setAccessible(true);
             WebView innerWebView = (WebView)field.get(this.webView);
             innerWebView.setWebViewClient(new WebViewClient() {
@@ -507,13 +507,13 @@ public class WebViewFragment extends Fragment implements UiCallback, AdHostConte
 
                @Override
                public boolean shouldOverrideUrlLoading(WebView view, String targetUrl) {
-                  if (!targetUrl.startsWith(StringDecoder.decrypt(new byte[]{}, new byte[]{}))
-                     && !targetUrl.startsWith(StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
-                     Intent intent = new Intent(StringDecoder.decrypt(new byte[]{}, new byte[]{}), Uri.parse(targetUrl));
+                  if (!targetUrl.startsWith(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}))
+                     && !targetUrl.startsWith(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}))) {
+                     Intent intent = new Intent(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), Uri.parse(targetUrl));
                      if (intent.resolveActivity(WebViewFragment.this.activity.getPackageManager()) == null) {
                         ToastUtil.showShort(
                            WebViewFragment.this.activity,
-                           StringDecoder.decrypt(new byte[]{}, new byte[]{})
+                           StringFogDecoder.decrypt(new byte[]{}, new byte[]{})
                         );
                      } else {
                         intent.setFlags(270532608);
@@ -524,7 +524,7 @@ public class WebViewFragment extends Fragment implements UiCallback, AdHostConte
                   } else {
                      HashMap<String, String> headers = new HashMap<>();
                      if (!TextUtils.isEmpty(WebViewFragment.this.cookie)) {
-                        headers.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), WebViewFragment.this.cookie);
+                        headers.put(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), WebViewFragment.this.cookie);
                         WebViewFragment.this.webView.loadUrl(targetUrl, headers);
                      } else {
                         WebViewFragment.this.webView.loadUrl(targetUrl, headers);
@@ -562,13 +562,13 @@ public class WebViewFragment extends Fragment implements UiCallback, AdHostConte
 
             @Override
             public boolean shouldOverrideUrlLoading(com.tencent.smtt.sdk.WebView view, String targetUrl) {
-               if (!targetUrl.startsWith(StringDecoder.decrypt(new byte[]{}, new byte[]{}))
-                  && !targetUrl.startsWith(StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
-                  Intent intent = new Intent(StringDecoder.decrypt(new byte[]{}, new byte[]{}), Uri.parse(targetUrl));
+               if (!targetUrl.startsWith(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}))
+                  && !targetUrl.startsWith(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}))) {
+                  Intent intent = new Intent(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), Uri.parse(targetUrl));
                   if (intent.resolveActivity(WebViewFragment.this.activity.getPackageManager()) == null) {
                      ToastUtil.showShort(
                         WebViewFragment.this.activity,
-                        StringDecoder.decrypt(new byte[]{}, new byte[]{})
+                        StringFogDecoder.decrypt(new byte[]{}, new byte[]{})
                      );
                   } else {
                      intent.setFlags(270532608);
@@ -579,7 +579,7 @@ public class WebViewFragment extends Fragment implements UiCallback, AdHostConte
                } else {
                   HashMap<String, String> headers = new HashMap<>();
                   if (!TextUtils.isEmpty(WebViewFragment.this.cookie)) {
-                     headers.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), WebViewFragment.this.cookie);
+                     headers.put(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), WebViewFragment.this.cookie);
                      view.loadUrl(targetUrl, headers);
                   } else {
                      view.loadUrl(targetUrl, headers);
@@ -618,8 +618,8 @@ public class WebViewFragment extends Fragment implements UiCallback, AdHostConte
                request.getUrl().toString();
                Map<String, String> requestHeaders = request.getRequestHeaders();
                // Remember the header value so later page loads can send it again
-               if (requestHeaders.containsKey(StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
-                  WebViewFragment.this.cookie = requestHeaders.get(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+               if (requestHeaders.containsKey(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}))) {
+                  WebViewFragment.this.cookie = requestHeaders.get(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
                }
 
                WebResourceResponse response = super.shouldInterceptRequest(view, request);
@@ -665,26 +665,26 @@ public class WebViewFragment extends Fragment implements UiCallback, AdHostConte
    private void launchImagePickerIntent() {
       try {
          Intent intent = new Intent();
-         intent.setAction(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
-         intent.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+         intent.setAction(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
+         intent.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
          this.startActivityForResult(intent, FILE_CHOOSER_REQUEST_CODE);
       } catch (Exception e) {
       }
    }
 
    private View inflateLayout(LayoutInflater inflater) {
-      return inflater.inflate(AppResources.layout.qfq_fragment_broswer, null);
+      return inflater.inflate(R.layout.qfq_fragment_broswer, null);
    }
 
    private void registerReceivers() {
       ShareReceiverHelper helper = new ShareReceiverHelper(this.webView, this.jsBridge);
       this.downloadReceiver = helper.new DownloadReceiver();
       IntentFilter downloadFilter = new IntentFilter();
-      downloadFilter.addAction(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+      downloadFilter.addAction(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
       LocalBroadcastManager.getInstance(this.activity).registerReceiver(this.downloadReceiver, downloadFilter);
       this.wxShareReceiver = helper.new WxShareResultReceiver();
       IntentFilter shareFilter = new IntentFilter();
-      shareFilter.addAction(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+      shareFilter.addAction(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
       LocalBroadcastManager.getInstance(this.activity).registerReceiver(this.wxShareReceiver, shareFilter);
    }
 
@@ -692,11 +692,11 @@ public class WebViewFragment extends Fragment implements UiCallback, AdHostConte
       Bundle arguments = this.getArguments();
       String configJson;
       if (savedInstanceState != null) {
-         configJson = savedInstanceState.getString(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
-         this.url = savedInstanceState.getString(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+         configJson = savedInstanceState.getString(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
+         this.url = savedInstanceState.getString(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
       } else {
-         configJson = arguments.getString(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
-         this.url = arguments.getString(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+         configJson = arguments.getString(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
+         this.url = arguments.getString(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
       }
 
       if (!DeviceUtils2.isEmpty(this.url)) {
@@ -713,7 +713,7 @@ public class WebViewFragment extends Fragment implements UiCallback, AdHostConte
          this.loadingView.setVisibility(visibility);
          if (this.loadingView.getVisibility() == 0) {
             if (this.loadingAnimation == null) {
-               this.loadingAnimation = new LoadingDrawable(this.getResources(), AppResources.drawable.qfq_loading);
+               this.loadingAnimation = new LoadingDrawable(this.getResources(), R.drawable.qfq_loading);
             }
 
             this.loadingView.setImageDrawable(this.loadingAnimation);
@@ -775,7 +775,7 @@ public class WebViewFragment extends Fragment implements UiCallback, AdHostConte
          return this.url;
       } else {
          return UrlPrefixHolder.getPrefix()
-            + StringDecoder.decrypt(new byte[]{}, new byte[]{});
+            + StringFogDecoder.decrypt(new byte[]{}, new byte[]{});
       }
    }
 
@@ -800,7 +800,7 @@ public class WebViewFragment extends Fragment implements UiCallback, AdHostConte
       return new android.view.View.OnClickListener() {
          @Override
          public void onClick(View view) {
-            Animation animation = AnimationUtils.loadAnimation(WebViewFragment.this.activity, AppResources.anim.qfq_360_anim_rotate);
+            Animation animation = AnimationUtils.loadAnimation(WebViewFragment.this.activity, R.anim.qfq_360_anim_rotate);
             view.startAnimation(animation);
             WebViewFragment.this.webView.reload();
          }
@@ -825,18 +825,18 @@ public class WebViewFragment extends Fragment implements UiCallback, AdHostConte
                WebViewFragment.this
                   .webView
                   .loadUrl(
-                     StringDecoder.decrypt(new byte[]{}, new byte[]{})
+                     StringFogDecoder.decrypt(new byte[]{}, new byte[]{})
                         + result
-                        + StringDecoder.decrypt(new byte[]{}, new byte[]{})
+                        + StringFogDecoder.decrypt(new byte[]{}, new byte[]{})
                         + WebViewFragment.this.url
-                        + StringDecoder.decrypt(new byte[]{}, new byte[]{})
+                        + StringFogDecoder.decrypt(new byte[]{}, new byte[]{})
                   );
             }
          });
-         CallbackRegistry.getInstance().addEntry(StringDecoder.decrypt(new byte[]{}, new byte[]{}) + this.shortUrl, new CallbackRegistry.Listener() {
+         CallbackRegistry.getInstance().addEntry(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}) + this.shortUrl, new CallbackRegistry.Listener() {
             @Override
             public void onResult(String result) {
-               WebViewFragment.this.webView.loadUrl(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+               WebViewFragment.this.webView.loadUrl(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
             }
          });
       }
