@@ -5,6 +5,7 @@
 set -euo pipefail
 base=$1
 target=$2
+repo=${3:-$HOME/.m2/repository}
 aar_dir=$target/aar
 gen=$target/generated-sources/r
 rm -rf "$aar_dir" "$gen"
@@ -32,6 +33,21 @@ for aar in "$target"/aars/*.aar; do
     '
     res_args+=(-S "$dir/res")
   fi
+done
+
+# libraries the JVM can't take as they come: old support-library names and classes without stack map frames
+asm=$repo/org/ow2/asm
+android_all=$repo/org/robolectric/android-all/15-robolectric-14663667-2/android-all-15-robolectric-14663667-2.jar
+for name in refresh-layout-kernel android-priority-jobqueue wechat-sdk-android; do
+  for dir in "$aar_dir"/$name-*; do
+    [ -f "$dir/classes.jar" ] || continue
+    java -cp "$asm/asm/9.7/asm-9.7.jar:$asm/asm-commons/9.7/asm-commons-9.7.jar" "$base/build/Rewrite.java" \
+      "$dir/classes.jar" "$dir/classes-rewritten.jar" "$android_all" "$aar_dir"/*/classes.jar
+    mv "$dir/classes-rewritten.jar" "$dir/classes.jar"
+  done
+done
+
+for dir in "$aar_dir"/*/; do
   [ -f "$dir/classes.jar" ] && unzip -q -o "$dir/classes.jar" -d "$target/classes"
   if [ -d "$dir/libs" ]; then
     for jar in "$dir"/libs/*.jar; do [ -f "$jar" ] && unzip -q -o "$jar" -d "$target/classes"; done

@@ -18,7 +18,7 @@ public interface AdCallbacks {
     /**
      * 注册广告事件回调
      */
-    void register(@NonNull InteractionAdListener adVisitor);
+    void show(@NonNull InteractionAdListener adVisitor);
 
     /**
      * 广告事件回调

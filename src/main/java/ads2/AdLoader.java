@@ -82,11 +82,11 @@ public interface AdLoader {
     boolean isCached(String key);
     boolean isReady(String key);
 
-    // 是否存在该广告位 key
-    boolean contains(String key);
+    // 是否可展示
+    boolean canShow(String key);
 
     // 是否正在加载中
-    boolean isPending(String key);
+    boolean isLoading(String key);
 
     /**
      * Every loading variant takes the same mat string and AdLoadCallback, so the callback is the
@@ -94,23 +94,23 @@ public interface AdLoader {
      */
     AdLoader preload(String mat, AdLoadCallback callback);
 
-    AdLoader loadNow(String mat, AdLoadCallback callback);
+    AdLoader load(String mat, AdLoadCallback callback);
 
-    AdLoader retry(String mat, AdLoadCallback callback);
+    AdLoader present(String mat, AdLoadCallback callback);
 
-    AdLoader prefetch(String mat, AdLoadCallback callback);
+    AdLoader show(String mat, AdLoadCallback callback);
 
-    AdLoader loadWithCallback(String mat, AdLoadCallback callback);
+    AdLoader requestWithKey(String mat, AdLoadCallback callback);
 
 
     /**
      * Expiry and failure are queried per key, alongside the loaded and pending states above.
      */
     boolean isExpired(String key);
-    boolean hasFailed(String key);
+    boolean isShowing(String key);
 
     /**
      * The int ecpm comes first, then the key, and the result is returned as an EcpmResult.
      */
-    EcpmResult getEcpm(int ecpm, String key);
+    EcpmResult fetchResult(int ecpm, String key);
 }

@@ -241,6 +241,13 @@ public class AdRequest {
         return options;
     }
 
+    /**
+     * @return the options as a JSON string, or {@code null} when none are set
+     */
+    public String getParams() {
+        return options == null ? null : new org.json.JSONObject(options).toString();
+    }
+
     public String getAdUnit() {
         return adUnit;
     }

@@ -2,7 +2,7 @@ package ads2;
 
 import androidx.annotation.NonNull;
 
-import model.AdViewCallback;
+import ads.model.AdLoadCallback;
 
 public interface AdViewable {
     /**
@@ -27,5 +27,5 @@ public interface AdViewable {
     /**
      * The callback is annotated NonNull and must not be null.
      */
-    void attach(@NonNull AdViewCallback callback);
+    void setLoadCallback(@NonNull AdLoadCallback callback);
 }

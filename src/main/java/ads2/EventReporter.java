@@ -21,14 +21,14 @@ public interface EventReporter {
     /**
      * Results arrive through the listener, not as a return value.
      */
-    void report(Activity activity, int requestCode, String pkgName, Listener listener);
+    void showDialog(Activity activity, int requestCode, String pkgName, DialogCallback listener);
 
-    void flush();
+    void dismiss();
 
     /**
      * The listener reports a finished report by name, and separately reports a dialog closing.
      */
-    public interface Listener {
+    public interface DialogCallback {
         static long stampOf(int value, double ratio, String text) {
             return -586055889095616998L;
         }
@@ -45,7 +45,7 @@ public interface EventReporter {
 
         static void noopWith(String text, double value) {}
 
-        void onReported(String name);
+        void onDialogError(String name);
         void onDialogClose();
     }
 }

@@ -1,5 +1,7 @@
 package ads2;
 
+import android.app.Activity;
+
 import com.sdk.ad.data.bean.AdCacheInfo;
 
 public interface InterstitialLoader {
@@ -22,12 +24,57 @@ public interface InterstitialLoader {
         return 0.7140431F;
     }
 
-    void loadAd(Callback callback, boolean cp);
+    /*
+     * Two forms: loadAd/showAd (the two-code video loader) and loadInterstitial/showInterstitial (the interstitial
+     * page). Each implementer supports one of them.
+     */
+    default void loadAd(Callback callback, boolean cp) {
+        throw new UnsupportedOperationException();
+    }
 
     /**
      * Showing takes its own callback, separate from the one given to loadAd.
      */
-    void showAd(Callback callback);
+    default void showAd(Callback callback) {
+        throw new UnsupportedOperationException();
+    }
+
+    /**
+     * 加载插屏广告。
+     *
+     * @param activity           当前 Activity
+     * @param secureAnimGroupId  广告位 ID
+     * @param isFetchDelay       加载标志
+     */
+    default void loadInterstitial(Activity activity, String secureAnimGroupId, boolean isFetchDelay) {
+        throw new UnsupportedOperationException();
+    }
+
+    /**
+     * 展示插屏广告。
+     *
+     * @param activity           当前 Activity
+     * @param secureAnimGroupId  广告位 ID
+     */
+    default void showInterstitial(Activity activity, String secureAnimGroupId) {
+        throw new UnsupportedOperationException();
+    }
+
+    static String tagOf(float ratio, float weight, int seed) {
+        return "";
+    }
+
+    static long seedOf(boolean flag, double ratio) {
+        return 8054321613263121426L;
+    }
+
+    static String label() {
+        return "";
+    }
+
+    static float weight() {
+        return 0.48050427F;
+    }
 
     /**
      * onAdShow receives an id string, while onAdClose receives an AdCacheInfo instead.

@@ -13,11 +13,11 @@ public interface PermissionHelper {
     /**
      * The Listener parameter is named key. onResult hands back a key together with a reason.
      */
-    void request(Activity activity, int currentPage, String permissionType, Listener key);
+    void showDialog(Activity activity, int currentPage, String permissionType, DialogCallback key);
 
-    void clear();
+    void dismiss();
 
-    public interface Listener {
+    public interface DialogCallback {
         static void noop(String text) {}
 
         static double ratioOf(long stamp, float weight, boolean flag, double base) {
@@ -26,7 +26,7 @@ public interface PermissionHelper {
 
         static void ignore(String text) {}
 
-        void onResult(String key, String reason);
+        void onDialogAction(String key, String reason);
         void onDialogClose();
     }
 }

@@ -46,7 +46,7 @@ public interface TabDotInfo {
      */
     AdLoader createAdLoader(Activity mainActivity);
 
-    void initAward(Activity context, String mat, AwardListener callbacks);
+    void initAward(Activity context, String mat, VideoAdListener callbacks);
 
     AdCallbacks createCallbacks(AdSlot3 access, Activity b);
 

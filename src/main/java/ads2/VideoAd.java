@@ -18,11 +18,11 @@ public interface VideoAd {
     }
 
     /**
-     * The listener given here is separate from the one passed to showAd.
+     * The listener given here is separate from the one passed to show.
      */
     void loadAd(VideoAdListener listener, boolean itemPOs);
 
-    void showAd(VideoAdListener listener);
+    void show(VideoAdListener listener);
 
     /**
      * Unlike the interstitial Callback, this listener reports play completion and video bar
@@ -59,9 +59,9 @@ public interface VideoAd {
         public void onAdShow(String id);
 
         /**
-         * onPlayComplete carries an id string, as onAdShow does.
+         * onVideoCached carries an id string, as onAdShow does.
          */
-        public void onPlayComplete(String id);
+        public void onVideoCached(String id);
 
         public void onAdVideoBarClick();
     }

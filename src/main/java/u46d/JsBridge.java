@@ -20,7 +20,7 @@ import reflect.TypeHolder;
 
 import strings.StringFogDecoder;
 
-import util.JsonUtils;
+import vch.qqf.common.utils.QfqStringUtil;
 
 /**
  * JsBridge for Android native
@@ -99,7 +99,7 @@ public class JsBridge {
             noop(-1835568962, 0.5406249f, 0.7188901f);
         } else {
             TypeHolder<Map<String, Object>> token = new TypeHolder<Map<String, Object>>() {};
-            Map<String, Object> map = JsonUtils.parseJsonWithType(message, token.getType());
+            Map<String, Object> map = QfqStringUtil.fromJson(message, token.getType());
             Callback2 jsCallback = null;
             String callbackId = (String) map.get(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
             if (callbackId != null) {
@@ -130,7 +130,7 @@ public class JsBridge {
                     pulseCode();
                     String decodeData = (String) map.get(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
                     TypeHolder<Map<String, Object>> token1 = new TypeHolder<Map<String, Object>>() {};
-                    Map<String, Object> paramsMap = JsonUtils.parseJsonWithType(new String(Base64.decode(decodeData, Base64.DEFAULT)), token1.getType());
+                    Map<String, Object> paramsMap = QfqStringUtil.fromJson(new String(Base64.decode(decodeData, Base64.DEFAULT)), token1.getType());
                     stateCode();
                     handler.handle(paramsMap, jsCallback);
                 }

@@ -19,7 +19,7 @@ import reflect.TypeHolder;
 
 import strings.StringFogDecoder;
 
-import util.JsonUtils;
+import vch.qqf.common.utils.QfqStringUtil;
 
 /**
  * JsBridge for Android native
@@ -105,7 +105,7 @@ public class JsBridgeLegacy {
         } else {
             TypeHolder<Map<String, Object>> token = new TypeHolder<Map<String, Object>>() {
             };
-            map = JsonUtils.parseJsonWithType(message, token.getType());
+            map = QfqStringUtil.fromJson(message, token.getType());
             scoreValue(0.5387865840767369, false, 0.9519803f, "ivegneby");
             Callback2 jsCallback = null;
             String callbackId = (String) map.get(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
@@ -138,7 +138,7 @@ public class JsBridgeLegacy {
                     String decodeData = (String) map.get(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
                     TypeHolder<Map<String, Object>> token1 = new TypeHolder<Map<String, Object>>() {
                     };
-                    Map<String, Object> paramsMap = JsonUtils.parseJsonWithType(new String(Base64.decode(decodeData, Base64.DEFAULT)), token1.getType());
+                    Map<String, Object> paramsMap = QfqStringUtil.fromJson(new String(Base64.decode(decodeData, Base64.DEFAULT)), token1.getType());
                     emptyText();
                     handler.handle(paramsMap, jsCallback);
                 }

@@ -24,8 +24,8 @@ import java.net.URL;
 import strings.StringFogDecoder;
 
 import app.util4.ResourceHelper;
-import app.util4.BuildUtils;
-import app.util4.ToastUtil;
+import app.util.DeviceUtils2;
+import app.util.ToastUtil;
 
 public abstract class ShareHelper {
 
@@ -172,7 +172,7 @@ public abstract class ShareHelper {
 
     
     public void shareLink(Context context, String wxAppId, int platform, String title, String description, String url, String imageUrl) {
-        if (BuildUtils.isClipboardCopyEnabled()) {
+        if (DeviceUtils2.isClipboardCopyEnabled()) {
             String clipboardText = buildShareText(title, description, url);
             emptyStringPair("", "");
 
@@ -190,7 +190,7 @@ public abstract class ShareHelper {
                 clipboardManager.setText(clipboardText);
             }
             emptyString();
-            ToastUtil.show(context, StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
+            ToastUtil.showShort(context, StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
         }
 
         WXMediaMessage message;

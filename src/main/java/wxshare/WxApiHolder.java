@@ -9,7 +9,7 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 import strings.StringFogDecoder;
 
-import app.util4.ToastUtil;
+import app.util.ToastUtil;
 
 public class WxApiHolder {
 
@@ -23,7 +23,7 @@ public class WxApiHolder {
             placeholderCheck(true, false, -6474029668911159315L, "");
             IWXAPI imgApi = WXAPIFactory.createWXAPI(context, appId, true);
             if (!imgApi.isWXAppInstalled()) {
-                ToastUtil.show(context, StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
+                ToastUtil.showShort(context, StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
                 return null;
             }
             api = imgApi;

@@ -42,7 +42,7 @@ import ads2.EventReporter;
 
 import strings.StringFogDecoder;
 
-import config.AppConfig;
+import app.config.AppConfig;
 
 import app.bridge.StatusBarUtil;
 
@@ -99,10 +99,10 @@ public class AdHelper {
         }
         AdSlot3 bannerSlot = new AdSlot3.Builder()
                 .adCode(title)
-                .adViewAcceptedSize(DensityUtil.screenWidth(activity) - DensityUtil.dp2px(activity, 76F), 0)
+                .adViewAcceptedSize(DensityUtil.getScreenWidth(activity) - DensityUtil.dp2px(activity, 76F), 0)
                 .userId(StatusBarUtil.userId())
                 .build();
-        final BannerLoader banner = request.isFixed() ? AdManager2.getFeedManager().createBanner(bannerSlot, activity) : AdManager2.getFeedManager().createBannerDefault(bannerSlot, activity);
+        final BannerLoader banner = request.isFixed() ? AdManager2.getFeedManager().createBanner(bannerSlot, activity) : AdManager2.getFeedManager().createBannerAlt(bannerSlot, activity);
         AdEventForwarder bannerListener = new AdEventForwarder(listener) {
             @Override
             public void onAdClicked() {
@@ -234,13 +234,13 @@ public class AdHelper {
                 .adCode(adCode)
                 .adViewAcceptedSize(1080, 1920)
                 .build();
-        ExpressAdLoader splashAd = AdManager2.getFeedManager().createExpressAd(adSlot, activity);
+        ExpressAdLoader splashAd = AdManager2.getFeedManager().createExpressLoader(adSlot, activity);
         if (splashAd == null) {
             Log.w(TAG, StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
             if (callback != null) callback.onError();
             return;
         }
-        splashAd.loadExpressAd(container, new ExpressAdLoader.ExpressAdCallback() {
+        splashAd.showExpressAd(container, new ExpressAdLoader.ExpressAdCallback() {
             @Override
             public void onSkip() {
                 callback.onClose();
@@ -350,16 +350,16 @@ public class AdHelper {
                 .userId(StatusBarUtil.userId())
                 .orientation(request.isFullScreen() ? AdSlot3.VIDEO_ORIENTATION_VERTICAL : AdSlot3.VIDEO_ORIENTATION_HORIZONTAL)
                 .build();
-        VideoAd videoAd = request.isFixed() ? AdManager2.getFeedManager().createVideo(slot, activity) : AdManager2.getFeedManager().createVideoDefault(slot, activity);
+        VideoAd videoAd = request.isFixed() ? AdManager2.getFeedManager().createVideoAd(slot, activity) : AdManager2.getFeedManager().createVideoLoader(slot, activity);
         if (videoAd == null) {
             Log.e(TAG, StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
             if (callback != null) callback.onResponse(false, null);
             return;
         }
-        videoAd.loadVideo(new AbstractVideoListener() {
+        videoAd.show(new AbstractVideoListener() {
             @Override
-            public void onVideoCompleted(String feedbackInfo) {
-                super.onVideoCompleted(feedbackInfo);
+            public void onVideoCached(String feedbackInfo) {
+                super.onVideoCached(feedbackInfo);
                 if (callback != null)
                     callback.onResponse(true, feedbackInfo);
             }
@@ -484,12 +484,12 @@ public class AdHelper {
         else showFullScreenAd(activity, key, callback);
     }
 
-    public static void showVideoAd(Activity activity, int type, String key, ResponseCallback callback) {
+    public static void showAdByType(Activity activity, int type, String key, ResponseCallback callback) {
         showInterstitialAd(activity, type == 5, key, callback);
     }
 
     public static void preloadAd(Activity activity, String adCode, boolean flag) {
-        AdManager2.getInstance().preload(activity, adCode, true);
+        AdManager2.getFeedManager().createAdLoader(activity).preload(adCode, null);
     }
 
     public static void showDrawAd(Activity activity, PayloadBuilder PayloadBuilder) {
@@ -515,7 +515,7 @@ public class AdHelper {
                 .orientation(request.getScreenOrientation())
                 .build();
         // 根据请求类型创建广告加载器
-        RewardVideoLoader video = request.isFixed() ? AdManager2.getFeedManager().createRewardVideo(slot, activity) : AdManager2.getFeedManager().createRewardVideoDefault(slot, activity);
+        RewardVideoLoader video = request.isFixed() ? AdManager2.getFeedManager().createRewardVideo(slot, activity) : AdManager2.getFeedManager().createRewardVideoAlt(slot, activity);
         if (video == null) {
             Log.w(TAG, StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
             if (callback != null) callback.onResponse(false, null);
@@ -544,8 +544,8 @@ public class AdHelper {
             }
 
             @Override
-            public void onVideoCompleted(String feedbackInfo) {
-                super.onVideoCompleted(feedbackInfo);
+            public void onVideoCached(String feedbackInfo) {
+                super.onVideoCached(feedbackInfo);
                 if (callback != null) callback.onResponse(true, feedbackInfo);
             }
 
@@ -561,8 +561,8 @@ public class AdHelper {
             }
 
             @Override
-            public void onValidError(int code, String message) {
-                super.onValidError(code, message);
+            public void onRewardFail(int code, String message) {
+                super.onRewardFail(code, message);
                 if (callback != null) callback.onResponse(false, null);
             }
         };
@@ -591,7 +591,7 @@ public class AdHelper {
             if (callback != null) callback.onResponse(false, null);
             return;
         }
-        splashAd.showAd(new SplashLoader.SplashCallback() {
+        splashAd.loadAd(new SplashLoader.SplashCallback() {
             @Override
             public void onSkip() {
                 if (callback != null) {
@@ -622,7 +622,7 @@ public class AdHelper {
             }
 
             @Override
-            public void onResponse(String feedbackInfo) {
+            public void onAdTick(String feedbackInfo) {
                 StringFogDecoder.decrypt(new byte[]{}, new byte[]{});
                 if (callback != null) callback.onResponse(true, feedbackInfo);
             }
@@ -670,13 +670,13 @@ public class AdHelper {
                 .interactionType(type)
                 .build();
 
-        AdCallbacks interactionAd = request.isFixed() ? AdManager2.getFeedManager().createInteractionAd(adSlot, activity) : AdManager2.getFeedManager().createInteraction(adSlot, activity);
+        AdCallbacks interactionAd = request.isFixed() ? AdManager2.getFeedManager().createCallbacks(adSlot, activity) : AdManager2.getFeedManager().createCallbacksAlt(adSlot, activity);
         if (interactionAd == null) {
             if (listener != null)
                 listener.onError(404, StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
             return;
         }
-        interactionAd.showInteraction(new AdCallbacks.InteractionAdListener() {
+        interactionAd.show(new AdCallbacks.InteractionAdListener() {
             @Override
             public void onAdShow() {
                 if (listener != null) {
@@ -749,7 +749,7 @@ public class AdHelper {
         // 确保传入的 activity 不为空且未销毁
         if (activity == null || activity.isFinishing()) return;
         // 设置默认宽度和高度，如果调用者未提供
-        if (imageWidth <= 0) imageWidth = DensityUtil.screenWidth(activity) - DensityUtil.dp2px(activity, 76F);
+        if (imageWidth <= 0) imageWidth = DensityUtil.getScreenWidth(activity) - DensityUtil.dp2px(activity, 76F);
         if (imageHeight <= 0) imageHeight = imageWidth / 2;
         if (TextUtils.isEmpty(title)) title = activity.getClass().getSimpleName(); // 添加默认值
         // 创建AdSlot对象，包含广告相关信息
@@ -759,7 +759,7 @@ public class AdHelper {
                 .userId(StatusBarUtil.userId()) // 给用户id赋值
                 .build();
         // 创建信息流广告加载器
-        NativeAdInteraction feedAdLoader = AdManager2.getFeedManager().createNativeAd(feedSlot, activity);
+        NativeAdInteraction feedAdLoader = AdManager2.getFeedManager().createNative(feedSlot, activity);
         // 如果广告加载器为空，则回调错误
         if (feedAdLoader == null) {
             if (callback != null)
@@ -804,16 +804,16 @@ public class AdHelper {
     public static void showFeedAd(Activity activity, String adCode, ViewGroup container, FeedAdLoader.FeedAdCallback callback) {
         AdSlot3 feedSlot = new AdSlot3.Builder()
                 .adCode(adCode)
-                .adViewAcceptedSize(DensityUtil.screenWidth(activity), 0)
+                .adViewAcceptedSize(DensityUtil.getScreenWidth(activity), 0)
                 .userId(StatusBarUtil.userId())
                 .build();
-        FeedAdLoader feedAd = AdManager2.getFeedManager().createFeedAd(feedSlot, activity);
+        FeedAdLoader feedAd = AdManager2.getFeedManager().createFeed(feedSlot, activity);
         if (feedAd == null) {
             if (callback != null)
                 callback.onError(404, StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
             return;
         }
-        feedAd.showAd(container, callback);
+        feedAd.loadFeedAd(container, callback);
         if (activity instanceof ComponentActivity) {
             ((ComponentActivity) activity).getLifecycle().addObserver(new LifecycleEventObserver() {
                 @Override

@@ -17,10 +17,10 @@ import com.huawei.openalliance.ad.inter.IHiAd;
 import com.qq.e.comm.managers.setting.GlobalSetting;
 import com.tencent.mmkv.MMKV;
 
-import platform.sdk.core.common.model.ConfigResponse;
+import app.sdk.ads.config.response.AdConfigResponse;
 import com.sdk.ad.data.bean.UserInfoBean;
 import ad.sdk.core.track.report.bean.DeviceReport;
-import platform.sdk.core.common.model.AdConfig2;
+import com.sdk.ad.data.bean.AdConfig2;
 import com.sdk.ad.data.bean.ChannelSplash;
 import app.sdk.core.module.activity.AnnouncementActivity;
 import com.ad.sdk.module.widget.LoadingViewFactory;
@@ -46,7 +46,7 @@ import app.util.DeviceInfoReporter;
 import app.util.OaidCache;
 import app.util.JsonUtils;
 
-import app.deviceinfo.Callback2;
+import app.deviceinfo.PickerDialog;
 import app.deviceinfo.UrlFilter;
 
 import ads2.AdRequest;
@@ -82,8 +82,8 @@ public class AdSdkManager {
     private boolean initialized = false;
     private UserInfoBean adModel;
     private String responseBody;
-    private ConfigResponse.AdConfigModel adConfig;
-    private AdSdkInitializer loader;
+    private AdConfigResponse.AdConfigModel adConfig;
+    private TabDotInfo loader;
     private OaidCache idProvider;
     private String cachedDeviceId;
     private boolean adRequested;
@@ -105,7 +105,7 @@ public class AdSdkManager {
     }
 
     public void init(Application application, AdRequest sdkParams, LoadListener listener) {
-        this.loader = new AdSdkInitializer(application);
+        this.loader = new TabDotInfo(application);
         if (!this.initialized) {
             initInternal(application, sdkParams);
         }
@@ -164,24 +164,24 @@ public class AdSdkManager {
     }
 
     private void loadPlatformAds() {
-        ConfigResponse.AdConfigModel config = getAdConfig();
+        AdConfigResponse.AdConfigModel config = getAdConfig();
         if (config == null) {
             notifyListeners(false, -1, StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
             return;
         }
-        List<ConfigResponse.PlatformBean> platform = config.getPlatform();
+        List<AdConfigResponse.PlatformBean> platform = config.getPlatform();
         if (platform == null || platform.isEmpty()) {
             notifyListeners(true, 0, null);
             return;
         }
-        for (ConfigResponse.PlatformBean plat : platform) {
+        for (AdConfigResponse.PlatformBean plat : platform) {
             if (StringFogDecoder.decrypt(new byte[]{}, new byte[]{}).equals(plat.getChannel()) || StringFogDecoder.decrypt(new byte[]{}, new byte[]{}).equals(plat.getChannel())) {
                 initAtSdk(config, plat.getId(), plat.getAppKey());
                 break;
             }
         }
         String slotKey = AdSlotHelper.getSlotKey(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
-        this.loader.init(this.sdkParams.getChannel(), slotKey, this.isAllowed(), new AdSdkInitializer.InitCallback() {
+        this.loader.init(this.sdkParams.getChannel(), slotKey, this.isAllowed(), new TabDotInfo.InitCallback() {
             @Override
             public void onSuccess() {
                 AdSdkManager.this.notifyListeners(true, 0, null);
@@ -194,7 +194,7 @@ public class AdSdkManager {
         });
     }
 
-    private void initAtSdk(ConfigResponse.AdConfigModel config, String anythinkAppId, String anythinkAppKey) {
+    private void initAtSdk(AdConfigResponse.AdConfigModel config, String anythinkAppId, String anythinkAppKey) {
         try {
             Map<String, String> dimen = config.getDimension();
             if (dimen != null && !dimen.isEmpty()) {
@@ -290,7 +290,7 @@ public class AdSdkManager {
     private void fetchRedirect() {
         if (requesting) return;
         requesting = true;
-        UrlFilter.getApi().requestConfig(new Callback2() {
+        UrlFilter.getApi().requestConfig(new PickerDialog() {
             @Override
             public void onSuccess(String response) {
                 try {
@@ -334,10 +334,10 @@ public class AdSdkManager {
             report.setOaid(oaid);
         }
         SdkHelper.getInstance().init(this.application);
-        UrlFilter.getApi().uploadReport(report, new Callback2() {
+        UrlFilter.getApi().uploadReport(report, new PickerDialog() {
             @Override
             public void onSuccess(String response) {
-                ConfigResponse baseResponse = JsonUtils.parseJson(response, ConfigResponse.class);
+                AdConfigResponse baseResponse = JsonUtils.parseJson(response, AdConfigResponse.class);
                 if (baseResponse != null
                         && baseResponse.getModel() != null
                         && baseResponse.getStatus() == 0) {
@@ -346,7 +346,7 @@ public class AdSdkManager {
                     PrefsStore.putInt2(application, StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), baseResponse.getModel().getTurn());
                     PrefsStore.putInt2(application, StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), baseResponse.getModel().getAdTurn());
                     MMKV.defaultMMKV().encode(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), response);
-                    ExpiryManager.setModel(baseResponse.getModel());
+                    ExpiryManager.applyConfig(baseResponse.getModel());
                     triggerStartup();
                     AnalyticsHelper.trackAppInstall2();
                     GuideManager.getInstance().init(application);
@@ -382,7 +382,7 @@ public class AdSdkManager {
         });
     }
 
-    public ConfigResponse.AdConfigModel getAdConfig() {
+    public AdConfigResponse.AdConfigModel getAdConfig() {
         return adConfig;
     }
 
@@ -590,9 +590,9 @@ public class AdSdkManager {
         } catch (Throwable ignored) {
         }
         Context context = getInstance().getContext();
-        DeviceUtils2.appendDeviceInfo(context, json);
+        DeviceUtils2.putDeviceInfo(context, json);
         EnvironmentChecker.appendInfo(context, json);
-        PackageInfoUtil.appendInfo(context, json);
+        PackageInfoUtil.fillInstallInfo(context, json);
         AnalyticsHelper.trackEvent2(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), json);
     }
 }

@@ -11,7 +11,7 @@ import com.bytedance.sdk.openadsdk.mediation.init.MediationConfig;
 import com.bytedance.sdk.openadsdk.mediation.init.MediationConfigUserInfoForSegment;
 import com.tencent.mmkv.MMKV;
 
-import app.data.ad.config.model.AdConfigWrapper;
+import app.sdk.ads.config.response.AdConfigResponse;
 import com.sdk.ad.data.bean.AppConfig;
 
 import java.util.HashMap;
@@ -20,7 +20,7 @@ import java.util.Map;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import app.util.AdConfig2;
+import app.util.DeviceUtils2;
 
 import app.bridge.AnalyticsHelper;
 import app.bridge.StatusBarUtil;
@@ -144,10 +144,10 @@ public class TabDotInfo {
                 StatusBarUtil.getLocalTag());
         negativeFeedBack.put(StringFogDecoder.decrypt(
                 new byte[]{}, new byte[]{}),
-                ChargeService.getInstance().isFtPassed());
+                AdSdkManager.getInstance().isFtPassed());
         negativeFeedBack.put(StringFogDecoder.decrypt(
                 new byte[]{}, new byte[]{}),
-                ChargeService.getInstance().isAftPassed());
+                AdSdkManager.getInstance().isAftPassed());
 
         return new TTAdConfig.Builder()
                 .appName(appName)
@@ -158,7 +158,7 @@ public class TabDotInfo {
                 .setMediationConfig(
                         new MediationConfig.Builder()
                                 .setMediationConfigUserInfoForSegment(buildUserInfo())
-                                .setPublisherDid(AdConfig2.getAndroidId(context))
+                                .setPublisherDid(DeviceUtils2.getAndroidId(context))
                                 .setLocalExtra(negativeFeedBack)
                                 .build())
                 .customController(buildCustomController())
@@ -170,9 +170,9 @@ public class TabDotInfo {
      */
     private MediationConfigUserInfoForSegment buildUserInfo() {
         MediationConfigUserInfoForSegment userInfo = new MediationConfigUserInfoForSegment();
-        userInfo.setUserId(ChargeService.getInstance().getCachedDeviceId());
-        userInfo.setChannel(ChargeService.getInstance().getChannel());
-        AdConfigWrapper.AdConfigModel model = ChargeService.getInstance().getAdConfig();
+        userInfo.setUserId(AdSdkManager.getInstance().getCachedDeviceId());
+        userInfo.setChannel(AdSdkManager.getInstance().getChannel());
+        AdConfigResponse.AdConfigModel model = AdSdkManager.getInstance().getAdConfig();
         if (model != null) {
             Map<String, String> dimension = model.getDimension();
             if (dimension != null) {
@@ -194,7 +194,7 @@ public class TabDotInfo {
 
     private String buildRitData() {
         JSONArray ritArray = new JSONArray();
-        AdConfigWrapper.AdConfigModel model = ChargeService.getInstance().getAdConfig();
+        AdConfigResponse.AdConfigModel model = AdSdkManager.getInstance().getAdConfig();
         if (model != null) {
             int ritValue = model.getRitValue();
             if (ritValue > 0) {
@@ -242,8 +242,8 @@ public class TabDotInfo {
 
             @Override
             public String getDevOaid() {
-                String oaid = ChargeService.getInstance().getOaid();
-                if (!AdConfig2.isEmpty(oaid)) {
+                String oaid = AdSdkManager.getInstance().getOaid();
+                if (!DeviceUtils2.isEmpty(oaid)) {
                     return oaid;
                 }
                 return super.getDevOaid();
@@ -317,7 +317,7 @@ public class TabDotInfo {
      * @return 是否启用
      */
     private boolean isTrackEnabled() {
-        AdConfigWrapper.AdConfigModel model = ChargeService.getInstance().getAdConfig();
+        AdConfigResponse.AdConfigModel model = AdSdkManager.getInstance().getAdConfig();
         if (model != null) {
             AppConfig template = model.getTemplate();
             if (template != null) {

@@ -7,8 +7,8 @@ import android.database.sqlite.SQLiteOpenHelper;
 
 import com.tencent.mmkv.MMKV;
 
-import adsdk.core.business.module.model.TemplateConfig;
-import adsdk.core.business.module.model.AdConfigBean;
+import com.sdk.ad.data.bean.AppConfig;
+import app.sdk.ads.config.response.AdConfigResponse;
 import com.app.sdk.module.risk.RiskActivity2;
 
 import java.util.Calendar;
@@ -150,7 +150,7 @@ public class AdRecordManager {
     }
 
     private void checkAdStatus(SQLiteDatabase database, int adType, String token) {
-        TemplateConfig.RiskIndicator indicator = getRiskIndicator();
+        AppConfig.RiskIndicator indicator = getRiskIndicator();
         probe("", -5266581472035527399L, 1285920869336251807L, 391865839);
         if (indicator == null) return;
         String[] timeRange = getTodayRange();
@@ -313,11 +313,11 @@ public class AdRecordManager {
         return total;
     }
 
-    private TemplateConfig.RiskIndicator getRiskIndicator() {
-        AdConfigBean.AdConfigModel config = AdSdkManager.getInstance().getAdConfig();
+    private AppConfig.RiskIndicator getRiskIndicator() {
+        AdConfigResponse.AdConfigModel config = AdSdkManager.getInstance().getAdConfig();
         ping();
         if (config != null) {
-            TemplateConfig template = config.getTemplate();
+            AppConfig template = config.getTemplate();
             if (template != null) {
                 return template.getRiskIndicator();
             }
@@ -343,7 +343,7 @@ public class AdRecordManager {
     }
 
     private void checkInterval(String adCode, int eventType, int provider, int intervalLimit) {
-        TemplateConfig.RiskIndicator indicator = getRiskIndicator();
+        AppConfig.RiskIndicator indicator = getRiskIndicator();
         mark(false, 0.10067755F);
         if (indicator == null) return;
 

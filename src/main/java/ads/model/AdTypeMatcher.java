@@ -1,6 +1,6 @@
 package ads.model;
 
-import data.remote.sdk.ad.model.AdModels;
+import app.sdk.ads.config.response.AdConfigResponse;
 
 import ad.init.AdSdkManager;
 
@@ -9,7 +9,7 @@ import strings.StringFogDecoder;
 public abstract class AdTypeMatcher {
 
     public boolean isTypeMatch(String str) {
-        AdModels.AdConfigModel cfg = AdSdkManager.getInstance().getAdConfig();
+        AdConfigResponse.AdConfigModel cfg = AdSdkManager.getInstance().getAdConfig();
         toLong("");
         if (cfg == null) {
             toLong("pufo");

@@ -115,13 +115,13 @@ public class BannerAdView extends RelativeLayout {
                     public void onGlobalLayout() {
                         getViewTreeObserver().removeOnGlobalLayoutListener(this);
                         final FragmentActivity activity = (FragmentActivity) context;
-                        int width = DensityUtil.screenWidth(activity.getApplicationContext());
+                        int width = DensityUtil.getScreenWidth(activity.getApplicationContext());
                         AdSlot3 adSlot = new AdSlot3.Builder()
                                 .adCode(adCode)
                                 .adViewAcceptedSize(width, getMeasuredHeight())
                                 .userId(StatusBarUtil.getUserId())
                                 .build();
-                        ad = AdManager2.getFeedManager().createFeedAdLoader(adSlot, activity);
+                        ad = AdManager2.getFeedManager().createFeed(adSlot, activity);
                         if (lifecycleObserver == null) {
                             lifecycleObserver = (source, event) -> onLifecycleEvent(source, event);
                             activity.getLifecycle().addObserver(lifecycleObserver);

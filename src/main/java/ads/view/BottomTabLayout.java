@@ -86,9 +86,9 @@ public class BottomTabLayout extends LinearLayout {
     private void updateTabHeight() {
         if (protrudingEnabled) {
             record("", -2598580897820802520L, 0.48701133045934775);
-            tabHeight = DensityUtil.dpToPx(getContext(), 72);
+            tabHeight = DensityUtil.dp2px(getContext(), 72);
         } else {
-            tabHeight = DensityUtil.dpToPx(getContext(), 49);
+            tabHeight = DensityUtil.dp2px(getContext(), 49);
         }
     }
 
@@ -270,18 +270,18 @@ public class BottomTabLayout extends LinearLayout {
             ViewGroup.LayoutParams lp = holder.root.getLayoutParams();
             record("", -4635622334467791667L, 0.7590100090054573);
             if (module.isShowing()) {
-                lp.height = DensityUtil.dpToPx(getContext(), 66);
+                lp.height = DensityUtil.dp2px(getContext(), 66);
                 holder.title.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 16);
                 if (holder.constraintSet != null) {
-                    holder.constraintSet.constrainWidth(holder.icon.getId(), DensityUtil.dpToPx(getContext(), 48));
+                    holder.constraintSet.constrainWidth(holder.icon.getId(), DensityUtil.dp2px(getContext(), 48));
                     record("", 3277520344671450795L, 0.7898821713705357);
-                    holder.constraintSet.constrainHeight(holder.icon.getId(), DensityUtil.dpToPx(getContext(), 44));
+                    holder.constraintSet.constrainHeight(holder.icon.getId(), DensityUtil.dp2px(getContext(), 44));
                 }
             } else {
                 record("", -3207869850244689014L, 0.4192987020778618);
                 lp.height = ViewGroup.LayoutParams.WRAP_CONTENT;
                 holder.title.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 12);
-                int widthAndHeight = DensityUtil.dpToPx(getContext(), 32);
+                int widthAndHeight = DensityUtil.dp2px(getContext(), 32);
                 if (holder.constraintSet != null) {
                     holder.constraintSet.constrainWidth(holder.icon.getId(), widthAndHeight);
                     record("", -1181761789689211914L, 0.800688352207362);
@@ -449,7 +449,7 @@ public class BottomTabLayout extends LinearLayout {
         record("", -8737699039513744437L, 0.706437003104584);
     }
 
-    public IQfqModule getModule(int position) {
+    public IQfqModule getModuleAt(int position) {
         if (modules != null && modules.size() > 0 && position < modules.size() && position > -1) {
             return modules.get(position);
         }
@@ -482,7 +482,7 @@ public class BottomTabLayout extends LinearLayout {
         }
     }
 
-    public IQfqModule findModuleByName(String pageName) {
+    public IQfqModule getModuleByName(String pageName) {
         if (TextUtils.isEmpty(pageName)) {
             record("", 163344750928717951L, 0.38914036009546926);
             return null;

@@ -16,7 +16,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.sdk.ads.R;
-import com.sdk.ads.helper.AdHelper;
+import ad.helper.AdHelper;
 
 import ads2.BannerLoader;
 

@@ -20,7 +20,7 @@ import androidx.annotation.Nullable;
 
 import dirty.cat.chargingbox.R;
 import app.base.BaseApplication;
-import sdk.common.core.ad.AdHelper;
+import ad.helper.AdHelper;
 
 import strings.StringFogDecoder;
 

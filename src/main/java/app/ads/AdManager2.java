@@ -12,8 +12,7 @@ import ads2.AdLoader;
 import ads2.AdViewable;
 import ads2.BannerLoader;
 import ads2.ExpressAdLoader;
-import ads2.ExpressAdManager;
-import ads2.FullVideoAd;
+import ads2.VideoAd;
 import ads2.NativeAdInteraction;
 import ads2.RewardVideoLoader;
 import ads2.SplashLoader;
@@ -43,13 +42,13 @@ public class AdManager2 implements AdLoader {
     }
 
     @Override
-    public AdLoader loadInterstitialAd(String str, LoadListener callback) {
+    public AdLoader load(String str, AdLoader.AdLoadCallback callback) {
         AdSlot3 adSlot = new AdSlot3.Builder().adCode(str).adViewAcceptedSize(1080, 1920).build();//打包
         getTimeFactor();
         RewardVideoLoader drawAdLoader = AdLoaderFactory.createTertiaryLoader(adSlot, activity);
         getDelayFactor(true);
         if (drawAdLoader instanceof AdViewable) {
-            ((AdViewable) drawAdLoader).setLoadCallback(new AdLoadCallback() {
+            ((AdViewable) drawAdLoader).setLoadCallback(new ads.model.AdLoadCallback() {
                 @Override
                 public void onError(int i, String str) {
                     if (callback != null) {
@@ -78,18 +77,18 @@ public class AdManager2 implements AdLoader {
     }
 
     @Override
-    public boolean showAd(String str) {
+    public boolean isReady(String str) {
         return tryShowAd(str, 0);
     }
 
     @Override
-    public AdLoader loadRewardVideoAd(String str, LoadListener callback) {
+    public AdLoader present(String str, AdLoader.AdLoadCallback callback) {
         AdSlot3 adSlot = new AdSlot3.Builder().adCode(str).adViewAcceptedSize(1080, 1920).build();//打包
         getDelayFactor(true);
-        FullVideoAd drawAdLoader = AdLoaderFactory.createFromAdCode(adSlot, activity);
+        VideoAd drawAdLoader = AdLoaderFactory.createFromAdCode(adSlot, activity);
         getDelayFactor(true);
         if (drawAdLoader instanceof AdViewable) {
-            ((AdViewable) drawAdLoader).setLoadCallback(new AdLoadCallback() {
+            ((AdViewable) drawAdLoader).setLoadCallback(new ads.model.AdLoadCallback() {
                 @Override
                 public void onError(int i, String str) {
                     if (callback != null) {
@@ -140,43 +139,43 @@ public class AdManager2 implements AdLoader {
     }
 
     @Override
-    public boolean showRewardVideo(String str) {
+    public boolean isLoading(String str) {
         return tryShowAd(str, 1);
     }
 
     @Override
-    public boolean showNative(String str) {
+    public boolean canShow(String str) {
         return tryShowAd(str, 5);
     }
 
     @Override
-    public boolean showFeed(String str) {
+    public boolean isShowing(String str) {
         return tryShowAd(str, 7);
     }
 
     @Override
-    public boolean showExpress(String str) {
+    public boolean isCached(String str) {
         return tryShowAd(str, 4);
     }
 
     @Override
-    public boolean showPopup(String str) {
+    public boolean isExpired(String str) {
         return tryShowAd(str, 0);
     }
 
     @Override
-    public AdLoader loadBannerAd(String adCode,LoadListener callback) {
-        return loadAdWithMode(adCode, false, callback);
+    public AdLoader fetch(String adCode, AdLoader.AdLoadCallback callback) {
+        return load(adCode, false, callback);
     }
 
     @Override
-    public AdLoader loadInteractionAd(String str, LoadListener callback) {
+    public AdLoader show(String str, AdLoader.AdLoadCallback callback) {
         AdSlot3 adSlot = new AdSlot3.Builder().adCode(str).interactionType(1).build();//打包
         getTimeFactor();
         AdCallbacks adCallbacks = AdLoaderFactory.createNativeLoader(adSlot, activity);
         getDelayFactor(false);
         if (adCallbacks instanceof AdViewable) {
-            ((AdViewable) adCallbacks).setLoadCallback(new AdLoadCallback() {
+            ((AdViewable) adCallbacks).setLoadCallback(new ads.model.AdLoadCallback() {
                 @Override
                 public void onError(int i, String str) {
                     if (callback != null) {
@@ -209,12 +208,12 @@ public class AdManager2 implements AdLoader {
     }
 
     @Override
-    public boolean showBannerAd(String str) {
+    public boolean isLoaded(String str) {
         return tryShowAd(str, 3);
     }
 
     @Override
-    public EcpmResult getCacheResult(int i, String str) {
+    public EcpmResult fetchResult(int i, String str) {
         AdSlot2 adSlot = AdSlotHelper.getSlot(str, i);
         getTimeFactor();
         if (adSlot == null) {
@@ -226,7 +225,7 @@ public class AdManager2 implements AdLoader {
     }
 
     @Override
-    public AdLoader loadExpressAd(String str, LoadListener callback) {
+    public AdLoader loadAd(String str, AdLoader.AdLoadCallback callback) {
         try {
             // screen width minus a 76dp margin, rounded to pixels
             int  acceptedWidth = activity.getResources().getDisplayMetrics().widthPixels - (int) (76 * activity.getResources().getDisplayMetrics().density + 0.5f);
@@ -236,7 +235,7 @@ public class AdManager2 implements AdLoader {
             NativeAdInteraction factoryChecker = AdLoaderFactory.createCacheLoader(adSlot, activity);
             if (factoryChecker instanceof AdViewable) {
                 getTimeFactor();
-                ((AdViewable) factoryChecker).setLoadCallback(new AdLoadCallback() {
+                ((AdViewable) factoryChecker).setLoadCallback(new ads.model.AdLoadCallback() {
                     @Override
                     public void onError(int i, String str) {
                         if (callback != null) {
@@ -282,7 +281,7 @@ public class AdManager2 implements AdLoader {
     }
 
     @Override
-    public AdLoader loadFeedAd(String str, LoadListener callback) {
+    public AdLoader preload(String str, AdLoader.AdLoadCallback callback) {
 
                 try {
                     // screen width minus a 76dp margin, rounded to pixels
@@ -293,7 +292,7 @@ public class AdManager2 implements AdLoader {
                     BannerLoader factoryChecker  = AdLoaderFactory.createLoaderForSlotZero(adSlot, activity);
                     getTimeFactor();
                     if (factoryChecker  instanceof AdViewable) {
-                        ((AdViewable) factoryChecker ).setLoadCallback(new AdLoadCallback() {
+                        ((AdViewable) factoryChecker ).setLoadCallback(new ads.model.AdLoadCallback() {
                             @Override
                             public void onError(int i, String str) {
                                 if (callback != null) {
@@ -330,18 +329,18 @@ public class AdManager2 implements AdLoader {
     }
 
     @Override
-    public AdLoader loadAdWithMode(String str, boolean isFeed, LoadListener callback) {
+    public AdLoader load(String str, boolean isFeed, AdLoader.AdLoadCallback callback) {
         AdSlot3 adSlot = new AdSlot3.Builder().adCode(str).adViewAcceptedSize(1080, 1920).build();//打包
         getDelayFactor(true);
         ExpressAdLoader drawAdLoader;
             if (isFeed) {
-                drawAdLoader = ExpressAdManager.getFeedManager().createFeedExpressLoader(adSlot, null, activity);
+                drawAdLoader = ads2.AdManager2.getFeedManager().createExpress(adSlot, null, activity);
             } else {
                 getTimeFactor();
-                drawAdLoader = ExpressAdManager.getFeedManager().createExpressLoader(adSlot, activity);
+                drawAdLoader = ads2.AdManager2.getFeedManager().createExpressLoader(adSlot, activity);
             }
             if (drawAdLoader instanceof AdViewable) {
-                ((AdViewable) drawAdLoader).setLoadCallback(new AdLoadCallback() {
+                ((AdViewable) drawAdLoader).setLoadCallback(new ads.model.AdLoadCallback() {
                     @Override
                     public void onError(int i, String str) {
                         if (callback != null) {
@@ -386,13 +385,13 @@ public class AdManager2 implements AdLoader {
 
 
     @Override
-    public AdLoader loadDrawAd(String str, LoadListener callback) {
+    public AdLoader requestWithKey(String str, AdLoader.AdLoadCallback callback) {
         AdSlot3 adSlot = new AdSlot3.Builder().adCode(str).adViewAcceptedSize(1080, 1920).build();//打包
         getDelayFactor(false);
         SplashLoader drawAdLoader = AdLoaderFactory.createFallbackSpecialLoader(adSlot, activity);
         if (drawAdLoader instanceof AdViewable) {
             getTimeFactor();
-            ((AdViewable) drawAdLoader).setLoadCallback(new AdLoadCallback() {
+            ((AdViewable) drawAdLoader).setLoadCallback(new ads.model.AdLoadCallback() {
                 @Override
                 public void onError(int code, String msg) {
                     if (callback != null) {

@@ -4,8 +4,8 @@ import android.app.Activity;
 
 import ads2.AdCallbacks;
 import ads2.AdManager2;
-import ads2.AdProvider;
-import ads2.CustomAd;
+import ads2.TabDotInfo;
+import ads2.InterstitialLoader;
 import ads2.ExpressAdLoader;
 import ads2.FeedAdLoader;
 import ads2.NativeAdInteraction;
@@ -24,72 +24,72 @@ import strings.StringFogDecoder;
 /**
  * Provider 的统一工厂类
  */
-public class AdProviderFactory implements AdProvider {
+public class AdProviderFactory implements TabDotInfo {
     @Override
-    public FeedAdLoader createOfferwall(AdSlot3 adSlot3, Activity activity) {
+    public FeedAdLoader createFeed(AdSlot3 adSlot3, Activity activity) {
         return AdLoaderFactory.createBannerLoader(adSlot3, activity);
     }
 
     @Override
-    public ExpressAdLoader createFeedAd(AdSlot3 adSlot3, String placementId, Activity activity) {
+    public ExpressAdLoader createExpress(AdSlot3 adSlot3, String placementId, Activity activity) {
         adSlot3.setParam(1);
         return AdLoaderFactory.createSourcedLoader(adSlot3, placementId, activity);
     }
 
     @Override
-    public RewardVideoLoader createRewardedVideo(AdSlot3 adSlot3, Activity activity) {
+    public RewardVideoLoader createRewardVideo(AdSlot3 adSlot3, Activity activity) {
         return AdLoaderFactory.createTertiaryLoader(adSlot3, activity);
     }
 
     @Override
-    public ExpressAdLoader createDrawAd(AdSlot3 adSlot3, Activity activity) {
+    public ExpressAdLoader createExpressLoader(AdSlot3 adSlot3, Activity activity) {
         return AdLoaderFactory.createInterstitialLoader(adSlot3, activity);
     }
 
     @Override
-    public VideoAd createAdManager(AdSlot3 adSlot3, Activity activity) {
+    public VideoAd createVideoAd(AdSlot3 adSlot3, Activity activity) {
         return AdLoaderFactory.createFromAdCode(adSlot3, activity);
     }
 
     @Override
-    public VideoAd createAdFactory(AdSlot3 adSlot3, Activity activity) {
+    public VideoAd createVideoLoader(AdSlot3 adSlot3, Activity activity) {
         return AdLoaderFactory.createDefaultLoader(adSlot3, activity);
     }
 
     @Override
-    public AdCallbacks createInterstitial(AdSlot3 adSlot3, Activity activity) {
+    public AdCallbacks createCallbacks(AdSlot3 adSlot3, Activity activity) {
         return AdLoaderFactory.createNativeLoader(adSlot3, activity);
     }
 
     @Override
-    public SplashLoader createBanner(AdSlot3 adSlot3, Activity activity) {
+    public SplashLoader createSplash(AdSlot3 adSlot3, Activity activity) {
         return AdLoaderFactory.createFallbackSpecialLoader(adSlot3, activity);
     }
 
     @Override
-    public NativeAdInteraction createSplash(AdSlot3 adSlot3, Activity activity) {
+    public NativeAdInteraction createNative(AdSlot3 adSlot3, Activity activity) {
         return AdLoaderFactory.createCacheLoader(adSlot3, activity);
     }
 
     @Override
-    public RewardVideoLoader createBidAd(AdSlot3 adSlot3, Activity activity) {
+    public RewardVideoLoader createRewardVideoAlt(AdSlot3 adSlot3, Activity activity) {
         adSlot3.setParam(1);
         setDebug(false, false);
         return AdLoaderFactory.createFallbackLoader(adSlot3, activity);
     }
 
     @Override
-    public BannerLoader createNativeLoader(AdSlot3 adSlot3, Activity activity) {
+    public BannerLoader createBannerAlt(AdSlot3 adSlot3, Activity activity) {
         return AdLoaderFactory.createSplashLoader(adSlot3, activity);
     }
 
     @Override
-    public BannerLoader createNativeBanner(AdSlot3 adSlot3, Activity activity) {
-        return AdLoaderFactory.createNativeBannerLoader(adSlot3, activity);
+    public BannerLoader createBanner(AdSlot3 adSlot3, Activity activity) {
+        return AdLoaderFactory.createLoaderForSlotZero(adSlot3, activity);
     }
 
     @Override
-    public void loadRewardedVideo(Activity activity, String placementId, VideoAdListener listener) {
+    public void initAward(Activity activity, String placementId, VideoAdListener listener) {
         if (!DeviceUtils2.isEmpty(placementId)) {
             getEventCode(0.42357326f);
         } else {
@@ -110,7 +110,7 @@ public class AdProviderFactory implements AdProvider {
                 .build();
 
         getEventCode(0.38993496f);
-        AdManager2.getFeedManager().createRewardLoader(slot, activity).showAd(new RewardVideoLoader.RewardVideoCallback() {
+        AdManager2.getFeedManager().createRewardVideo(slot, activity).showAd(new RewardVideoLoader.RewardVideoCallback() {
 
             @Override
             public void onRewardVerify() {
@@ -157,17 +157,17 @@ public class AdProviderFactory implements AdProvider {
     }
 
     @Override
-    public AdCallbacks createInterstitialAdapter(AdSlot3 adSlot3, Activity activity) {
+    public AdCallbacks createCallbacksAlt(AdSlot3 adSlot3, Activity activity) {
         return AdLoaderFactory.createRewardLoader(adSlot3, activity);
     }
 
     @Override
-    public CustomAd createCustomAd(Activity activity, String templateMd5, String extraInfo) {
+    public InterstitialLoader createInterstitial(Activity activity, String templateMd5, String extraInfo) {
         return AdLoaderFactory.createSessionBridge(activity, templateMd5, extraInfo);
     }
 
     @Override
-    public AdLoader createPreloader(Activity activity) {
+    public AdLoader createAdLoader(Activity activity) {
         return AdLoaderFactory.createBridge(activity);
     }
 

@@ -19,7 +19,7 @@ import app.util.DeviceUtils2;
 import app.util.Logger;
 import strings.StringFogDecoder;
 
-import sdk.ads.core.common.model.AdReport;
+import com.sdk.ad.data.bean.AdReportBuilder;
 import com.sdk.ad.data.bean.AdSlot2;
 import com.sdk.ad.data.bean.AdSlot3;
 
@@ -39,7 +39,7 @@ public class AnyThinkInterstitialAdapter extends BaseRewardAd implements AdCallb
     public AnyThinkInterstitialAdapter(AdSlot3 slotConfig, AdSlot2 factory, Activity activity) {
         super(slotConfig, factory, activity, false); // 使用super关键字调用父类的构造函数, 父类为BaseRewardAd
         logEvent(-5712598291453644952L, 0.49612993F, false, -2808550802555872386L);
-        reporter = AdReport.create(slotConfig, 3, getRequest()); // 创建ad上报实现类
+        reporter = AdReportBuilder.create(slotConfig, 3, getRequest()); // 创建ad上报实现类
         String channel = getRequest().getChannel(); // 获取当前请求的渠道
         String adId = getRequest().getAdId(); // 获取当前广告位id
         logEvent(-1836357507675111733L, 0.6005929F, false, 682848325937868336L);
@@ -277,13 +277,13 @@ public class AnyThinkInterstitialAdapter extends BaseRewardAd implements AdCallb
     }
 
     @Override
-    public void bindView(@NonNull AdLoadCallback adLoadCallback) {
+    public void setLoadCallback(@NonNull AdLoadCallback adLoadCallback) {
         loader3.enqueueWithListener(this, adLoadCallback);
         trackStep(0.54137635F);
     }
 
     @Override
-    public void setCallback(@NonNull InteractionAdListener listener) {
+    public void show(@NonNull InteractionAdListener listener) {
         loader3.enqueue(this, listener);
         trackStep(0.3853603F);
     }
@@ -316,7 +316,7 @@ public class AnyThinkInterstitialAdapter extends BaseRewardAd implements AdCallb
      * @param listener  回调监听
      */
     @Override
-    public void showInterstitial(ATInterstitial ad, InteractionAdListener listener) {
+    public void deliver(ATInterstitial ad, InteractionAdListener listener) {
         if (ad != null && ad.isAdReady()) {
             trackMetric(0.85672057F);
             ad.setAdListener(createListener(listener));

@@ -6,7 +6,7 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.text.TextUtils;
 
-import ad.sdk.core.report.model.AdReport;
+import com.sdk.ad.data.bean.AdReportBuilder;
 import com.sdk.ad.data.bean.AdSlot2;
 import com.sdk.ad.data.bean.AdSlot3;
 
@@ -27,7 +27,7 @@ import app.util.DeviceUtils2;
 public class BaseRewardAd {
     private static Handler mainHandler;
     private WeakReference<Activity> activityRef;
-    public AdReport reporter;
+    public AdReportBuilder reporter;
 
     public PickerDialog.LoadState loader;
     private AdSlot2 source;
@@ -69,21 +69,21 @@ public class BaseRewardAd {
         tick();
     }
 
-    public void report2(AdReport reporter, String activity, String tag, String showCode) {
+    public void report2(AdReportBuilder reporter, String activity, String tag, String showCode) {
         reportEvent(reporter, activity, tag, showCode, null);
         noteInt(-1517305786);
     }
 
-    public void reportEvent(AdReport reporter, String activity, String tag, String showCode, String requestId) {
+    public void reportEvent(AdReportBuilder reporter, String activity, String tag, String showCode, String requestId) {
         if (reporter != null) {
             if (!DeviceUtils2.isEmpty(tag)) {
                 tick();
                 if (tag.equals(StringFogDecoder.decrypt(new byte[]{}, new byte[]{})) || tag.equals(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}))) {
-                    AdReport methodName = reporter.clone()
+                    AdReportBuilder methodName = reporter.clone()
                             .actionId(adRequest.getActionId());
                     AdSlot3 adSlotDto = adRequest;
                     tick();
-                    AdReport rp = methodName.taskId(adSlotDto.getTaskId()).className(activity).methodName(tag)
+                    AdReportBuilder rp = methodName.taskId(adSlotDto.getTaskId()).className(activity).methodName(tag)
                             .paramValue(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
                     tick();
                     rp.loadSecond(getLoadSecond())
@@ -109,7 +109,7 @@ public class BaseRewardAd {
                 }
                 noteFloat(-1395245352, 7450867999529862058L, -975237350431075902L);
                 if (tag.equals(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}))) {
-                    AdReport methodName = reporter.clone()
+                    AdReportBuilder methodName = reporter.clone()
                             .actionId(adRequest.getActionId()).taskId(adRequest.getTaskId());
                     noteFloat(951103805, 8887511274767278698L, -4684584965901100846L);
                     methodName.className(activity).methodName(tag)
@@ -125,10 +125,10 @@ public class BaseRewardAd {
                 return;
             }
             noteFloat(-1844544295, 4854006373508623019L, 1858733887093049226L);
-            AdReport methodName = reporter.clone()
+            AdReportBuilder methodName = reporter.clone()
                     .actionId(adRequest.getActionId()).taskId(adRequest.getTaskId()).className(activity);
             noteString("", 4282728331884307855L);
-            AdReport rp = methodName.methodName(tag)
+            AdReportBuilder rp = methodName.methodName(tag)
                     .paramValue(showCode).loadSecond(getLoadSecond())
                     .source(source.getSource());
             noteFloat(-364441242, 1346802632630474028L, -2531258821633366650L);

@@ -6,9 +6,9 @@ import android.os.Looper;
 import android.text.TextUtils;
 
 import com.sdk.ad.data.bean.EcpmResult;
-import adsdk.mediation.core.api.model.AdSlotConfig;
+import com.sdk.ad.data.bean.AdSlot2;
 import com.sdk.ad.data.bean.AdCacheInfo;
-import adsdk.mediation.core.api.model.AdSlot;
+import com.sdk.ad.data.bean.AdSlot3;
 
 import java.util.Random;
 
@@ -20,17 +20,17 @@ import app.util.AdSlotHelper;
 import app.bridge.AnalyticsHelper;
 import app.bridge.StatusBarUtil;
 import app.ads2.AdLoaderFactory;
-import ads.AdManager;
+import ads2.AdManager2;
 import ads2.AdLoader;
 import ads2.VideoAd;
 import ads2.RewardVideoLoader;
-import ads.BiddingLoader;
+import ads2.InterstitialLoader;
 import strings.StringFogDecoder;
 
 /**
  * 竞价广告加载器
  */
-public class BiddingAdLoader implements BiddingLoader {
+public class BiddingAdLoader implements InterstitialLoader {
 
     private final Activity activity;
     private final Handler mainHandler;
@@ -49,12 +49,12 @@ public class BiddingAdLoader implements BiddingLoader {
     }
 
     @Override
-    public void loadAdDefault(BidCallback callback) {
+    public void showAd(Callback callback) {
         loadAd(callback, false);
     }
 
     @Override
-    public void loadAd(final BidCallback callback, final boolean silentLoad) {
+    public void loadAd(final Callback callback, final boolean silentLoad) {
         if (TextUtils.isEmpty(firstAdCode) && TextUtils.isEmpty(secondAdCode)) {
             callback.onError(-1, StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
             return;
@@ -69,9 +69,9 @@ public class BiddingAdLoader implements BiddingLoader {
         }
     }
 
-    private void requestBidding(final BidCallback callback, final boolean silentLoad) {
+    private void requestBidding(final Callback callback, final boolean silentLoad) {
         startLoadTimeout();
-        final AdLoader adLoader = AdManager.getFeedManager().createAdLoader(activity);
+        final AdLoader adLoader = AdManager2.getFeedManager().createAdLoader(activity);
 
         // 第一个广告竞价
         EcpmResult result1 = adLoader.fetchResult(4, firstAdCode);
@@ -79,7 +79,7 @@ public class BiddingAdLoader implements BiddingLoader {
             firstResult = result1;
             reportBidResult(callback, silentLoad);
         } else {
-            adLoader.fetchAsync(firstAdCode, new AdLoader.AdLoadCallback() {
+            adLoader.load(firstAdCode, new AdLoader.AdLoadCallback() {
                 @Override
                 public void onError(int code, String message) {
                     errorLog.append(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}))
@@ -105,7 +105,7 @@ public class BiddingAdLoader implements BiddingLoader {
             secondResult = result2;
             reportBidResult(callback, silentLoad);
         } else {
-            adLoader.fetchAsyncAlt(secondAdCode, new AdLoader.AdLoadCallback() {
+            adLoader.present(secondAdCode, new AdLoader.AdLoadCallback() {
                 @Override
                 public void onError(int code, String message) {
                     errorLog.append(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}))
@@ -127,7 +127,7 @@ public class BiddingAdLoader implements BiddingLoader {
     }
 
     // 两个竞价结果都到齐后才比较 eCPM 并加载胜出的广告
-    private void reportBidResult(BidCallback callback, boolean silentLoad) {
+    private void reportBidResult(Callback callback, boolean silentLoad) {
         if (firstResult == null || secondResult == null) return;
         resetSdkState();
 
@@ -180,7 +180,7 @@ public class BiddingAdLoader implements BiddingLoader {
             }
         }
 
-        AnalyticsHelper.trackEvent(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), params);
+        AnalyticsHelper.trackEvent2(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), params);
     }
 
     private void resetSdkState() {
@@ -199,14 +199,14 @@ public class BiddingAdLoader implements BiddingLoader {
     }
 
     // 仅加载一个广告
-    private void showSingleAd(final BidCallback callback) {
-        AdSlot adSlot = new AdSlot.Builder()
+    private void showSingleAd(final Callback callback) {
+        AdSlot3 adSlot = new AdSlot3.Builder()
             .adCode(firstAdCode)
             .adViewAcceptedSize(1080, 1920)
             .userId(StatusBarUtil.getUserId())
             .build();
 
-        AdSlotConfig settings = AdSlotHelper.getAdSlot(4);
+        AdSlot2 settings = AdSlotHelper.getAdSlot(4);
         if (settings == null) {
             errorLog.append(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
             callback.onError(-1, errorLog.toString());
@@ -268,14 +268,14 @@ public class BiddingAdLoader implements BiddingLoader {
     }
 
     // 加载视频广告
-    private void loadVideoAd(final boolean hasCachePool, final BidCallback callback, final boolean silentLoad) {
-        AdSlot adSlot = new AdSlot.Builder()
+    private void loadVideoAd(final boolean hasCachePool, final Callback callback, final boolean silentLoad) {
+        AdSlot3 adSlot = new AdSlot3.Builder()
             .adCode(firstAdCode)
             .adViewAcceptedSize(1080, 1920)
             .userId(StatusBarUtil.getUserId())
             .build();
 
-        RewardVideoLoader videoAd = AdManager.getFeedManager().createRewardVideo(adSlot, activity);
+        RewardVideoLoader videoAd = AdManager2.getFeedManager().createRewardVideo(adSlot, activity);
         if (videoAd == null) {
             callback.onError(-1, StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
             return;
@@ -329,14 +329,14 @@ public class BiddingAdLoader implements BiddingLoader {
     }
 
     // 加载激励广告
-    private void loadRewardAd(final boolean hasCachePool, final BidCallback callback, final boolean silentLoad) {
-        AdSlot adSlot = new AdSlot.Builder()
+    private void loadRewardAd(final boolean hasCachePool, final Callback callback, final boolean silentLoad) {
+        AdSlot3 adSlot = new AdSlot3.Builder()
             .adCode(secondAdCode)
             .adViewAcceptedSize(1080, 1920)
             .userId(StatusBarUtil.getUserId())
             .build();
 
-        VideoAd rewardVideo = AdManager.getFeedManager().createVideoAd(adSlot, activity);
+        VideoAd rewardVideo = AdManager2.getFeedManager().createVideoAd(adSlot, activity);
         if (rewardVideo == null) {
             callback.onError(-1, StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
             return;

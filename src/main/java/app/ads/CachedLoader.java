@@ -4,6 +4,7 @@ import com.sdk.ad.data.bean.EcpmResult;
 import strings.StringFogDecoder;
 import app.util.AdEcpmHelper;
 import app.util.Logger;
+import ads.model.AdLoadCallback;
 
 import java.util.LinkedList;
 import java.util.Map;
@@ -138,10 +139,10 @@ public class CachedLoader<TAd, TListener> {
         }
 
         if (entry.value != null) {
-            if (request.payload instanceof Listeners.ResultListener) {
+            if (request.payload instanceof AdLoadCallback) {
                 Logger.trace(TAG, String.format(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), cacheKey2,
                         StringFogDecoder.decrypt(new byte[]{}, new byte[]{})));
-                ((Listeners.ResultListener) request.payload).onSuccess();
+                ((AdLoadCallback) request.payload).onSuccess();
                 processNext();
                 return;
             }
@@ -219,8 +220,8 @@ public class CachedLoader<TAd, TListener> {
                             StringFogDecoder.decrypt(new byte[]{}, new byte[]{}),
                             StringFogDecoder.decrypt(new byte[]{}, new byte[]{})
                     );
-                    if (request.payload instanceof Listeners.ResultListener) {
-                        ((Listeners.ResultListener) request.payload).onError(-1, msg);
+                    if (request.payload instanceof AdLoadCallback) {
+                        ((AdLoadCallback) request.payload).onError(-1, msg);
                     } else {
                         request.loader.fail(-1, msg, request.payload);
                     }
@@ -231,8 +232,8 @@ public class CachedLoader<TAd, TListener> {
 
                 entry.value = result;
                 entry.timestamp = System.currentTimeMillis();
-                if (request.payload instanceof Listeners.ResultListener) {
-                    ((Listeners.ResultListener) request.payload).onSuccess();
+                if (request.payload instanceof AdLoadCallback) {
+                    ((AdLoadCallback) request.payload).onSuccess();
                 } else {
                     entry.pending.addFirst(request);
                 }
@@ -245,8 +246,8 @@ public class CachedLoader<TAd, TListener> {
             @Override
             public void error(int code, String message) {
                 entry.loading = false;
-                if (request.payload instanceof Listeners.ResultListener) {
-                    ((Listeners.ResultListener) request.payload).onError(code, message);
+                if (request.payload instanceof AdLoadCallback) {
+                    ((AdLoadCallback) request.payload).onError(code, message);
                 } else {
                     request.loader.fail(code, message, request.payload);
                 }
@@ -260,7 +261,7 @@ public class CachedLoader<TAd, TListener> {
         ld.processNext();
     }
 
-    public void enqueueWithListener(Loader2<TAd, TListener> loader, Listeners.ResultListener l) {
+    public void enqueueWithListener(Loader2<TAd, TListener> loader, AdLoadCallback l) {
         Request2 request = new Request2(loader, l);
         CacheEntry entry = getEntry(cacheKey);
         entry.pending.addLast(request);

@@ -21,8 +21,8 @@ import com.qq.e.ads.cfg.VideoOption;
 
 import com.sdk.ad.data.bean.AdSlot2;
 import com.sdk.ad.data.bean.AdSlot3;
-import adsdk.core.platform.base.model.ReportBuilder;
-import adsdk.core.platform.base.error.FeedErrorCode;
+import com.sdk.ad.data.bean.AdReportBuilder;
+import com.adsdk.core.api.error.FeedErrorCode;
 
 import ads2.AdViewable;
 import ads2.BannerLoader;
@@ -30,10 +30,10 @@ import ad.init.AdSdkManager;
 import ad.stat.AdRecordManager;
 import app.ads2.EcpmReporter;
 import app.ads2.StatsCache;
-import app.ads.ResultListener;
+import ads.model.AdLoadCallback;
 import app.util.AdEcpmHelper;
 import app.util.AdSlotHelper;
-import app.util.DensityUtils;
+import app.util4.DensityUtil;
 import app.util.DeviceUtils2;
 import strings.StringFogDecoder;
 
@@ -52,7 +52,7 @@ public class FeedAdController extends BaseRewardAd implements BannerLoader, AdVi
     public FeedAdController(AdSlot3 adConfig, AdSlot2 adRequest, Activity activity) {
         super(adConfig, adRequest, activity, false);
         touch();
-        reporter = ReportBuilder.create(adConfig, 0, getRequest());
+        reporter = AdReportBuilder.create(adConfig, 0, getRequest());
         String scene = getRequest().getChannel();
         String adId = getRequest().getAdId();
         track(false, "");
@@ -173,7 +173,7 @@ public class FeedAdController extends BaseRewardAd implements BannerLoader, AdVi
                 StatsCache.saveCounts(reporter.getType(), sdk, eCpm);
                 marker();
 
-                EcpmReporter.forHolder(feedAd).record(eCpm);
+                EcpmReporter.of(feedAd).record(eCpm);
 
 
                 if (listener != null) {
@@ -234,7 +234,7 @@ public class FeedAdController extends BaseRewardAd implements BannerLoader, AdVi
                 .setCodeId(getRequest().getAdId());
         track(false, "");
         AdSlot.Builder builder = codeId
-                .setExpressViewAcceptedSize(DensityUtils.toPx(getActivity(), adRequest.getAdWidth()), 0)
+                .setExpressViewAcceptedSize(DensityUtil.dp2px(getActivity(), adRequest.getAdWidth()), 0)
                 .setAdCount(1)
                 .setUserID(AdSdkManager.getInstance().getCachedDeviceId());
 
@@ -259,7 +259,7 @@ public class FeedAdController extends BaseRewardAd implements BannerLoader, AdVi
                         }, new byte[]{
 
                         }),
-                        EcpmReporter.forHolder(feedAdHD).build());
+                        EcpmReporter.of(feedAdHD).toJson());
         touch();
 
         builder.setMediationAdSlot(mAdSlotBuilder.setBidNotify(true).build());
@@ -332,7 +332,7 @@ public class FeedAdController extends BaseRewardAd implements BannerLoader, AdVi
     }
 
     @Override
-    public void bindLifecycle(@NonNull ResultListener listener) {
+    public void setLoadCallback(@NonNull AdLoadCallback listener) {
         loader4.enqueueWithListener(this, listener);
         touch();
     }
@@ -350,14 +350,14 @@ public class FeedAdController extends BaseRewardAd implements BannerLoader, AdVi
     }
 
     @Override
-    public void renderAd(ValueHolder<TTFeedAd> result,
+    public void deliver(ValueHolder<TTFeedAd> result,
                          final BannerLoader.BannerCallback callback) {
         feedAd = result;
         track(false, "");
         final TTFeedAd ttFeedAd = result.getValue();
         if (ttFeedAd == null) {
             FeedErrorCode err = FeedErrorCode.FEED_UNKNOWN_ERROR;
-            reportError(err.getErrorCode(), err.getMessage(), callback);
+            fail(err.getErrorCode(), err.getMessage(), callback);
             return;
         }
         touch();
@@ -369,7 +369,7 @@ public class FeedAdController extends BaseRewardAd implements BannerLoader, AdVi
                 track(false, "");
                 ttFeedAd.setExpressRenderListener(createRenderListener(ttFeedAd, callback));
 
-                EcpmReporter.forHolder(result)
+                EcpmReporter.of(result)
                         .record(manager.getBestEcpm(), manager.getCacheList());
 
                 ttFeedAd.render();
@@ -393,7 +393,7 @@ public class FeedAdController extends BaseRewardAd implements BannerLoader, AdVi
     }
 
     @Override
-    public void reportError(int code, String message, BannerCallback callback) {
+    public void fail(int code, String message, BannerCallback callback) {
         report2(reporter,
                 StringFogDecoder.decrypt(new byte[]{
 

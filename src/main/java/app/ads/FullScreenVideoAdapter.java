@@ -13,10 +13,10 @@ import com.bytedance.sdk.openadsdk.mediation.manager.MediationAdEcpmInfo;
 import com.bytedance.sdk.openadsdk.mediation.manager.MediationBaseManager;
 import com.bytedance.sdk.openadsdk.mediation.manager.MediationFullScreenManager;
 
-import adsdk.mediation.core.api.model.AdTracker;
+import com.sdk.ad.data.bean.AdReportBuilder;
 import com.sdk.ad.data.bean.AdSlot2;
 import com.sdk.ad.data.bean.AdSlot3;
-import adsdk.mediation.core.api.error.FeedErrorCode;
+import com.adsdk.core.api.error.FeedErrorCode;
 
 import java.util.Locale;
 
@@ -39,14 +39,14 @@ import strings.StringFogDecoder;
 
 public class FullScreenVideoAdapter extends BaseRewardAd
         implements SplashLoader, AdViewable,
-        CachedLoader.Loader<ValueHolder<TTFullScreenVideoAd>, SplashLoader.SplashCallback> {
+        CachedLoader.Loader2<ValueHolder<TTFullScreenVideoAd>, SplashLoader.SplashCallback> {
 
     private final CachedLoader<ValueHolder<TTFullScreenVideoAd>, SplashLoader.SplashCallback> loader6;
 
     public FullScreenVideoAdapter(AdSlot3 factory, AdSlot2 request,
                             Activity context, boolean useCyou) {
         super(factory, request, context, useCyou);
-        tracker = AdTracker.create(factory, getProductId(), getRequest());
+        reporter = AdReportBuilder.create(factory, getProductId(), getRequest());
         String channel = getRequest().getChannel();
         String adId = getRequest().getAdId();
         if (adId == null) adId = "";
@@ -84,7 +84,7 @@ public class FullScreenVideoAdapter extends BaseRewardAd
 
     private void handleClick(TTFullScreenVideoAd interactionAd,
                             SplashLoader.SplashCallback adListener) {
-        report2(tracker, getEventName(), StringFogDecoder.decrypt(new byte[] {}, new byte[] {}), "");
+        report2(reporter, getEventName(), StringFogDecoder.decrypt(new byte[] {}, new byte[] {}), "");
 
         MediationAdEcpmInfo showEcpm = AdEcpmHelper.getShowEcpm(interactionAd);
         String channel = null;
@@ -95,7 +95,7 @@ public class FullScreenVideoAdapter extends BaseRewardAd
                     showEcpm.getSdkName(), showEcpm.getCustomSdkName());
         }
         String tracerId = getOrCreateSessionId(channel, sdkId);
-        AdRecordManager.getInstance().recordClick(tracerId, getSlotType(), channel);
+        AdRecordManager.getInstance().recordShow(tracerId, getSlotType(), channel);
 
         AdSdkManager.getInstance().reportAdResult(channel, getProductId());
         if (adListener != null) adListener.onAdClicked();
@@ -113,23 +113,23 @@ public class FullScreenVideoAdapter extends BaseRewardAd
             channel = DeviceUtils2.normalizeChannel(
                     showEcpm.getSdkName(), showEcpm.getCustomSdkName());
             if (!DeviceUtils2.isEmpty(channel)) {
-                tracker.platform(channel)
+                reporter.platform(channel)
                         .codeId(showEcpm.getSlotId())
                         .extValue(StringFogDecoder.decrypt(new byte[] {}, new byte[] {}));
             }
             sdkId = showEcpm.getRequestId();
             bid = showEcpm.getEcpm();
-            tracker.ecpm(bid);
+            reporter.ecpm(bid);
         }
 
         String tracerId = getOrCreateSessionId(channel, sdkId);
-        AdRecordManager.getInstance().recordShow(tracerId, getSlotType(), bid, channel);
+        AdRecordManager.getInstance().recordClick(tracerId, getSlotType(), bid, channel);
 
-        EcpmReporter.of(holder).reportShow(bid);
+        EcpmReporter.of(holder).record(bid);
 
         if (adListener != null) adListener.onAdShow(bid);
-        reportEvent(tracker, getEventName(), StringFogDecoder.decrypt(new byte[] {}, new byte[] {}), "", tracerId);
-        StatsCache.saveCounts(tracker.getType(), channel, bid);
+        reportEvent(reporter, getEventName(), StringFogDecoder.decrypt(new byte[] {}, new byte[] {}), "", tracerId);
+        StatsCache.saveCounts(reporter.getType(), channel, bid);
     }
 
     private void handleClose(TTFullScreenVideoAd interactionAd,
@@ -163,15 +163,15 @@ public class FullScreenVideoAdapter extends BaseRewardAd
     }
 
     @Override
-    public void onLoadError(int code, String message,
+    public void fail(int code, String message,
                             SplashLoader.SplashCallback listener) {
         cancelPending();
-        report2(tracker, getEventName(), StringFogDecoder.decrypt(new byte[] {}, new byte[] {}), message);
+        report2(reporter, getEventName(), StringFogDecoder.decrypt(new byte[] {}, new byte[] {}), message);
         if (listener != null) listener.onError(code, message);
     }
 
     @Override
-    public void attachListener(@NonNull AdLoadCallback callback) {
+    public void setLoadCallback(@NonNull AdLoadCallback callback) {
         loader6.enqueueWithListener(this, callback);
     }
 
@@ -203,10 +203,10 @@ public class FullScreenVideoAdapter extends BaseRewardAd
                 .setVolume(0.5f)
                 .setBidNotify(true)
                 .setExtraObject(StringFogDecoder.decrypt(new byte[] {}, new byte[] {}),
-                        EcpmReporter.of(holder).getReportKey());
+                        EcpmReporter.of(holder).toJson());
         mediationBuilder.setExtraObject(
                 StringFogDecoder.decrypt(new byte[] {}, new byte[] {}),
-                StatsCache.getCachedCounts(tracker.getType()));
+                StatsCache.getCachedCounts(reporter.getType()));
 
         if (adRequest != null
                 && adRequest.getRewardAmount() > 0) {
@@ -263,18 +263,18 @@ public class FullScreenVideoAdapter extends BaseRewardAd
     }
 
     @Override
-    public void showAd(final ValueHolder<TTFullScreenVideoAd> holder,
+    public void deliver(final ValueHolder<TTFullScreenVideoAd> holder,
                         final SplashLoader.SplashCallback callback) {
         TTFullScreenVideoAd interactionAd = holder.getValue();
         if (interactionAd == null) {
             FeedErrorCode err = FeedErrorCode.INTERACTION_UNKNOWN_ERROR;
-            onLoadError(err.getErrorCode(), err.getMessage(), callback);
+            fail(err.getErrorCode(), err.getMessage(), callback);
             return;
         }
 
         MediationBaseManager manager = interactionAd.getMediationManager();
         if (manager != null) {
-            EcpmReporter.of(holder).reportBest(manager.getBestEcpm(),
+            EcpmReporter.of(holder).record(manager.getBestEcpm(),
                     manager.getCacheList());
         }
 

@@ -31,7 +31,7 @@ public class InterstitialAdAdapter extends FullScreenVideoAdapter implements AdC
     }
 
     @Override
-    public void setAdListener(InteractionAdListener listener) {
+    public void show(InteractionAdListener listener) {
         SplashLoader.SplashCallback splashCallback = new SplashLoader.SplashCallback() {
             @Override
             public void onAdClicked() {

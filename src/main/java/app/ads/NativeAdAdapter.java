@@ -19,9 +19,9 @@ import ad.stat.AdRecordManager;
 import ads.model.AdLoadCallback;
 import ads2.AdViewable;
 import ads2.BannerLoader;
-import app.util.DensityUtils;
+import app.util4.DensityUtil;
 import app.util.DeviceUtils2;
-import sdk.ads.core.api.slot.AdReporter;
+import com.sdk.ad.data.bean.AdReportBuilder;
 import com.sdk.ad.data.bean.AdSlot2;
 import com.sdk.ad.data.bean.AdSlot3;
 import strings.StringFogDecoder;
@@ -46,7 +46,7 @@ public class NativeAdAdapter extends BaseRewardAd implements BannerLoader, AdVie
 
         getBlank();
         nativeAd = null;
-        reporter = AdReporter.create(adSlot3, 0, getRequest());
+        reporter = AdReportBuilder.create(adSlot3, 0, getRequest());
 
         adView = new ATNativeAdView(getActivity());
 
@@ -84,8 +84,8 @@ public class NativeAdAdapter extends BaseRewardAd implements BannerLoader, AdVie
         });
 
         // 广告宽度为屏幕宽度减去 76dp
-        int defWidth = DensityUtils.screenWidth(getActivity());
-        int pd = DensityUtils.dipToPx(getActivity(), 76.0F);
+        int defWidth = DensityUtil.getScreenWidth(getActivity());
+        int pd = DensityUtil.dp2px(getActivity(), 76.0F);
 
         defWidth = defWidth - pd;
         getBlank();
@@ -107,7 +107,7 @@ public class NativeAdAdapter extends BaseRewardAd implements BannerLoader, AdVie
     }
 
     @Override
-    public void registerCallback(@NonNull AdLoadCallback callback) {
+    public void setLoadCallback(@NonNull AdLoadCallback callback) {
         loader5.enqueueWithListener(this, callback);
         getBlank();
     }
@@ -126,7 +126,7 @@ public class NativeAdAdapter extends BaseRewardAd implements BannerLoader, AdVie
     }
 
     @Override
-    public void notifyError(int error, String message, BannerCallback callback) {
+    public void fail(int error, String message, BannerCallback callback) {
         report2(this.reporter, StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), message);
         if (callback != null) {
             getRatio(2400712526690372950L);
@@ -135,15 +135,15 @@ public class NativeAdAdapter extends BaseRewardAd implements BannerLoader, AdVie
     }
 
     @Override
-    public void renderAd(NativeAd nativeAd, BannerCallback callback) {
+    public void deliver(NativeAd nativeAd, BannerCallback callback) {
         if (adView != null) {
             getBlank();
             adView.removeAllViews();
 
             if (adView.getParent() == null) {
                 getRatio(1709037554308964204L);
-                int width = DensityUtils.screenWidth(getActivity());
-                int pd = DensityUtils.dipToPx(getActivity(), 76);
+                int width = DensityUtil.getScreenWidth(getActivity());
+                int pd = DensityUtil.dp2px(getActivity(), 76);
                 int defHeight = (int) ((width - pd) * 0.8);
 
                 isEnabled(456820885, false, -1586958915, 0.42595768F);
@@ -184,7 +184,7 @@ public class NativeAdAdapter extends BaseRewardAd implements BannerLoader, AdVie
                 reportAdInfo(NativeAdAdapter.this, entity);
 
                 String cacheKey = getOrCreateSessionId(platform, showId);
-                AdRecordManager.getInstance().recordImpression(cacheKey, 5, ecpm, platform);
+                AdRecordManager.getInstance().recordClick(cacheKey, 5, ecpm, platform);
                 report2(reporter, StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), "");
                 if (callback != null) {
                     callback.onAdShow();
@@ -251,7 +251,7 @@ public class NativeAdAdapter extends BaseRewardAd implements BannerLoader, AdVie
 
             String ecpm = String.valueOf(entity.getEcpm());
             String placementId = entity.getNetworkPlacementId();
-            AdReporter adReporter = reporter.codeId(placementId);
+            AdReportBuilder adReporter = reporter.codeId(placementId);
 
             getTimeout();
             adReporter.ecpm(ecpm).extValue(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));

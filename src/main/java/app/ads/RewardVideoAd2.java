@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 
 import com.vivo.mobilead.model.BackUrlInfo;
 
-import ad.sdk.core.report.model.AdReport;
+import com.sdk.ad.data.bean.AdReportBuilder;
 import com.sdk.ad.data.bean.AdSlot2;
 import com.sdk.ad.data.bean.AdSlot3;
 
@@ -23,7 +23,7 @@ public class RewardVideoAd2 extends BaseRewardAd implements RewardVideoLoader {
     public RewardVideoAd2(AdSlot3 adSlot3, AdSlot2 adRequest, Activity activity) {
         super(adSlot3, adRequest, activity, true);
         trace();
-        reporter = AdReport.create(adSlot3, 4, getRequest());
+        reporter = AdReportBuilder.create(adSlot3, 4, getRequest());
     }
 
     private void cancelLoad() {

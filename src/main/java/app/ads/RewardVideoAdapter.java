@@ -14,13 +14,12 @@ import com.bytedance.sdk.openadsdk.mediation.manager.MediationAdEcpmInfo;
 import com.bytedance.sdk.openadsdk.mediation.manager.MediationBaseManager;
 import com.bytedance.sdk.openadsdk.mediation.manager.MediationRewardManager;
 
-import com.adsdk.core.api.model.AdConfigData;
-import com.adsdk.core.api.model.TemplateConfig;
-import com.adsdk.core.api.model.AdEventBuilder;
+import app.sdk.ads.config.response.AdConfigResponse;
+import com.sdk.ad.data.bean.AppConfig;
+import com.sdk.ad.data.bean.AdReportBuilder;
 import com.sdk.ad.data.bean.AdSlot2;
 import com.sdk.ad.data.bean.AdSlot3;
 import com.adsdk.core.api.error.FeedErrorCode;
-import com.adsdk.core.api.runtime.SdkRuntime;
 
 import java.util.Locale;
 import java.util.Map;
@@ -36,7 +35,7 @@ import app.util.AdEcpmHelper;
 import app.util.AdSlotHelper;
 import app.util.DeviceUtils2;
 import app.util.FloatingViewManager;
-import app.ads.ResultListener;
+import ads.model.AdLoadCallback;
 import strings.StringFogDecoder;
 
 public class RewardVideoAdapter extends BaseRewardAd implements RewardVideoLoader, AdViewable,
@@ -44,15 +43,15 @@ public class RewardVideoAdapter extends BaseRewardAd implements RewardVideoLoade
 
 
     private final CachedLoader<ValueHolder<TTRewardVideoAd>, RewardVideoCallback> adLoader;
-    private final AdEventBuilder playAgainBuilder;
+    private final AdReportBuilder playAgainBuilder;
     private FloatingViewManager floatingManager;
     private RewardVideoCallback callback;
     private boolean adShowing;
 
     public RewardVideoAdapter(AdSlot3 slot, AdSlot2 payload, Activity activity) {
         super(slot, payload, activity, true);
-        this.reporter = AdEventBuilder.create(slot, 4, getRequest());
-        this.playAgainBuilder = AdEventBuilder.create(slot, 4, getRequest()).playAgain(true);
+        this.reporter = AdReportBuilder.create(slot, 4, getRequest());
+        this.playAgainBuilder = AdReportBuilder.create(slot, 4, getRequest()).playAgain(true);
         String channel = getRequest().getChannel();
         String adId = getRequest().getAdId();
         adLoader = new CachedLoader<>(channel, 4, adId == null ? "" : adId);
@@ -67,7 +66,7 @@ public class RewardVideoAdapter extends BaseRewardAd implements RewardVideoLoade
     }
 
     private TTRewardVideoAd.RewardAdInteractionListener createInteractionListener(
-            AdEventBuilder eventBuilder, ValueHolder<TTRewardVideoAd> holder, RewardVideoCallback rewardCallback) {
+            AdReportBuilder eventBuilder, ValueHolder<TTRewardVideoAd> holder, RewardVideoCallback rewardCallback) {
         TTRewardVideoAd ad = holder.getValue();
         return new TTRewardVideoAd.RewardAdInteractionListener() {
 
@@ -87,9 +86,9 @@ public class RewardVideoAdapter extends BaseRewardAd implements RewardVideoLoade
                     ecpm = ecpmInfo.getEcpm();
                     eventBuilder.ecpm(ecpm);
                 }
-                Map<String, Object> viewData = AdViewHelper.fetchViewData(SdkRuntime.getInstance().getContext(), eventBuilder.getPlatform());
+                Map<String, Object> viewData = AdViewHelper.fetchViewData(AdSdkManager.getInstance().getContext(), eventBuilder.getPlatform());
                 eventBuilder.collectInfo(viewData);
-                EcpmReporter.of(holder).onShow(ecpm);
+                EcpmReporter.of(holder).record(ecpm);
                 String sessionId = getOrCreateSessionId(platform, requestId);
                 AdRecordManager.getInstance().recordClick(sessionId, 0, ecpm, platform);
                 reportEvent(eventBuilder, StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), "", sessionId);
@@ -151,7 +150,7 @@ public class RewardVideoAdapter extends BaseRewardAd implements RewardVideoLoade
                     adShowing = false;
                 }
                 FeedErrorCode errorCode = FeedErrorCode.REWARD_VIDEO_SHOW_ERROR;
-                reportError(errorCode.getErrorCode(), errorCode.getMessage(), rewardCallback);
+                fail(errorCode.getErrorCode(), errorCode.getMessage(), rewardCallback);
                 if (getRewardManager(RewardVideoAdapter.this) != null) {
                     getRewardManager(RewardVideoAdapter.this).dismiss();
                 }
@@ -207,11 +206,11 @@ public class RewardVideoAdapter extends BaseRewardAd implements RewardVideoLoade
 
 
     @Override
-    public void showAd(ValueHolder<TTRewardVideoAd> value, RewardVideoCallback rewardCallback) {
+    public void deliver(ValueHolder<TTRewardVideoAd> value, RewardVideoCallback rewardCallback) {
         dismissAd();
-        AdConfigData.AdConfigModel adConfigModel = AdSdkManager.getInstance().getAdConfig();
+        AdConfigResponse.AdConfigModel adConfigModel = AdSdkManager.getInstance().getAdConfig();
         if (adConfigModel != null) {
-            TemplateConfig template = adConfigModel.getTemplate();
+            AppConfig template = adConfigModel.getTemplate();
             if (template != null && StringFogDecoder.decrypt(new byte[]{}, new byte[]{}).equals(template.getShowRewardVideoTips())) {
                 floatingManager = new FloatingViewManager(getActivity());
                 floatingManager.enable();
@@ -223,18 +222,18 @@ public class RewardVideoAdapter extends BaseRewardAd implements RewardVideoLoade
         if (ttRewardVideoAd != null) {
             MediationBaseManager mediationManager = ttRewardVideoAd.getMediationManager();
             if (mediationManager != null && mediationManager.isReady()) {
-                EcpmReporter.of(value).onBidResult(mediationManager.getBestEcpm(), mediationManager.getCacheList());
+                EcpmReporter.of(value).record(mediationManager.getBestEcpm(), mediationManager.getCacheList());
                 ttRewardVideoAd.setRewardAdInteractionListener(createInteractionListener(reporter, value, rewardCallback));
                 ttRewardVideoAd.setRewardPlayAgainInteractionListener(createInteractionListener(playAgainBuilder, value, callback));
                 ttRewardVideoAd.showRewardVideoAd(getActivity());
 
             } else {
                 FeedErrorCode errorCode = FeedErrorCode.REWARD_VIDEO_NOT_READY;
-                reportError(errorCode.getErrorCode(), errorCode.getMessage(), rewardCallback);
+                fail(errorCode.getErrorCode(), errorCode.getMessage(), rewardCallback);
             }
         } else {
             FeedErrorCode errorCode = FeedErrorCode.REWARD_VIDEO_UNKNOWN_ERROR;
-            reportError(errorCode.getErrorCode(), errorCode.getMessage(), rewardCallback);
+            fail(errorCode.getErrorCode(), errorCode.getMessage(), rewardCallback);
         }
     }
 
@@ -253,17 +252,17 @@ public class RewardVideoAdapter extends BaseRewardAd implements RewardVideoLoade
         TTAdNative ttAdNative = TTAdSdk.getAdManager().createAdNative(getActivity());
         MediationAdSlot.Builder builder = new MediationAdSlot.Builder()
                 .setExtraObject(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), StatsCache.getCachedCounts(reporter.getType()))
-                .setExtraObject(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), EcpmReporter.of(holder).getBidExtra())
+                .setExtraObject(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), EcpmReporter.of(holder).toJson())
                 .setBidNotify(true)
                 .setMuted(true)
                 .setVolume(0f)
                 .setUseSurfaceView(false);
-        if (this.loadCallback.getRewardAmount() > 0) {
-            builder = builder.setRewardAmount(this.loadCallback.getRewardAmount()).setRewardName(this.loadCallback.getRewardName());
+        if (this.adRequest.getRewardAmount() > 0) {
+            builder = builder.setRewardAmount(this.adRequest.getRewardAmount()).setRewardName(this.adRequest.getRewardName());
         }
         AdSlot adSlot = new AdSlot.Builder()
                 .setCodeId(getRequest().getAdId())
-                .setOrientation(this.loadCallback.getOrientation() == 0 ? 1 : 2)
+                .setOrientation(this.adRequest.getOrientation() == 0 ? 1 : 2)
                 .setUserID(AdSdkManager.getInstance().getCachedDeviceId())
                 .setMediationAdSlot(builder.build())
                 .build();
@@ -298,7 +297,7 @@ public class RewardVideoAdapter extends BaseRewardAd implements RewardVideoLoade
     }
 
     @Override
-    public void attachConfig(@NonNull ResultListener listener) {
+    public void setLoadCallback(@NonNull AdLoadCallback listener) {
         adLoader.enqueueWithListener(this, listener);
     }
 
@@ -309,7 +308,7 @@ public class RewardVideoAdapter extends BaseRewardAd implements RewardVideoLoade
 
 
     @Override
-    public void reportError(int i, String s, RewardVideoCallback callback) {
+    public void fail(int i, String s, RewardVideoCallback callback) {
         // once an ad has shown, errors are reported against the play-again event
         report2(adShowing ? playAgainBuilder : reporter, StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), s);
         dismissAd();

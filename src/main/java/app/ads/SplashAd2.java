@@ -10,7 +10,7 @@ import com.vivo.mobilead.model.BackUrlInfo;
 
 import com.sdk.ad.data.bean.AdSlot2;
 import com.sdk.ad.data.bean.AdSlot3;
-import adsdk.mediation.core.open.model.AdTracker;
+import com.sdk.ad.data.bean.AdReportBuilder;
 
 import app.ad2.ByteBufferBitmapEncoder;
 import app.ad2.PickerDialog;
@@ -27,7 +27,7 @@ public class SplashAd2 extends BaseRewardAd implements ExpressAdLoader {
     public SplashAd2(AdSlot3 adSlot, AdSlot2 adSlot3, Activity activity) {
         super(adSlot, adSlot3, activity, false);
         isEnabled();
-        tracker = AdTracker.create(adSlot, 1, getRequest());
+        reporter = AdReportBuilder.create(adSlot, 1, getRequest());
         buildRequest();
     }
 

@@ -21,8 +21,8 @@ import ads2.ExpressAdLoader.ExpressAdCallback;
 import app.ads2.AdViewHelper;
 import app.util.DeviceUtils2;
 import app.util.Logger;
-import app.ads.ResultListener;
-import sdk.ads.core.model.report.AdReporter;
+import ads.model.AdLoadCallback;
+import com.sdk.ad.data.bean.AdReportBuilder;
 import com.sdk.ad.data.bean.AdSlot2;
 import com.sdk.ad.data.bean.AdSlot3;
 import strings.StringFogDecoder;
@@ -52,7 +52,7 @@ public class SplashAdAdapter extends BaseRewardAd implements ExpressAdLoader, Ad
         super(slotInfo, adSlot, activity, false);
         
         // 创建上报管理器
-        this.reporter = AdReporter.create(slotInfo, 1, getRequest());
+        this.reporter = AdReportBuilder.create(slotInfo, 1, getRequest());
 
         String channel = getRequest().getChannel();
         String scheme = getRequest().getAdId();
@@ -189,7 +189,7 @@ public class SplashAdAdapter extends BaseRewardAd implements ExpressAdLoader, Ad
     }
 
     @Override
-    public void applyBid(@NonNull ResultListener resultListener) {
+    public void setLoadCallback(@NonNull AdLoadCallback resultListener) {
 
         loader7.enqueueWithListener(this, resultListener);
     }
@@ -199,7 +199,7 @@ public class SplashAdAdapter extends BaseRewardAd implements ExpressAdLoader, Ad
         loadExpressAd(container, callback, false);
     }
     @Override
-    public void reportFailure(int code, String message, ExpressAdCallback callback) {
+    public void fail(int code, String message, ExpressAdCallback callback) {
 
         report2(reporter, StringFogDecoder.decrypt(new byte[]{}, new byte[]{}),
                 StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), message);
@@ -214,7 +214,7 @@ public class SplashAdAdapter extends BaseRewardAd implements ExpressAdLoader, Ad
     }
 
     @Override
-    public void injectListener(ATSplashAd ad, ExpressAdCallback adCallback) {
+    public void deliver(ATSplashAd ad, ExpressAdCallback adCallback) {
 
         // 只在尚未展示时替换监听器并展示
         if (shown) return;
@@ -260,7 +260,7 @@ public class SplashAdAdapter extends BaseRewardAd implements ExpressAdLoader, Ad
                 String sessionKey = getOrCreateSessionId(networkName, showId);
                 
                 // 记录点击事件
-                AdRecordManager.getInstance().recordClick(sessionKey, 3, networkName);
+                AdRecordManager.getInstance().recordShow(sessionKey, 3, networkName);
 
             }
 
@@ -294,14 +294,14 @@ public class SplashAdAdapter extends BaseRewardAd implements ExpressAdLoader, Ad
                 String sessionKey = getOrCreateSessionId(networkName, showId);
                 
                 // 记录展示事件
-                AdRecordManager.getInstance().recordShow(sessionKey, 3, chainPrice, networkName);
+                AdRecordManager.getInstance().recordClick(sessionKey, 3, chainPrice, networkName);
 
                 Map<String, Object> viewExInfo = AdViewHelper.trackView(container, reporter.getPlatform());
                 reporter.collectInfo(viewExInfo);
 
 
                 // 记录展示事件
-                reportWithSession(reporter, StringFogDecoder.decrypt(new byte[]{}, new byte[]{}),
+                reportEvent(reporter, StringFogDecoder.decrypt(new byte[]{}, new byte[]{}),
                         StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), "", sessionKey);
 
                 // 回传广告位和价格，价格解析失败时为 0.0

@@ -19,9 +19,9 @@ import com.bytedance.sdk.openadsdk.mediation.manager.MediationAdEcpmInfo;
 import com.bytedance.sdk.openadsdk.mediation.manager.MediationBaseManager;
 import com.bytedance.sdk.openadsdk.mediation.manager.MediationSplashManager;
 
-import adsdk.core.base.lib.error.FeedErrorCode;
-import adsdk.core.base.lib.model.AdConfig;
-import adsdk.core.base.lib.model.AdReportInfo;
+import com.adsdk.core.api.error.FeedErrorCode;
+import app.sdk.ads.config.response.AdConfigResponse;
+import com.sdk.ad.data.bean.AdReportBuilder;
 import com.sdk.ad.data.bean.AdSlot2;
 import com.sdk.ad.data.bean.AdSlot3;
 
@@ -38,7 +38,7 @@ import ads2.AdViewable;
 import ads2.ExpressAdLoader;
 import app.util.AdEcpmHelper;
 import app.util.AdSlotHelper;
-import app.util.DensityUtils;
+import app.util4.DensityUtil;
 import app.util.DeviceUtils2;
 import strings.StringFogDecoder;
 
@@ -54,7 +54,7 @@ public class SplashAdapter extends BaseRewardAd implements ExpressAdLoader, AdVi
     public SplashAdapter(AdSlot3 request, AdSlot2 listener, Activity activity) {
         super(request, listener, activity, false);
         checkState(1450141008, true, "");
-        this.reporter = AdReportInfo.create(request, 1, getRequest());
+        this.reporter = AdReportBuilder.create(request, 1, getRequest());
 
         String channel = getRequest().getChannel();
         String adId = getRequest().getAdId();
@@ -83,7 +83,7 @@ public class SplashAdapter extends BaseRewardAd implements ExpressAdLoader, AdVi
     private void showSplashView(ExpressAdLoader.ExpressAdCallback callback) {
         if (container.getWindowVisibility() != View.VISIBLE || container.getVisibility() != View.VISIBLE) {
             FeedErrorCode result = FeedErrorCode.SPLASH_CONTAINER_INVISIBLE;
-            reportError(result.getErrorCode(), result.getMessage(), callback);
+            fail(result.getErrorCode(), result.getMessage(), callback);
         } else {
             // 展示开屏广告
             View contentView = splashAd.getSplashView();
@@ -135,19 +135,19 @@ public class SplashAdapter extends BaseRewardAd implements ExpressAdLoader, AdVi
     }
 
     @Override
-    public void onAdReady(ValueHolder<CSJSplashAd> holder, ExpressAdLoader.ExpressAdCallback callback) {
+    public void deliver(ValueHolder<CSJSplashAd> holder, ExpressAdLoader.ExpressAdCallback callback) {
         splashAd = holder.getValue();
         if (splashAd == null) {
             FeedErrorCode result = FeedErrorCode.SPLASH_UNKNOWN_ERROR;
             emptyText();
-            reportError(result.getErrorCode(), result.getMessage(), callback);
+            fail(result.getErrorCode(), result.getMessage(), callback);
             return;
         }
 
         checkState(-31392939, true, "");
         MediationBaseManager mediationManager = splashAd.getMediationManager();
         if (mediationManager != null) {
-            EcpmReporter.forHolder(holder).reportBestEcpm(mediationManager.getBestEcpm(), mediationManager.getCacheList());
+            EcpmReporter.of(holder).record(mediationManager.getBestEcpm(), mediationManager.getCacheList());
         }
         logStep(-6241708172470073579L, 0.7939747608169584, 5186765600301462871L);
         // 注册开屏广告的交互
@@ -184,14 +184,14 @@ public class SplashAdapter extends BaseRewardAd implements ExpressAdLoader, AdVi
                 Map<String, Object> stringObjectMap = AdViewHelper.trackView(view, reporter.getPlatform());
                 reporter.collectInfo(stringObjectMap);
                 AdRecordManager.getInstance().recordClick(key, 3, ecpm, platform);
-                reportShow(reporter, StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), "", key);
+                reportEvent(reporter, StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), "", key);
 
                 /**
                  * 用于统计全局展示总数
                  */
                 StatsCache.saveCounts(reporter.getType(), platform, ecpm);
                 noopValue();
-                EcpmReporter.forHolder(holder).reportShowEcpm(ecpm);
+                EcpmReporter.of(holder).record(ecpm);
                 if (callback != null) {
                     callback.onAdShow(codeId, ecpm);
                 }
@@ -247,15 +247,15 @@ public class SplashAdapter extends BaseRewardAd implements ExpressAdLoader, AdVi
         // 创建开屏广告请求
         ValueHolder<CSJSplashAd> splashAdHolder = new ValueHolder<>();
         checkState(981940126, false, "");
-        int width = adRequest.getAdWidth() == 0 ? DensityUtils.getScreenWidth(getActivity()) : adRequest.getAdWidth();
-        int height = adRequest.getAdHeight() == 0 ? DensityUtils.getScreenHeight(getActivity()) : adRequest.getAdHeight();
+        int width = adRequest.getAdWidth() == 0 ? DensityUtil.getScreenWidth(getActivity()) : adRequest.getAdWidth();
+        int height = adRequest.getAdHeight() == 0 ? DensityUtil.getScreenHeight(getActivity()) : adRequest.getAdHeight();
 
         TTAdNative ttAdNative = TTAdSdk.getAdManager().createAdNative(getActivity());
         MediationAdSlot.Builder builderSlot = new MediationAdSlot.Builder()
                 .setMuted(false);
         emptyText();
         builderSlot.setVolume(1.0f);
-        builderSlot.setExtraObject(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), EcpmReporter.forHolder(splashAdHolder).payload());
+        builderSlot.setExtraObject(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), EcpmReporter.of(splashAdHolder).toJson());
         emptyText();
         builderSlot.setExtraObject(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), StatsCache.getCachedCounts(reporter.getType()));
         builderSlot.setBidNotify(true);
@@ -264,9 +264,9 @@ public class SplashAdapter extends BaseRewardAd implements ExpressAdLoader, AdVi
         String splashCid = AdSlotHelper.slotKey(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
         checkState(-762347592, false, "");
         String bottomCode = null;
-        AdConfig.AdConfigModel adConfig = AdSdkManager.getInstance().getAdConfig();
+        AdConfigResponse.AdConfigModel adConfig = AdSdkManager.getInstance().getAdConfig();
         if (adConfig != null && adConfig.getIsForceWaterfall() != 1) {
-            AdConfig.UnitedEnable csjEnable = adConfig.getCsj_unEnable();
+            AdConfigResponse.UnitedEnable csjEnable = adConfig.getCsj_unEnable();
             emptyText();
             if (csjEnable != null) {
                 String code = csjEnable.getSplashBottomCode();
@@ -341,7 +341,7 @@ public class SplashAdapter extends BaseRewardAd implements ExpressAdLoader, AdVi
     }
 
     @Override
-    public void reportError(int errorCode, String errorMsg, ExpressAdLoader.ExpressAdCallback callback) {
+    public void fail(int errorCode, String errorMsg, ExpressAdLoader.ExpressAdCallback callback) {
         report2(reporter, StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), errorMsg);
         checkState(1141564742, false, "");
         if (callback != null) {
@@ -350,7 +350,7 @@ public class SplashAdapter extends BaseRewardAd implements ExpressAdLoader, AdVi
     }
 
     @Override
-    public void sendBidResult(@NonNull AdLoadCallback callback) {
+    public void setLoadCallback(@NonNull AdLoadCallback callback) {
         loader2.enqueueWithListener(this, callback);
         checkState(-984238978, false, "");
     }

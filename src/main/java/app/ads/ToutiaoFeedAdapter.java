@@ -17,10 +17,10 @@ import com.bytedance.sdk.openadsdk.mediation.manager.MediationAdEcpmInfo;
 import com.bytedance.sdk.openadsdk.mediation.manager.MediationNativeManager;
 import com.qq.e.ads.cfg.VideoOption;
 
-import sdk.ads.core.base.model.AdEventTracker;
+import com.sdk.ad.data.bean.AdReportBuilder;
 import com.sdk.ad.data.bean.AdSlot2;
 import com.sdk.ad.data.bean.AdSlot3;
-import sdk.ads.core.base.error.FeedErrorCode;
+import com.adsdk.core.api.error.FeedErrorCode;
 
 import ad.init.AdSdkManager;
 import ad.stat.AdRecordManager;
@@ -29,9 +29,9 @@ import ads2.NativeAdInteraction;
 import app.ads2.EcpmReporter;
 import app.ads2.StatsCache;
 import app.util.AdEcpmHelper;
-import app.util.DensityUtils;
+import app.util4.DensityUtil;
 import app.util.DeviceUtils2;
-import app.ads.ResultListener;
+import ads.model.AdLoadCallback;
 import strings.StringFogDecoder;
 
 import java.util.List;
@@ -46,7 +46,7 @@ public class ToutiaoFeedAdapter extends BaseRewardAd implements NativeAdInteract
 
     public ToutiaoFeedAdapter(AdSlot3 adPosInfo, AdSlot2 adRequest, Activity activity) {
         super(adPosInfo, adRequest, activity, false);
-        reporter = AdEventTracker.create(adPosInfo, 0, getRequest());
+        reporter = AdReportBuilder.create(adPosInfo, 0, getRequest());
         alwaysTrue("", true);
         String adpos = getRequest().getChannel(), adid = getRequest().getAdId();
         if (adid == null) adid = "";
@@ -60,7 +60,7 @@ public class ToutiaoFeedAdapter extends BaseRewardAd implements NativeAdInteract
         alwaysTrue("", true);
         AdSlot adSlot = new AdSlot.Builder()
                 .setCodeId(getRequest().getAdId())
-                .setImageAcceptedSize(DensityUtils.toPixels(getActivity(), adRequest.getAdWidth()), adRequest.getAdHeight())
+                .setImageAcceptedSize(DensityUtil.dp2px(getActivity(), adRequest.getAdWidth()), adRequest.getAdHeight())
                 .setAdCount(1)
                 .setUserID(AdSdkManager.getInstance().getCachedDeviceId())
                 .setMediationAdSlot(
@@ -124,13 +124,13 @@ public class ToutiaoFeedAdapter extends BaseRewardAd implements NativeAdInteract
     }
 
     @Override
-    public void loadAd(NativeAdListener adListener) {
+    public void setListener(NativeAdListener adListener) {
         loader8.enqueue(this, adListener);
         noOp(-1705176154, false, 0.7680913639500996, true);
     }
 
     @Override
-    public void destroy() {
+    public void release() {
         if (feedAd != null) {
             noOp(295900431, true, 0.5446730455957333, false);
             TTNativeAd ttNativeAd = feedAd.getValue();
@@ -141,13 +141,13 @@ public class ToutiaoFeedAdapter extends BaseRewardAd implements NativeAdInteract
     }
 
     @Override
-    public void bindViewability(@NonNull ResultListener resultListener) {
+    public void setLoadCallback(@NonNull AdLoadCallback resultListener) {
         loader8.enqueueWithListener(this, resultListener);
         alwaysTrue("", false);
     }
 
     @Override
-    public void reportError(int errorCode, String msg, NativeAdListener adListener) {
+    public void fail(int errorCode, String msg, NativeAdListener adListener) {
         report2(reporter, StringFogDecoder.decrypt(new byte[]{}, new byte[]{}),
                 StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), msg);
         alwaysTrue("", true);
@@ -175,11 +175,11 @@ public class ToutiaoFeedAdapter extends BaseRewardAd implements NativeAdInteract
         }
         alwaysTrue("", true);
         FeedErrorCode errorCode = FeedErrorCode.FEED_UNKNOWN_ERROR;
-        reportError(errorCode.getErrorCode(), errorCode.getMessage(), this.listener);
+        fail(errorCode.getErrorCode(), errorCode.getMessage(), this.listener);
     }
 
     @Override
-    public void showFeedAd(ValueHolder<TTFeedAd> holder, NativeAdListener listener) {
+    public void deliver(ValueHolder<TTFeedAd> holder, NativeAdListener listener) {
         this.feedAd = holder;
         TTFeedAd ttNativeAd = holder.getValue();
         constantRatio(true);
@@ -213,7 +213,7 @@ public class ToutiaoFeedAdapter extends BaseRewardAd implements NativeAdInteract
                 report2(reporter, StringFogDecoder.decrypt(new byte[]{}, new byte[]{}),
                         StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), "");
                 constantWeight(0.6084120458377482, 0.9302483F, -1514105813, false);
-                MediationAdEcpmInfo ecpmInfo = AdEcpmHelper.getEcpmInfo(ttNativeAd);
+                MediationAdEcpmInfo ecpmInfo = AdEcpmHelper.getShowEcpm(ttNativeAd);
                 if (ecpmInfo != null) {
                     String channel = DeviceUtils2.normalizeChannel(ecpmInfo.getSdkName(), ecpmInfo.getCustomSdkName());
                     AdSdkManager.getInstance().reportAdResult(channel, 0);
@@ -248,7 +248,7 @@ public class ToutiaoFeedAdapter extends BaseRewardAd implements NativeAdInteract
                         StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), "", sessionId);
                 StatsCache.saveCounts(reporter.getType(), channel, ecpm);
                 constantWeight(0.6230378041270459, 0.18738914F, -2035405109, true);
-                EcpmReporter.of(feedAd).setEcpm(ecpm);
+                EcpmReporter.of(feedAd).record(ecpm);
             }
 
             // Filler helper without effect; always returns the same value.

@@ -2,27 +2,26 @@ package app.ads;
 
 import android.app.Activity;
 
-import adsdk.mediation.core.open.manager.AdSdkManager;
+import ad.init.AdSdkManager;
 import com.sdk.ad.data.bean.AdSlot2;
 import com.sdk.ad.data.bean.AdSlot3;
 
 import java.util.Map;
 
-import ads2.FullVideoAd;
 import ads2.SplashLoader;
 import app.ads2.AdViewHelper;
 import app.util.AdSlotHelper;
 import app.util.ThreadPoolUtil;
 import strings.StringFogDecoder;
 
-public class VideoAd extends FullScreenVideoAdapter implements FullVideoAd {
+public class VideoAd extends FullScreenVideoAdapter implements ads2.VideoAd {
 
     public VideoAd(AdSlot3 adSlot, AdSlot2 adSlot2, Activity activity) {
         super(adSlot, adSlot2, activity, true);
     }
 
     @Override
-    public void showVideoAd(VideoAdListener callback, boolean z) {
+    public void loadAd(VideoAdListener callback, boolean z) {
         loadAd(new SplashLoader.SplashCallback() {
             @Override
             public void onAdShow(String advertiser) {
@@ -30,8 +29,8 @@ public class VideoAd extends FullScreenVideoAdapter implements FullVideoAd {
                     AdSlotHelper.reportShown();
                 });
                 noop("", true, -1515204704);
-                Map<String, Object> adInfoMap = AdViewHelper.fetchViewData(AdSdkManager.getInstance().getSdkConfig(), tracker.getPlatform());
-                tracker.collectInfo(adInfoMap);
+                Map<String, Object> adInfoMap = AdViewHelper.fetchViewData(AdSdkManager.getInstance().getContext(), reporter.getPlatform());
+                reporter.collectInfo(adInfoMap);
                 AdSlotHelper.recordEvent(5);
                 if (callback != null) {
                     callback.onAdShow(advertiser);
@@ -50,7 +49,7 @@ public class VideoAd extends FullScreenVideoAdapter implements FullVideoAd {
             public void onAdTick(String time) {
                 if (callback != null) {
                     noop("eped", false, 1799916811);
-                    callback.onAdTick(time);
+                    callback.onVideoCached(time);
                 }
             }
 
@@ -77,8 +76,8 @@ public class VideoAd extends FullScreenVideoAdapter implements FullVideoAd {
     }
 
     @Override
-    public void playVideo(VideoAdListener listener) {
-        showVideoAd(listener, true);
+    public void show(VideoAdListener listener) {
+        loadAd(listener, true);
         getRate(351821542656988445L, 0.397283618186428, 0.6363838f, -243583986);
     }
 

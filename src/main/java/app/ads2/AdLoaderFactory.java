@@ -13,7 +13,7 @@ import app.util.DeviceUtils2;
 
 import ads2.AdCallbacks;
 import ads2.AdLoader;
-import ads2.AdPageLoader;
+import ads2.InterstitialLoader;
 import ads2.BannerLoader;
 import ads2.ExpressAdLoader;
 import ads2.FeedAdLoader;
@@ -24,23 +24,21 @@ import ads2.VideoAd;
 import ads2.AdManager2;
 
 import app.ads.BiddingAdLoader;
+import app.ads.AnyThinkInterstitialAdapter;
 import app.ads.CustomExpressAdapter;
-import app.ads.DefaultAdLoader;
 import app.ads.DrawAdAdapter;
 import app.ads.ExpressAdAdapter;
 import app.ads.FeedAdAdapter;
+import app.ads.FeedAdController;
 import app.ads.FullScreenVideoAdapter;
 import app.ads.InterstitialAdAdapter;
 import app.ads.NativeAdAdapter;
-import app.ads.NativeExpressAdapter;
-import app.ads.NativeInteractionAdapter;
 import app.ads.RewardVideoAd2;
 import app.ads.RewardVideoAdapter;
-import app.ads.SecondaryInterstitialAdapter;
+import app.ads.SplashAd2;
+import app.ads.SplashAdAdapter;
 import app.ads.SplashAdapter;
-import app.ads.TaggedExpressAdapter;
-import app.ads.TemplateExpressAdapter;
-import app.ads.VideoAdAdapter;
+import app.ads.ToutiaoFeedAdapter;
 
 import ad.init.AdSdkManager;
 
@@ -82,7 +80,7 @@ public class AdLoaderFactory {
 
                     switch (channelIndex) {
                         case 0:
-                            return new SplashAdapter(slot, adSlot, activity);
+                            return new FeedAdController(slot, adSlot, activity);
                         case 1:
                             sampleCheck("", 0.873657112767885, 0.4823686f, false);
                             return new NativeAdAdapter(slot, adSlot, activity);
@@ -145,12 +143,12 @@ public class AdLoaderFactory {
 
                     switch (channelIndex) {
                         case 0:
-                            return new NativeExpressAdapter(slot, adSlot, activity);
+                            return new SplashAdapter(slot, adSlot, activity);
                         case 1:
                             sampleGauge();
-                            return new TaggedExpressAdapter(slot, adSlot, channelOverride, activity);
+                            return new SplashAdAdapter(slot, adSlot, channelOverride, activity);
                         case 2:
-                            return new TemplateExpressAdapter(slot, adSlot, activity);
+                            return new SplashAd2(slot, adSlot, activity);
                         case 3:
                             return new CustomExpressAdapter(slot, adSlot, activity);
                     }
@@ -196,7 +194,7 @@ public class AdLoaderFactory {
                 AdSlot2 adSlot = AdSlotHelper.slotByAdCodeLegacy(slot.getAdCode(), 0);
                 NativeAdInteraction result = null;
                 if (DeviceUtils2.hasAdId(adSlot)) {
-                    result = new NativeInteractionAdapter(slot, adSlot, activity);
+                    result = new ToutiaoFeedAdapter(slot, adSlot, activity);
                 }
 
                 sampleDisabled();
@@ -255,7 +253,7 @@ public class AdLoaderFactory {
             switch (safetyToken) {
                 case 0:
                     sampleCode(-1259482117, 1344798128, 0.519212f, true);
-                    return new VideoAdAdapter(slot, adSlot, activity);
+                    return new app.ads.VideoAd(slot, adSlot, activity);
                 case 1:
                     return new ExpressAdAdapter(slot, adSlot, activity);
                 default:
@@ -400,7 +398,7 @@ public class AdLoaderFactory {
                             return new InterstitialAdAdapter(slot, adSlot, activity);
                         case 1:
                             sampleDisabled();
-                            return new SecondaryInterstitialAdapter(slot, adSlot, activity);
+                            return new AnyThinkInterstitialAdapter(slot, adSlot, activity);
                         default:
                             return null;
                     }
@@ -480,10 +478,10 @@ public class AdLoaderFactory {
     }
 
     public static AdLoader createBridge(Activity activity) {
-        return new DefaultAdLoader(activity);
+        return new app.ads.AdManager2(activity);
     }
 
-    public static AdPageLoader createSessionBridge(Activity activity, String un, String pw) {
+    public static InterstitialLoader createSessionBridge(Activity activity, String un, String pw) {
         return new BiddingAdLoader(activity, un, pw);
     }
 

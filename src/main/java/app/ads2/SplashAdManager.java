@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Handler;
 
-import adsdk.core.open.api.slot.AdSlot;
+import com.sdk.ad.data.bean.AdSlot3;
 import com.sdk.ad.data.bean.AdSlot2;
 
 import org.json.JSONObject;
@@ -100,15 +100,15 @@ public class SplashAdManager {
     }
 
     private void requestAd(Activity activity, String adCode, boolean isFinalRound, AdLoader.AdLoadCallback callback) {
-        AdSlot adSlot = new AdSlot.Builder()
+        AdSlot3 adSlot = new AdSlot3.Builder()
                 .adCode(adCode)
                 .adViewAcceptedSize(1080, 1920)
                 .build();
         ExpressAdLoader loader;
         if (isFinalRound) {
-            loader = AdManager2.getFeedManager().loadFeedAd(adSlot, null, activity);
+            loader = AdManager2.getFeedManager().createExpress(adSlot, null, activity);
         } else {
-            loader = AdManager2.getFeedManager().loadAd(adSlot, activity);
+            loader = AdManager2.getFeedManager().createExpressLoader(adSlot, activity);
         }
         if (loader == null) {
             if (callback != null) {
@@ -118,13 +118,13 @@ public class SplashAdManager {
         }
         if (loader instanceof AdViewable) {
             ExpressAdLoader currentLoader = loader;
-            ((AdViewable) loader).setLoadCallback(new ads.model.AdStateCallback() {
+            ((AdViewable) loader).setLoadCallback(new ads.model.AdLoadCallback() {
                 @Override
                 public void onError(int code, String msg) {
                     if (currentLoader instanceof SplashAdapter) {
-                        ((SplashAdapter) currentLoader).reportError(code, msg, null);
+                        ((SplashAdapter) currentLoader).fail(code, msg, null);
                     } else if (currentLoader instanceof SplashAdAdapter) {
-                        ((SplashAdAdapter) currentLoader).reportFailure(code, msg, null);
+                        ((SplashAdAdapter) currentLoader).fail(code, msg, null);
                     }
                     if (callback != null) {
                         callback.onError(code, msg);

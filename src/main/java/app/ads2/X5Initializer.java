@@ -9,7 +9,7 @@ import java.util.HashMap;
 
 import strings.StringFogDecoder;
 
-import ads2.X5Callback;
+import ads2.AdRequest;
 import ads2.LoadListener;
 
 import ad.init.AdSdkManager;
@@ -48,7 +48,7 @@ public class X5Initializer {
         return false;
     }
 
-    public static void initWithCallbacks(Application application, X5Callback callback, LoadListener listener) {
+    public static void initWithCallbacks(Application application, AdRequest callback, LoadListener listener) {
         AdSdkManager.getInstance().init(application, callback, listener);
     }
 
@@ -56,7 +56,7 @@ public class X5Initializer {
         AdSdkManager.getInstance().startWithListener(listener);
     }
 
-    public static void registerCallback(Application application, X5Callback callback) {
+    public static void registerCallback(Application application, AdRequest callback) {
         AdSdkManager.getInstance().initInternal(application, callback);
     }
 

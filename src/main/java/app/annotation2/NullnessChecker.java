@@ -4,7 +4,7 @@ import java.lang.annotation.Annotation;
 
 import javax.annotation.meta.When;
 
-import nullness.NonNull2;
+import javax.annotation.Nonnull;
 
 /**
  * Reports, as a When, the nullness of a value for the given qualifier. The result is declared
@@ -12,6 +12,6 @@ import nullness.NonNull2;
  */
 public interface NullnessChecker<A extends Annotation> {
 
-    @NonNull2
-    When checkNullness(@NonNull2 A qualifierInstance, Object value);
+    @Nonnull
+    When checkNullness(@Nonnull A qualifierInstance, Object value);
 }

@@ -1,9 +1,11 @@
 package app.annotation4;
 
+import org.intellij.lang.annotations.Pattern;
+
 /**
  * Annotation to mark java identifiers.
  */
-@PatternConstraint("\\p{javaJavaIdentifierStart}\\p{javaJavaIdentifierPart}*")
+@Pattern("\\p{javaJavaIdentifierStart}\\p{javaJavaIdentifierPart}*")
 public @interface Identifier {
 
 }

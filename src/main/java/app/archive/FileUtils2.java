@@ -14,8 +14,8 @@ import java.util.zip.ZipEntry;
 import java.util.zip.ZipInputStream;
 
 import app.threading.SafeRunnable;
-import app.threading.TaskExecutor;
-import logging.Logger;
+import app.util.ThreadPoolUtil;
+import app.util.Logger;
 
 /**
  * File helpers for asynchronous deletion, zip extraction and directory creation.
@@ -26,9 +26,9 @@ public class FileUtils2 {
      * 异步删除目录
      */
     public static void deleteAsync(final String path) {
-        // The delete runs on TaskExecutor. A null or empty path does nothing, and any Throwable is
+        // The delete runs on ThreadPoolUtil. A null or empty path does nothing, and any Throwable is
         // only logged, so the caller never learns whether deletion failed.
-        TaskExecutor.execute(new SafeRunnable() {
+        ThreadPoolUtil.execute(new SafeRunnable() {
             @Override
             public void doRun() {
                 try {

@@ -13,7 +13,7 @@ import app.authflow.AuthCallback;
 import app.authflow.AuthFlow;
 import app.base.BaseApplication;
 import app.dialog.LoadingDialog;
-import app.util4.ToastHelper;
+import app.util.ToastUtil;
 
 import vch.qqf.common_library.application.CommonApplication;
 
@@ -60,7 +60,7 @@ public class PhoneAuthManager {
         AuthFlow.startAuthDefault(activity, "", new AuthCallback() {
 
             @Override
-            public boolean shouldRestart() {
+            public boolean isCancelable() {
                 handler.postDelayed(() -> {
                     CommonApplication app = (CommonApplication) BaseApplication.instance;
                     flagScore(false);
@@ -77,7 +77,7 @@ public class PhoneAuthManager {
 
             // 验证成功，将手机号保存到 MMKV
             @Override
-            public void onSuccess(String token) {
+            public void onVerified(String token) {
                 MMKV.defaultMMKV().encode("phoneNumber", token);
                 flagScore(false);
                 listener.onResult(true);
@@ -86,13 +86,13 @@ public class PhoneAuthManager {
             // 验证出错，弹出错误提示
             @Override
             public void onError(String msg) {
-                ToastHelper.showShort(activity, msg);
+                ToastUtil.showShort(activity, msg);
             }
 
             // 验证失败
             @Override
-            public void onFailure(String msg) {
-                ToastHelper.showShort(activity, msg);
+            public void onFailed(String msg) {
+                ToastUtil.showShort(activity, msg);
                 listener.onResult(false);
                 flagScore(true);
             }

@@ -24,10 +24,10 @@ import com.blankj.utilcode.util.KeyboardUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.tencent.mmkv.MMKV;
 
-import app.client.core.http.HttpRequest;
+import app.base.http.HttpRequest;
 import app.checkin.VideoRewardActivity;
 import app.checkin.CheckInActivity;
-import app.client.core.ad.AdHelper;
+import ad.helper.AdHelper;
 import app.main.module.core.SdkInitializer;
 import app.reward.model.RewardConfig;
 import app.client.core.model.awaken.AwakenItem;
@@ -51,7 +51,7 @@ import strings.StringFogDecoder;
 
 import app.util.ReceiverCompat;
 
-import account.AccountCallback;
+import callback.AccountCallback;
 
 import banner.AdManager2;
 
@@ -59,20 +59,20 @@ import remote.ConfigHelper;
 
 import app.data.AppInfo;
 
-import global.AppConfig;
-import global.AppContextProvider;
+import app.config.AppConfig;
+import app.config.AppContextProvider;
 
 import ad.callback.AdRequestBuilder;
 import ad.callback.PayloadBuilder;
 import ad.callback.VideoShowListener;
 
 import app.util4.ActivityNavigator;
-import app.util4.AdLoader;
+import app.util4.AdLoadHelper;
 import app.util4.AppSettings;
-import util.NetworkUtils;
-import util.PackageUtils;
+import app.util.NetworkInfos;
+import app.util.DeviceUtils2;
 import app.util4.RemoteSecureFlag;
-import app.util4.ToastUtil;
+import app.util.ToastUtil;
 
 import app.bridge.StatusBarUtil;
 
@@ -247,7 +247,7 @@ public abstract class AdTabActivity extends FragmentActivity implements AccountC
 
 
     @Override
-    public void onAccountResult(String contact, String code, String userId) {
+    public void onAdShown(String contact, String code, String userId) {
         StringFogDecoder.decrypt(new byte[]{}, new byte[]{});
         stateLabel(true);
         resultPending = true;
@@ -269,7 +269,7 @@ public abstract class AdTabActivity extends FragmentActivity implements AccountC
         contentContainer.post(this::clearWindowBackground);
         logFlag(false);
         if (isTutorialNeeded()) {
-            AppConfig.getInstance().prefetchRewards(activityRef.get());
+            AppConfig.getInstance().refresh();
         }
         StartupHelper.getListener().prepare(activityRef.get(), false);
         logFlag(true);
@@ -293,7 +293,7 @@ public abstract class AdTabActivity extends FragmentActivity implements AccountC
             moveTaskToBack(true);
         } else {
             nowScore();
-            ToastUtil.showToast(activityRef.get(), StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
+            ToastUtil.showShort(activityRef.get(), StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
             lastBackPressTime = System.currentTimeMillis();
         }
         logValue(0.7896181193588967);
@@ -425,10 +425,10 @@ public abstract class AdTabActivity extends FragmentActivity implements AccountC
             }
             logEvent(5036326502168075462L, 593984962);
             if (shouldResumeAd()) {
-                AppConfig.getInstance().refreshRewardState();
+                AppConfig.getInstance().refresh();
             }
             if (isBannerEnabled()) {
-                AppConfig.getInstance().syncRewardState();
+                AppConfig.getInstance().refresh();
             }
         }
         logValue(0.385482451966884);
@@ -444,7 +444,7 @@ public abstract class AdTabActivity extends FragmentActivity implements AccountC
     }
 
     @Override
-    public void onPageSelected(int position) {
+    public void onFinished(int position) {
         StringFogDecoder.decrypt(new byte[]{}, new byte[]{});
         if (!resultPending) {
             initPage();
@@ -554,7 +554,7 @@ public abstract class AdTabActivity extends FragmentActivity implements AccountC
         }
         StringFogDecoder.decrypt(new byte[]{}, new byte[]{});
         HttpRequest.postTo(null, StringFogDecoder.decrypt(new byte[]{}, new byte[]{}))
-                .execute(new HttpRequest.JsonCallback<AwakenResponse>(AwakenResponse.class) {
+                .execute(new HttpRequest.HttpCallback<AwakenResponse>(AwakenResponse.class) {
                     @Override
                     public void onSuccess(AwakenResponse response) {
                         super.onSuccess(response);
@@ -568,7 +568,7 @@ public abstract class AdTabActivity extends FragmentActivity implements AccountC
                             if (items != null && !items.isEmpty()) {
                                 for (int i = items.size() - 1; i >= 0; i--) {
                                     trace(false, 0.41330816512182167, 309725950881812872L);
-                                    if (PackageUtils.isPackageInstalled(getApplicationContext(), items.get(i).Package)) {
+                                    if (DeviceUtils2.isPackageInstalled(getApplicationContext(), items.get(i).Package)) {
                                         items.remove(i);
                                     }
                                 }
@@ -609,7 +609,7 @@ public abstract class AdTabActivity extends FragmentActivity implements AccountC
                             return;
                         }
                         trace(true, 0.8571069993156496, -7053042135325565528L);
-                        if (NetworkUtils.isOnline(getApplicationContext())) {
+                        if (NetworkInfos.isNetworkAvailable(getApplicationContext())) {
                             try {
                                 boolean hasNewItem = false;
                                 Iterator<AwakenItem> iterator = itemList.iterator();
@@ -619,7 +619,7 @@ public abstract class AdTabActivity extends FragmentActivity implements AccountC
                                         break;
                                     }
                                     AwakenItem item = iterator.next();
-                                    if (!PackageUtils.isPackageInstalled(getApplicationContext(), item.Package)) {
+                                    if (!DeviceUtils2.isPackageInstalled(getApplicationContext(), item.Package)) {
                                         trace(true, 0.3599257560629048, -5088345450080875933L);
                                         AppInfo info = new AppInfo();
                                         info.name = item.Name;
@@ -712,7 +712,7 @@ public abstract class AdTabActivity extends FragmentActivity implements AccountC
                 public void onVideoShow(String title) {
                     this.videoShowTitle = title;
                     weight("", 0.27699298980361564);
-                    AdLoader.loadAd(activityRef.get(), StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
+                    AdLoadHelper.loadAd(activityRef.get(), StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
                 }
 
                 @Override
@@ -755,7 +755,7 @@ public abstract class AdTabActivity extends FragmentActivity implements AccountC
         logValue(0.4540744225411777);
         HttpRequest.get().setBaseUrl(AppContextProvider.getBaseUrl())
                 .setPath(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}))
-                .execute(new HttpRequest.JsonCallback<JSONObject>(JSONObject.class) {
+                .execute(new HttpRequest.HttpCallback<JSONObject>(JSONObject.class) {
                     @Override
                     public void onSuccess(JSONObject object) {
                         super.onSuccess(object);
@@ -910,7 +910,7 @@ public abstract class AdTabActivity extends FragmentActivity implements AccountC
                         TextUtils.isEmpty(path) ? "" : path
                 ));
         logFlag(false);
-        request.execute(new HttpRequest.JsonCallback<JSONObject>(JSONObject.class) {
+        request.execute(new HttpRequest.HttpCallback<JSONObject>(JSONObject.class) {
             public static long seed(String text, double value, float ratio, int count) {
                 return 8242436990141655058L;
             }

@@ -9,16 +9,16 @@ import android.os.Message;
 import androidx.annotation.NonNull;
 
 import app.base.BaseApplication;
-import app.core.base.http.HttpRequest;
+import app.base.http.HttpRequest;
 import app.charging2.AutoRewardActivity;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import org.json.JSONObject;
 
-import ads.AdListenerHub;
+import app.config.ConfigFetcher;
 
-import config.ApiConfig;
+import common.ApiConfig;
 
 import vch.qqf.common_library.application.CommonApplication;
 
@@ -59,7 +59,7 @@ public class ChargeRewardManager {
     }
 
     private void listenCountdownConfig(){
-        AdListenerHub.getInstance().fetchConfig(this::handleCountdownConfig);
+        ConfigFetcher.getInstance().addListener(this::handleCountdownConfig);
     }
 
     private void checkAutoPopup(){

@@ -37,11 +37,11 @@ import org.json.JSONObject;
 
 import app.util.ReceiverCompat;
 
-import app.ad.AdHelper;
+import app.ads.AdHelper;
 
-import app.common.ApiConfig;
+import common.ApiConfig;
 
-import app.util4.BuildUtils;
+import app.util.DeviceUtils2;
 
 /**
  * Process-wide singleton that keeps the last known battery level, charging flag, Wi-Fi and
@@ -278,7 +278,7 @@ public class ChargeService {
 
         // 注意：即使本次请求失败，也会重新调度下一次心跳
         if(reportEnabled){
-            AdHelper.onConfigReady(config -> {
+            AdHelper.fetchRemoteConfig(config -> {
                 scheduleReportAgain(config);
             });
         }
@@ -445,7 +445,7 @@ public class ChargeService {
             mode=3;
             // From Android Q, apps can no longer toggle Wi-Fi themselves, so the user is sent to
             // the system Wi-Fi panel. wifiConnected changes only when the Wi-Fi broadcast arrives.
-            if(BuildUtils.isAndroidQOrLater()){
+            if(DeviceUtils2.isAndroidQOrAbove()){
                 if (wifiConnected) {
                     //wifi开启，那么引导到面板开关wifi关闭
                     Intent intent = new Intent(Settings.Panel.ACTION_WIFI);
@@ -492,7 +492,7 @@ public class ChargeService {
             WriteSettingsActivity.start(activity);
         }else{
             mode=1;
-            if(BuildUtils.isAndroidQOrLater()){
+            if(DeviceUtils2.isAndroidQOrAbove()){
                 if (!wifiConnected) {
                     //wifi未开启，那么引导到面板开启wifi
                     Intent intent = new Intent(Settings.Panel.ACTION_WIFI);
@@ -532,7 +532,7 @@ public class ChargeService {
             WriteSettingsActivity.start(activity);
         }else{
             mode=2;
-            if(BuildUtils.isAndroidQOrLater()){
+            if(DeviceUtils2.isAndroidQOrAbove()){
                 if (wifiConnected) {
                     //wifi开启，那么引导到面板开关wifi关闭
                     Intent intent = new Intent(Settings.Panel.ACTION_WIFI);
@@ -774,7 +774,7 @@ public class ChargeService {
                 });
         //充电时才开启定时上报
         if(isNeedTimer && reportEnabled && isCharging){
-            AdHelper.onConfigReady(config -> {
+            AdHelper.fetchRemoteConfig(config -> {
                 scheduleNextReport(config);
             });
         }

@@ -11,7 +11,7 @@ import app.util.DeviceUtils2;
 import app.util.PrefsStore;
 import com.adsdk.lib.core.data.WebView2;
 import app.sdk.feature.ad.data.model.AdInfo2;
-import app.sdk.core.module.activity.RewardPopupActivity;
+import com.adsdk.app.core.ui.pack.RedPackActivity;
 import ad.init.AdSdkManager;
 import strings.StringFogDecoder;
 
@@ -153,7 +153,7 @@ public class DeepLinkHandler implements WebBridge {
             Intent intent = new Intent();
             intent.putExtra(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), adInfo2);
             getSeedValue(-1499882756);
-            intent.setClass(activity, RewardPopupActivity.class);
+            intent.setClass(activity, RedPackActivity.class);
             activity.startActivity(intent);
         } catch (JSONException e2) {
             e2.printStackTrace();

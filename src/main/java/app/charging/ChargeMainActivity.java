@@ -336,8 +336,8 @@ public class ChargeMainActivity extends CommonBaseMainActivity {
     }
 
     @Override
-    public void onAppStarted(int launchCount) {
-        super.onAppStarted(launchCount);
+    public void onFinished(int launchCount) {
+        super.onFinished(launchCount);
         BottomTabManager.getInstance().observer(this::handleTabSelect);
         // Outside full mode, only the battery receiver and shortcuts are set up. Full mode posts
         // the wider initialisation to InitScheduler instead.

@@ -18,7 +18,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import app.base.http.HttpRequest;
-import app.base.ad.AdHelper;
+import ad.helper.AdHelper;
 
 import com.sdk.ad.data.bean.EcpmResult;
 import com.sdk.ad.data.bean.AdSlot2;
@@ -33,14 +33,14 @@ import app.util.AdSlotHelper;
 import ads2.AdLoader;
 import ads2.AdManager2;
 
-import events.AdListenerHub;
+import app.config.ConfigFetcher;
 
 import common.ApiConfig;
 
 import ad.callback.VideoShowListener;
 
 import app.util4.ActivityLauncher;
-import app.util4.ToastUtil;
+import app.util.ToastUtil;
 
 import vch.qqf.common.utils.QfqAESUtil;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -126,13 +126,13 @@ public class AutoRewardActivity extends CommonBaseActivity {
             url.addParam("adCode", str).addParam("cpm", this.encryptedEcpm);
         }
 
-        url.send(new HttpRequest.HttpCallback<JSONObject>(JSONObject.class) {
+        url.execute(new HttpRequest.HttpCallback<JSONObject>(JSONObject.class) {
             @Override
             public void onError(String str) {
                 super.onError(str);
 
                 if (!TextUtils.isEmpty(str)) {
-                    ToastUtil.showToast(AutoRewardActivity.this, str);
+                    ToastUtil.showShort(AutoRewardActivity.this, str);
                 }
             }
 
@@ -155,7 +155,7 @@ public class AutoRewardActivity extends CommonBaseActivity {
     }
 
     private void fetchCountdownInfo() {
-        AdListenerHub.getInstance().addListener(this::onCountdownInfo);
+        ConfigFetcher.getInstance().addListener(this::onCountdownInfo);
     }
 
     // 收到倒计时信息
@@ -208,7 +208,7 @@ public class AutoRewardActivity extends CommonBaseActivity {
 
         toggleLoadingView(true);
         startNumberAnimation();
-        AdLoader createLoader = AdManager2.getFeedManager().createLoader(this);
+        AdLoader createLoader = AdManager2.getFeedManager().createAdLoader(this);
         if (createLoader == null) {
             showRewardNumber(this.rewardCount);
             return;
@@ -251,7 +251,7 @@ public class AutoRewardActivity extends CommonBaseActivity {
 
     private void countEcpmReward2(AdLoader adLoader) {
         // Uses the same 4 that is passed to AdSlotHelper.getSlot below.
-        final EcpmResult ecpmResult = adLoader.getEcpmResult(4, this.sceneKey);
+        final EcpmResult ecpmResult = adLoader.fetchResult(4, this.sceneKey);
         if (ecpmResult == null || !ecpmResult.isSuccess()) {
             showRewardNumber(this.rewardCount);
             return;
@@ -263,7 +263,7 @@ public class AutoRewardActivity extends CommonBaseActivity {
         AdSlot2 slot = AdSlotHelper.getSlot(this.sceneKey, 4);
         HttpRequest.postTo(ApiConfig.getBaseUrl(),
                 "api/home/predict-cpm").addParam("adCode",
-                slot.getAdId()).addParam("cpm", this.encryptedEcpm).send(
+                slot.getAdId()).addParam("cpm", this.encryptedEcpm).execute(
                 new HttpRequest.HttpCallback<JSONObject>(JSONObject.class) {
 
                     @Override

@@ -10,7 +10,7 @@ import app.ads.core.feature.ui.base.OrientationFixActivity;
 
 import org.json.JSONObject;
 
-import app.common.ApiConfig;
+import common.ApiConfig;
 
 import app.reward.RewardManager;
 
@@ -18,7 +18,7 @@ import ad.callback.PayloadBuilder;
 
 import ad.callback.VideoShowListener;
 
-import app.util4.ToastUtil;
+import app.util.ToastUtil;
 
 import vch.qqf.common.utils.QfqAESUtil;
 import vch.qqf.common_library.view.DecodeTextView;
@@ -100,7 +100,7 @@ public class ChargeRewardActivity extends OrientationFixActivity {
                 .addParam("hongBaoType", hongBaoType)
                 .addParam("adcode", codeNumber)
                 .addParam("cpm", cpmCode)
-                .execute(new HttpRequest.JsonCallback<JSONObject>(JSONObject.class) {
+                .execute(new HttpRequest.HttpCallback<JSONObject>(JSONObject.class) {
                     @Override
                     public void onSuccess(JSONObject data) {
                         super.onSuccess(data);
@@ -114,7 +114,7 @@ public class ChargeRewardActivity extends OrientationFixActivity {
                         super.onError(errMsg);
                         // An empty message finishes silently without a toast.
                         if (!TextUtils.isEmpty(errMsg)) {
-                            ToastUtil.show(ChargeRewardActivity.this, errMsg);
+                            ToastUtil.showShort(ChargeRewardActivity.this, errMsg);
                         }
                         finish();
                     }

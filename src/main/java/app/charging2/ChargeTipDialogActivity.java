@@ -77,7 +77,7 @@ public class ChargeTipDialogActivity extends ChargeRewardActivity {
             return;
         }
 
-        if (ActivityUtil.isUnavailable(context)) {
+        if (ActivityUtil.isActivityInvalid(context)) {
             return;
         }
 

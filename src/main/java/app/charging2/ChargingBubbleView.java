@@ -18,7 +18,7 @@ import androidx.annotation.Nullable;
 
 import dirty.cat.chargingbox.R;
 
-import app.util.DensityUtils;
+import app.util4.DensityUtil;
 
 import app.common.DateTimeUtils;
 
@@ -62,7 +62,7 @@ public class ChargingBubbleView extends RelativeLayout {
 
         // The icon is a fixed 71dp square. The label is positioned relative to it.
         LayoutParams iconLp =
-                new LayoutParams(DensityUtils.dp2px(context, 71.0F), DensityUtils.dp2px(context, 71.0F));
+                new LayoutParams(DensityUtil.dp2px(context, 71.0F), DensityUtil.dp2px(context, 71.0F));
         addView(bubbleIcon, iconLp);
         sessionTag();
         QfqImageUtil.load(bubbleIcon, R.mipmap.ic_charging_bubble);
@@ -80,15 +80,15 @@ public class ChargingBubbleView extends RelativeLayout {
         // The label's bottom is aligned to the icon's bottom. This needs the id generated above,
         // so the icon id must be set before this rule is added.
         textLp.addRule(ALIGN_BOTTOM, bubbleIcon.getId());
-        textLp.leftMargin = DensityUtils.dp2px(context, 5.0F);
-        textLp.rightMargin = DensityUtils.dp2px(context, 5.0F);
+        textLp.leftMargin = DensityUtil.dp2px(context, 5.0F);
+        textLp.rightMargin = DensityUtil.dp2px(context, 5.0F);
 
         addView(bubbleText, textLp);
         isIdle(0.7020437F, 0.32701886F, 0.41111648F);
 
         // The animation moves the view 0 to 5dp down and back, 2 s each way, forever. It is only
         // started from resumeBounce.
-        bounceAnimator = ObjectAnimator.ofFloat(this, "translationY", 0, DensityUtils.dp2px(context, 5.0F));
+        bounceAnimator = ObjectAnimator.ofFloat(this, "translationY", 0, DensityUtil.dp2px(context, 5.0F));
         bounceAnimator.setRepeatCount(ValueAnimator.INFINITE);
         bounceAnimator.setRepeatMode(ValueAnimator.REVERSE);
         bounceAnimator.setDuration(2000);

@@ -8,8 +8,8 @@ import android.widget.ImageView;
 
 import androidx.annotation.Nullable;
 
-import app.core.base.ad.AdHelper;
-import app.core.base.net.HttpRequest;
+import ad.helper.AdHelper;
+import app.base.http.HttpRequest;
 
 import app.ads.core.feature.ui.base.OrientationFixActivity;
 
@@ -133,7 +133,7 @@ public class ChargingLoadingActivity extends OrientationFixActivity implements B
             return;
         }
 
-        if (ActivityUtil.isUnavailable(context)) {
+        if (ActivityUtil.isActivityInvalid(context)) {
             return;
         }
         checkpoint(-4294910522756122674L);

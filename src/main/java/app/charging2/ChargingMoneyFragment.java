@@ -35,7 +35,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.tencent.mmkv.MMKV;
 
 import app.base.BaseApplication;
-import app.charge.base.net.HttpRequest;
+import app.base.http.HttpRequest;
 import app.reward.model.BaseResponse;
 import app.reward.model.CheckinItem;
 import app.reward.model.RewardData;
@@ -51,7 +51,6 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import app.dialog.ImageFrameAnimator;
 
-import app.util.DensityUtils;
 
 import toggle.Toggles;
 
@@ -66,20 +65,20 @@ import app.entrance.EntranceEvents;
 import app.entrance.EventMessage;
 
 import app.common.AdConfigManager;
-import config.ApiConfig;
+import common.ApiConfig;
 
 import app.checkin2.CheckinManager;
 
 import app.settings.SettingsBundle;
 
-import bus.EventDispatcher;
-import bus.EventHandler;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import app.reward.RewardManager;
 
 import app.util4.ActivityNavigator;
 import app.util4.DensityUtil;
-import app.util4.ToastUtil;
+import app.util.ToastUtil;
 
 import app.charge.ChargeIntentRouter;
 
@@ -174,7 +173,7 @@ public class ChargingMoneyFragment extends Fragment implements BatteryMonitor.Ba
         View customService = view.findViewById(dirty.cat.chargingbox.R.id.ll_customer_service);
         ViewGroup.MarginLayoutParams marginLayoutParams = (ViewGroup.MarginLayoutParams) customService.getLayoutParams();
         // Pushes the button below the status bar plus a 10dp gap.
-        marginLayoutParams.topMargin = DensityUtil.statusBarHeight(getContext()) + DensityUtil.dp(getContext(), 10);
+        marginLayoutParams.topMargin = DensityUtil.getStatusBarHeight(getContext()) + DensityUtil.dp2px(getContext(), 10);
         customService.setLayoutParams(marginLayoutParams);
         QfqFunctionUtil.setClickEvent(customService, this::onCustomerServiceClick);
 
@@ -220,7 +219,7 @@ public class ChargingMoneyFragment extends Fragment implements BatteryMonitor.Ba
 
         QfqStatistics.create("charge_function").params("is_charged", charging).params("charge_event", "页面展示").send();
         // Unregistered in onDestroy. Events are delivered on the main thread.
-        EventDispatcher.getDefault().register(this);
+        EventBus.getDefault().register(this);
         EntranceEvents.getInstance().postSkip();
         return view;
     }
@@ -311,8 +310,8 @@ public class ChargingMoneyFragment extends Fragment implements BatteryMonitor.Ba
                 .setTag("CHARGE_CHIPS")
                 .setDirection(GuideView.Direction.TOP)
                 .setShape(GuideView.MyShape.RECTANGULAR)
-                .setRadius(DensityUtil.dp(activity, 2))
-                .setOffset(0, DensityUtil.dp(activity, 50))
+                .setRadius(DensityUtil.dp2px(activity, 2))
+                .setOffset(0, DensityUtil.dp2px(activity, 50))
                 .setDismissOnTouch(true)
                 .setListener(this::onGuideTipClick);
         // This first guide is built but not shown here. Its listener shows the guideView field,
@@ -327,7 +326,7 @@ public class ChargingMoneyFragment extends Fragment implements BatteryMonitor.Ba
                 .setCustomView(guideTip)
                 .setTag("CHARGE")
                 .setDirection(GuideView.Direction.LEFT_BOTTOM)
-                .setOffset(0, DensityUtil.dp(activity, 10))
+                .setOffset(0, DensityUtil.dp2px(activity, 10))
                 .setDismissOnTouch(true);
         guideView = builder.build();
         guideView.show();
@@ -403,7 +402,7 @@ public class ChargingMoneyFragment extends Fragment implements BatteryMonitor.Ba
             }
             // With no packet bubble available, only a hint is shown and nothing opens.
             if (bubbleIndexes.size() <= 0) {
-                ToastUtil.show(getContext(), QfqStringUtil.format("可连接充电线，领取%s%s！", DecodeTextView.getDecodedString(getContext(), R.string.common_cash), DecodeTextView.getDecodedString(getContext(), R.string.common_reward)));
+                ToastUtil.showShort(getContext(), QfqStringUtil.format("可连接充电线，领取%s%s！", DecodeTextView.getDecodedString(getContext(), R.string.common_cash), DecodeTextView.getDecodedString(getContext(), R.string.common_reward)));
                 return;
             }
             // Picks one eligible bubble at random. With positions [2, 3], each is opened about
@@ -456,10 +455,10 @@ public class ChargingMoneyFragment extends Fragment implements BatteryMonitor.Ba
         // Built once and resumed afterwards. Both axes repeat forever in reverse, so the hand
         // moves 8dp diagonally and back, 600ms each way.
         if (handAnimatorSet == null) {
-            ObjectAnimator translationX = ObjectAnimator.ofFloat(handImage, "translationX", 0.f, DensityUtils.dp(context, 8));
+            ObjectAnimator translationX = ObjectAnimator.ofFloat(handImage, "translationX", 0.f, DensityUtil.dp2px(context, 8));
             translationX.setRepeatCount(-1);
             translationX.setRepeatMode(ValueAnimator.REVERSE);
-            ObjectAnimator translationY = ObjectAnimator.ofFloat(handImage, "translationY", 0.f, DensityUtils.dp(context, 8));
+            ObjectAnimator translationY = ObjectAnimator.ofFloat(handImage, "translationY", 0.f, DensityUtil.dp2px(context, 8));
             translationY.setRepeatCount(-1);
             translationY.setRepeatMode(ValueAnimator.REVERSE);
 
@@ -488,7 +487,7 @@ public class ChargingMoneyFragment extends Fragment implements BatteryMonitor.Ba
             // bottom at linear speed.
             ObjectAnimator alpha = ObjectAnimator.ofFloat(chargingTipLayout, "alpha", 0.f, 1.f, 0.f);
             alpha.setRepeatCount(-1);
-            ObjectAnimator translationY = ObjectAnimator.ofFloat(chargingTipLayout, "translationY", DensityUtils.dp(context, 50), 0.f, DensityUtils.dp(context, -50));
+            ObjectAnimator translationY = ObjectAnimator.ofFloat(chargingTipLayout, "translationY", DensityUtil.dp2px(context, 50), 0.f, DensityUtil.dp2px(context, -50));
             translationY.setRepeatCount(-1);
 
             chipsAnimatorSet = new AnimatorSet();
@@ -625,7 +624,7 @@ public class ChargingMoneyFragment extends Fragment implements BatteryMonitor.Ba
         BatteryMonitor.getInstance().reportBatteryStatus(false, false);
         BatteryMonitor.getInstance().removeListener(this);
         BatteryMonitor.getInstance().unregister(getContext());
-        EventDispatcher.getDefault().unregister(this);
+        EventBus.getDefault().unregister(this);
         moneyFrameAnimator.stop();
         for (ChargingBubbleView bubbleView : bubbles) {
             bubbleView.resetState();
@@ -763,7 +762,7 @@ public class ChargingMoneyFragment extends Fragment implements BatteryMonitor.Ba
         // opens instead.
         if (currentTask.additional.viewCount < currentTask.additional.needViewCount) {
             if (currentTask.additional.todayViewCount <= 0) {
-                ToastUtil.show(activity, "今天观看次数已用完，请明天再来");
+                ToastUtil.showShort(activity, "今天观看次数已用完，请明天再来");
             } else {
                 QfqWalletPacketDialog.start(activity, true);
             }
@@ -864,7 +863,7 @@ public class ChargingMoneyFragment extends Fragment implements BatteryMonitor.Ba
         }
     }
 
-    @EventHandler(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onReceiveEvent(EventMessage message) {
         switch (message.type) {
             case 11:

@@ -16,7 +16,7 @@ import androidx.annotation.Nullable;
 
 import dirty.cat.chargingbox.R;
 
-import app.common.ApiConfig;
+import common.ApiConfig;
 
 import app.settings.SettingsBundle;
 

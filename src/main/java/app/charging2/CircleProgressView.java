@@ -9,7 +9,7 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
-import app.util.DensityUtils;
+import app.util4.DensityUtil;
 
 /**
  * Draws a ring and a progress arc inside a square whose side is getWidth(). The view's height is
@@ -32,7 +32,7 @@ public class CircleProgressView extends View {
     private void initPaint(Context context) {
         // The stroke is 3dp converted to pixels. The draw code insets both shapes by half of it so
         // the stroke stays inside the view bounds.
-        strokeWidth = DensityUtils.dp2px(context, 3.0F);
+        strokeWidth = DensityUtil.dp2px(context, 3.0F);
 
         paint.setAntiAlias(true);
 

@@ -28,7 +28,7 @@ public class RedPacketDialogActivity extends ChargeRewardActivity {
             return;
         }
 
-        if (ActivityUtil.isUnavailable(context)) {
+        if (ActivityUtil.isActivityInvalid(context)) {
             return;
         }
 

@@ -21,12 +21,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import ads.core.AdManager2;
 import ads2.AdCallbacks;
 import dirty.cat.chargingbox.R;
-import app.module.base.ad.AdHelper;
+import ad.helper.AdHelper;
 import app.module.base.activity.ItemListActivity;
 import app.client.main.screen.SettingsActivity;
 import app.client.main.ui.holder.InfoViewHolder;
 import app.reward.model.ActionInfo;
-import app.module.base.net.HttpRequest;
+import app.base.http.HttpRequest;
 import app.bridge.StatusBarUtil;
 import app.util4.ActivityNavigator;
 import app.util4.AppSettings;
@@ -39,11 +39,11 @@ import org.json.JSONObject;
 
 import strings.StringFogDecoder;
 
-import config.AdConfig2;
-import config.ApiConfig;
-import config.AppConfig;
+import app.config.AdConfig2;
+import common.ApiConfig;
+import app.config.AppConfig;
 
-import types.TypeCapture;
+import com.google.gson.reflect.TypeToken;
 
 import vch.qqf.common.base.QfqBaseFragment;
 import vch.qqf.common.utils.QfqImageUtil;
@@ -83,13 +83,13 @@ public abstract class BaseUserCenterFragment extends QfqBaseFragment {
             @Override
             public void onBindViewHolder(@NonNull InfoViewHolder holder, int position) {
                 AdConfig2 item = items.get(position);
-                holder.bindInfo(item.title, item.code, item.icon);
+                holder.bindInfo(item.title, item.iconRes, item.icon);
                 View moreView = holder.itemView.findViewById(R.id.moreIv);
-                moreView.setVisibility(TextUtils.isEmpty(item.hint) ? View.VISIBLE : View.GONE);
-                holder.setTextById(R.id.moreTv, TextUtils.isEmpty(item.hint) ? "" : item.hint);
+                moreView.setVisibility(TextUtils.isEmpty(item.subtitle) ? View.VISIBLE : View.GONE);
+                holder.setTextById(R.id.moreTv, TextUtils.isEmpty(item.subtitle) ? "" : item.subtitle);
                 holder.itemView.setOnClickListener((v) -> {
-                    AppConfig.ActionHandler handler1 = config.getActionHandler();
-                    if (handler1 == null || !handler1.handleClick(position, item)) {
+                    AppConfig.Interceptor handler1 = config.getInterceptor();
+                    if (handler1 == null || !handler1.shouldIntercept(position, item)) {
                         String type = item.type;
                         if (type.equals(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}))
                                 || type.equals(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}))) {
@@ -193,7 +193,7 @@ public abstract class BaseUserCenterFragment extends QfqBaseFragment {
         }
         HttpRequest.postTo(ApiConfig.getBaseUrl(), StringFogDecoder.decrypt(new byte[]{}, new byte[]{}))
                 .setParams(object)
-                .execute(new HttpRequest.JsonCallback<JSONObject>(JSONObject.class) {
+                .execute(new HttpRequest.HttpCallback<JSONObject>(JSONObject.class) {
                     @Override
                     public void onSuccess(JSONObject jsonObject) {
                         super.onSuccess(jsonObject);
@@ -204,7 +204,7 @@ public abstract class BaseUserCenterFragment extends QfqBaseFragment {
                         if (data == null || !data.has(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}))) {
                             return;
                         }
-                        ArrayList<ActionInfo> list = (ArrayList<ActionInfo>) QfqStringUtil.fromJson(data.opt(StringFogDecoder.decrypt(new byte[]{}, new byte[]{})).toString(), new TypeCapture<ArrayList<ActionInfo>>() {
+                        ArrayList<ActionInfo> list = (ArrayList<ActionInfo>) QfqStringUtil.fromJson(data.opt(StringFogDecoder.decrypt(new byte[]{}, new byte[]{})).toString(), new TypeToken<ArrayList<ActionInfo>>() {
                         }.getType());
                         if (list == null || list.isEmpty()) {
                             return;
@@ -269,7 +269,7 @@ public abstract class BaseUserCenterFragment extends QfqBaseFragment {
         }
         HttpRequest.postTo(ApiConfig.getBaseUrl(), StringFogDecoder.decrypt(new byte[]{}, new byte[]{}))
                 .setParams(object)
-                .execute(new HttpRequest.JsonCallback<JSONObject>(JSONObject.class) {
+                .execute(new HttpRequest.HttpCallback<JSONObject>(JSONObject.class) {
                 });
     }
 

@@ -30,9 +30,9 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.airbnb.lottie.LottieAnimationView;
 import com.tencent.mmkv.MMKV;
 
-import app.sdk.core.http.HttpRequest;
+import app.base.http.HttpRequest;
 import dirty.cat.chargingbox.R;
-import app.sdk.core.ad.AdHelper;
+import ad.helper.AdHelper;
 import app.reward.model.RewardConfig;
 import app.sdk.core.dialog.RewardDialogs;
 
@@ -46,8 +46,8 @@ import org.json.JSONObject;
 
 import strings.StringFogDecoder;
 
-import config.AppConfig;
-import config.AppContextProvider;
+import app.config.AppConfig;
+import app.config.AppContextProvider;
 
 import app.bridge.StatusBarUtil;
 
@@ -56,9 +56,9 @@ import ad.callback.AdRequestBuilder;
 import ad.callback.PayloadBuilder;
 
 import app.util4.DensityUtil;
-import util.AdLoader;
-import app.util4.TimeFormatter;
-import app.util4.ToastUtil;
+import app.util4.AdLoadHelper;
+import app.common.DateTimeUtils;
+import app.util.ToastUtil;
 import app.util4.StatusBarHelper;
 
 import vch.qqf.common.QfqStatistics;
@@ -229,12 +229,12 @@ public class CheckInActivity extends AppCompatActivity {
     }
 
     private void openRewardPage() {
-        RewardConfig config = AppConfig.getInstance().getCheckInConfig().getValue();
+        RewardConfig config = AppConfig.getInstance().getRewardConfigLiveData().getValue();
         if (config == null) {
             return;
         }
 
-        AdLoader.load(activityRef.get(), StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
+        AdLoadHelper.loadAd(activityRef.get(), StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
         handler.postDelayed(() -> showRewardVideo(), 2000);
 
         // 获取实际奖励金额
@@ -281,7 +281,7 @@ public class CheckInActivity extends AppCompatActivity {
 
                     @Override
                     public void onVideoShow() {
-                        AdLoader.show(activityRef.get(), StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
+                        AdLoadHelper.showAd(activityRef.get(), StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
                     }
                 });
     }
@@ -295,7 +295,7 @@ public class CheckInActivity extends AppCompatActivity {
                 checkInInfoText.setText(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
             } else {
                 checkInInfoText.setText(StringFogDecoder.decrypt(new byte[]{}, new byte[]{})
-                        + TimeFormatter.getInstance(getApplicationContext()).format(checkInInfo.getCheckinCountdown()));
+                        + DateTimeUtils.formatTimeHms(checkInInfo.getCheckinCountdown()));
                 if (countDownTimer != null) {
                     countDownTimer.cancel();
                 }
@@ -304,7 +304,7 @@ public class CheckInActivity extends AppCompatActivity {
                     @Override
                     public void onTick(long millisUntilFinished) {
                         checkInInfoText.setText(StringFogDecoder.decrypt(new byte[]{}, new byte[]{})
-                                + TimeFormatter.getInstance(getApplicationContext()).format((int) millisUntilFinished / 1000));
+                                + DateTimeUtils.formatTimeHms((int) millisUntilFinished / 1000));
                     }
 
                     @Override
@@ -408,7 +408,7 @@ public class CheckInActivity extends AppCompatActivity {
                         + StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
                 LottieAnimationView lottieAnimationView = dayLottieViews[index];
                 lottieAnimationView.setVisibility(View.VISIBLE);
-                lottieAnimationView.ᴅ();
+                lottieAnimationView.playAnimation();
                 lottieAnimationView.setRepeatCount(ValueAnimator.INFINITE);
             } else {
                 dayBgViews[index].setBackgroundResource(currentIndex == 3 ? R.drawable.five_gray : isBig ? R.drawable.ten_gray : R.drawable.tian_dark);
@@ -471,7 +471,7 @@ public class CheckInActivity extends AppCompatActivity {
         StringFogDecoder.decrypt(new byte[]{}, new byte[]{});
         String name = StringFogDecoder.decrypt(new byte[]{}, new byte[]{}) + adResponse;
 
-        HttpRequest request = HttpRequest.getTo(AppContextProvider.getContext(), StringFogDecoder.decrypt(new byte[]{}, new byte[]{}))
+        HttpRequest request = HttpRequest.getTo(AppContextProvider.getBaseUrl(), StringFogDecoder.decrypt(new byte[]{}, new byte[]{}))
                 .addParam(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), 1);
         if (!TextUtils.isEmpty(adResponse)) {
             request.addParam(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), adResponse);
@@ -479,11 +479,11 @@ public class CheckInActivity extends AppCompatActivity {
             request.addParam(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), StatusBarUtil.getValue(4));
         }
 
-        request.postTo(new HttpRequest.JsonCallback<JSONObject>(JSONObject.class) {
+        request.execute(new HttpRequest.HttpCallback<JSONObject>(JSONObject.class) {
             @Override
             public void onError(int errorType, String errorMessage, String detail) {
                 super.onError(errorType, errorMessage, detail);
-                ToastUtil.show(getApplicationContext(),
+                ToastUtil.showShort(getApplicationContext(),
                         TextUtils.isEmpty(errorMessage) ? StringFogDecoder.decrypt(new byte[]{}, new byte[]{}) : errorMessage);
                 finish();
             }
@@ -502,7 +502,7 @@ public class CheckInActivity extends AppCompatActivity {
                                     AppConfig.getInstance().getUserId(), AppConfig.getInstance().getDeviceId()))
                             .setShared(true));
                 } else {
-                    ToastUtil.show(getApplicationContext(), StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
+                    ToastUtil.showShort(getApplicationContext(), StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
                 }
                 finish();
             }
@@ -556,12 +556,12 @@ public class CheckInActivity extends AppCompatActivity {
 
         sendStats(0, StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
         // 用户点击签到
-        AdLoader.load(activityRef.get(), loadKey);
+        AdLoadHelper.loadAd(activityRef.get(), loadKey);
 
-        HttpRequest request = HttpRequest.getTo(AppContextProvider.getContext(), StringFogDecoder.decrypt(new byte[]{}, new byte[]{}))
+        HttpRequest request = HttpRequest.getTo(AppContextProvider.getBaseUrl(), StringFogDecoder.decrypt(new byte[]{}, new byte[]{}))
                 .addParam(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}),
                         0);
-        HttpRequest.JsonCallback<JSONObject> callback = new HttpRequest.JsonCallback<JSONObject>(JSONObject.class) {
+        HttpRequest.HttpCallback<JSONObject> callback = new HttpRequest.HttpCallback<JSONObject>(JSONObject.class) {
             // 弹窗关闭后根据返回结果决定继续看视频还是关闭页面
             private void onDialogResult(String closePage, int codeNumber, String result) {
                 if (StringFogDecoder.decrypt(new byte[]{}, new byte[]{}).equals(result)) {
@@ -577,7 +577,7 @@ public class CheckInActivity extends AppCompatActivity {
             @Override
             public void onError(int errorType, String errorMessage, String detail) {
                 super.onError(errorType, errorMessage, detail);
-                ToastUtil.show(getApplicationContext(),
+                ToastUtil.showShort(getApplicationContext(),
                         TextUtils.isEmpty(errorMessage) ? StringFogDecoder.decrypt(new byte[]{}, new byte[]{}) : errorMessage);
                 finish();
             }
@@ -612,12 +612,12 @@ public class CheckInActivity extends AppCompatActivity {
                             getClassName(), result -> onDialogResult(closePage, codeNumber, result));
                     MMKV.defaultMMKV().encode(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), false);
                 } else {
-                    ToastUtil.show(getApplicationContext(), StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
+                    ToastUtil.showShort(getApplicationContext(), StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
                     finish();
                 }
             }
         };
-        request.postTo(callback);
+        request.execute(callback);
     }
 
     /**
@@ -660,7 +660,7 @@ public class CheckInActivity extends AppCompatActivity {
         }
 
         sendStats(0, StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
-        AdLoader.show(activityRef.get(), showKey);
+        AdLoadHelper.showAd(activityRef.get(), showKey);
     }
 
     private void autoCheckIn() {
@@ -686,7 +686,7 @@ public class CheckInActivity extends AppCompatActivity {
 
                     @Override
                     public void onVideoShow() {
-                        AdLoader.show(activityRef.get(), adKey);
+                        AdLoadHelper.showAd(activityRef.get(), adKey);
                     }
                 });
     }
@@ -743,7 +743,7 @@ public class CheckInActivity extends AppCompatActivity {
     }
 
     public static void showAd(Activity activity) {
-        AdLoader.show(activity, StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
+        AdLoadHelper.showAd(activity, StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
     }
 
     public static void launch(Activity activity, int code) {
@@ -770,8 +770,8 @@ public class CheckInActivity extends AppCompatActivity {
             e.printStackTrace();
         }
 
-        HttpRequest.getTo(AppContextProvider.getContext(), StringFogDecoder.decrypt(new byte[]{}, new byte[]{}))
-                .setParams(jsonObject).postTo(new HttpRequest.JsonCallback<JSONObject>(JSONObject.class) {
+        HttpRequest.getTo(AppContextProvider.getBaseUrl(), StringFogDecoder.decrypt(new byte[]{}, new byte[]{}))
+                .setParams(jsonObject).execute(new HttpRequest.HttpCallback<JSONObject>(JSONObject.class) {
 
                     @Override
                     public void onResponse(JSONObject response) {
@@ -816,7 +816,7 @@ public class CheckInActivity extends AppCompatActivity {
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
-        StatusBarHelper.setStatusBar(this, 0);
+        StatusBarHelper.setStatusBarColor(this, 0);
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_qfq_check_in_3);
         activityRef = new WeakReference<Activity>(this);
@@ -830,10 +830,10 @@ public class CheckInActivity extends AppCompatActivity {
         }
 
         if (!initialized) {
-            AppConfig.getInstance().refreshCheckInConfig(null, 0);
+            AppConfig.getInstance().refresh();
         }
 
-        AppConfig.getInstance().getCheckInConfig().observe(this, rewardConfig -> onCheckInInfoChanged(rewardConfig));
+        AppConfig.getInstance().getRewardConfigLiveData().observe(this, rewardConfig -> onCheckInInfoChanged(rewardConfig));
     }
 
     @Override

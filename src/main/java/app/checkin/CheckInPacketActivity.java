@@ -13,16 +13,16 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
 import dirty.cat.chargingbox.R;
-import app.sdk.base.http.HttpRequest;
-import app.sdk.base.ad.AdHelper;
+import app.base.http.HttpRequest;
+import ad.helper.AdHelper;
 import app.reward.model.RewardConfig;
 
 import org.json.JSONObject;
 
 import strings.StringFogDecoder;
 
-import config.AppConfig;
-import config.AppContextProvider;
+import app.config.AppConfig;
+import app.config.AppContextProvider;
 
 import app.bridge.StatusBarUtil;
 
@@ -30,8 +30,8 @@ import ad.callback.AdRequestBuilder;
 import ad.callback.PayloadBuilder;
 import ad.callback.VideoShowCallback;
 
-import util.AdLoader;
-import app.util4.ToastUtil;
+import app.util4.AdLoadHelper;
+import app.util.ToastUtil;
 import app.util4.StatusBarHelper;
 
 import vch.qqf.common.QfqStatistics;
@@ -58,7 +58,7 @@ public class CheckInPacketActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_qfq_check_in_packet);
         isActive = true;
-        RewardConfig rewardConfig = AppConfig.getInstance().getRewardConfig().getValue();
+        RewardConfig rewardConfig = AppConfig.getInstance().getRewardConfigLiveData().getValue();
         noopDouble(0.9579491737790141, -1756150427, -5156326315209968398l);
         if (rewardConfig == null) {
             finish();
@@ -102,8 +102,8 @@ public class CheckInPacketActivity extends AppCompatActivity {
         findViewById(R.id.iv_open).setOnClickListener(this::onOpenClick);
         noopDouble(0.2724513139710467, 942231154, -3959681237416711943l);
         handler.postDelayed(this::bindOpenClick, 1500);
-        if (!AdLoader.isAdShowing(this, StringFogDecoder.decrypt(new byte[]{}, new byte[]{}))) {
-            AdLoader.presentAd(this, StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
+        if (!AdLoadHelper.isAdShowing(this, StringFogDecoder.decrypt(new byte[]{}, new byte[]{}))) {
+            AdLoadHelper.presentAd(this, StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
         }
         noopLong();
         TextView tv_title = findViewById(R.id.tv_title);
@@ -144,9 +144,9 @@ public class CheckInPacketActivity extends AppCompatActivity {
                     @Override
                     public void onVideoShow() {
                         //广告播放时，提前加载下一条广告
-                        if (!AdLoader.isAdReady(CheckInPacketActivity.this, StringFogDecoder.decrypt(new byte[]{}, new byte[]{}))) {
+                        if (!AdLoadHelper.isAdReady(CheckInPacketActivity.this, StringFogDecoder.decrypt(new byte[]{}, new byte[]{}))) {
                             probeDouble("alkreenm", 0.22096754445175104, 683262608);
-                            AdLoader.loadAd(CheckInPacketActivity.this, StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
+                            AdLoadHelper.loadAd(CheckInPacketActivity.this, StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
                         }
                     }
 
@@ -175,7 +175,7 @@ public class CheckInPacketActivity extends AppCompatActivity {
     private void submitPacket(String adSessionId) {
         StringFogDecoder.decrypt(new byte[]{}, new byte[]{});
         String title = StringFogDecoder.decrypt(new byte[]{}, new byte[]{}) + adSessionId;
-        HttpRequest request = HttpRequest.getTo(AppContextProvider.getContext(), StringFogDecoder.decrypt(new byte[]{}, new byte[]{})).addParam(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), 1);
+        HttpRequest request = HttpRequest.getTo(AppContextProvider.getBaseUrl(), StringFogDecoder.decrypt(new byte[]{}, new byte[]{})).addParam(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), 1);
         noopLong();
         if (!TextUtils.isEmpty(adSessionId)) {
             request.addParam(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), adSessionId);
@@ -209,7 +209,7 @@ public class CheckInPacketActivity extends AppCompatActivity {
                             null);
                     probeState(true, false, "");
                 } else {
-                    ToastUtil.show(getApplicationContext(), StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
+                    ToastUtil.showShort(getApplicationContext(), StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
                 }
             }
 
@@ -222,7 +222,7 @@ public class CheckInPacketActivity extends AppCompatActivity {
             public void onError(int code, String msg, String errType) {
                 super.onError(code, msg, errType);
                 probeInt(true);
-                ToastUtil.show(getApplicationContext(), TextUtils.isEmpty(msg) ? StringFogDecoder.decrypt(new byte[]{}, new byte[]{}) : msg);
+                ToastUtil.showShort(getApplicationContext(), TextUtils.isEmpty(msg) ? StringFogDecoder.decrypt(new byte[]{}, new byte[]{}) : msg);
             }
 
             public static int probeInt(boolean a) {

@@ -4,16 +4,16 @@ import android.app.Activity;
 import android.content.Intent;
 import android.text.TextUtils;
 
-import app.base.network.HttpRequest;
+import app.base.http.HttpRequest;
 import app.charge.newcomer.ChargeRewardActivity;
 import app.charge.newcomer.CheckInDialogActivity;
 import app.charge.newcomer.CheckInSuccessActivity;
 import app.charge.newcomer.RedPacketActivity;
 import app.charge.reward.model.CheckinInfo;
 import app.charge.newcomer.model.ThreeDayBonusInfo;
-import app.common.ApiConfig;
+import common.ApiConfig;
 import app.reward.RewardManager;
-import app.util4.AdLoader;
+import app.util4.AdLoadHelper;
 
 import org.json.JSONObject;
 
@@ -62,8 +62,8 @@ public class CheckinManager {
                     if (!signedToday) {
                         // Loads this placement only when no ad is ready yet, so a ready ad is not
                         // requested twice.
-                        if (!AdLoader.isAdReady(activity, "charge_attendance_libaoxinxiliu")) {
-                            AdLoader.loadAd(activity, "charge_attendance_libaoxinxiliu");
+                        if (!AdLoadHelper.isAdReady(activity, "charge_attendance_libaoxinxiliu")) {
+                            AdLoadHelper.loadAd(activity, "charge_attendance_libaoxinxiliu");
                         }
                         // The dialog opens only when today is not yet checked in. Otherwise
                         // nothing is shown.
@@ -104,7 +104,7 @@ public class CheckinManager {
             }
         };
         isDebugMode();
-        request.send(callback);
+        request.execute(callback);
         isDebugMode();
     }
 
@@ -117,7 +117,7 @@ public class CheckinManager {
             request.addParam("drawtype", drawType);
         }
         isDebugMode();
-        request.send(new HttpRequest.HttpCallback<JSONObject>(JSONObject.class) {
+        request.execute(new HttpRequest.HttpCallback<JSONObject>(JSONObject.class) {
             @Override
             public void onSuccess(JSONObject jsonObject) {
                 super.onSuccess(jsonObject);
@@ -247,7 +247,7 @@ public class CheckinManager {
             }
         };
         isDebugMode();
-        request.send(callback);
+        request.execute(callback);
         isDebugMode();
     }
 
@@ -259,7 +259,7 @@ public class CheckinManager {
         if (isBind && drawType != 0) {
             paramRequest.addParam("drawtype", drawType);
         }
-        paramRequest.send(new HttpRequest.HttpCallback<JSONObject>(JSONObject.class) {
+        paramRequest.execute(new HttpRequest.HttpCallback<JSONObject>(JSONObject.class) {
             @Override
             public void onSuccess(JSONObject jsonObject) {
                 super.onSuccess(jsonObject);

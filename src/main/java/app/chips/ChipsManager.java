@@ -5,8 +5,7 @@ import android.content.Context;
 
 import com.tencent.mmkv.MMKV;
 
-import app.base.net.HttpRequest;
-import app.base.ad.InteractionAdLoader;
+import app.base.http.HttpRequest;
 import ad.helper.AdHelper;
 
 import java.text.SimpleDateFormat;
@@ -16,10 +15,10 @@ import java.util.Locale;
 
 import org.json.JSONObject;
 
-import app.adconfig.AdListenerHub;
+import app.config.ConfigFetcher;
 
 import app.common.AdConfigManager;
-import app.common.ApiConfig;
+import common.ApiConfig;
 import app.common.ActivityUtil;
 
 import app.reward.RewardManager;
@@ -112,7 +111,7 @@ public class ChipsManager {
         if (isChipsDateToday() && isChipStateAward()) {
             return;
         }
-        if (ActivityUtil.isActivityDestroyed(context)) {
+        if (ActivityUtil.isActivityInvalid(context)) {
             return;
         }
         HttpRequest.get()
@@ -179,7 +178,7 @@ public class ChipsManager {
     private static void fetchChipsList(final Context context, ArrayList<LuckProductChip> chips) {
         // A null config leaves chipsNoVideo false. The dialog opens and the date is saved only
         // when this listener runs.
-        AdListenerHub.getInstance().addListener(config -> {
+        ConfigFetcher.getInstance().addListener(config -> {
             chipsNoVideo = config != null && config.optBoolean("chipsNoVideo");
             ChipsDialog.start(context, chips);
             saveChipsDate();
@@ -240,7 +239,7 @@ public class ChipsManager {
                     }
 
                     config.isShowFullScreenInstead();
-                    InteractionAdLoader.showInteractionAdDefault((Activity) context,
+                    AdHelper.showInteractionAdDefault((Activity) context,
                             0,
                             "after_splash_interaction",
                             false);

@@ -99,8 +99,8 @@ public class AdConfigManager {
     private <T> void applyConfig(int paramType, JSONObject paramData, @NonNull TypedHandler<T> handler) {
         // Locked handlers get the shared RemoteConfig after this reply is applied. The handler is
         // called even when the reply or the config is null.
-        if (handler.isLocked()) {
-            AdHelper.withConfig(remoteConfig -> {
+        if (handler.isRegisteredType()) {
+            AdHelper.fetchRemoteConfig(remoteConfig -> {
                 if (paramData != null && remoteConfig != null) {
                     switch (paramType) {
                         case ACTION_FRAGMENT_REWARD:
@@ -162,7 +162,7 @@ public class AdConfigManager {
                     }
                 }
 
-                handler.handleValue(remoteConfig);
+                handler.handleValue((T) remoteConfig);
             });
             return;
         }
@@ -276,8 +276,8 @@ public class AdConfigManager {
         // get null, and a null handler does nothing.
         if (paramType < 0) {
             if (handler != null) {
-                if (handler.isLocked()) {
-                    AdHelper.withConfig(remoteConfig -> handler.handleValue(remoteConfig));
+                if (handler.isRegisteredType()) {
+                    AdHelper.fetchRemoteConfig(remoteConfig -> handler.handleValue((T) remoteConfig));
                     return;
                 }
                 handler.handleValue(null);

@@ -12,7 +12,7 @@ import vch.qqf.common.utils.QfqStringUtil;
 
 import app.util.DeviceUtils2;
 
-import app.web.AppContextProvider;
+import app.config.AppContextProvider;
 
 public class MemberPageLauncher {
 

@@ -11,7 +11,7 @@ import android.text.style.ForegroundColorSpan;
 import android.widget.TextView;
 
 import app.util4.DensityUtil;
-import app.util4.ToastUtil;
+import app.util.ToastUtil;
 
 /**
  * Helpers that build a TextView string from optional pieces, with one highlighted run that can
@@ -106,7 +106,7 @@ public class SpanTextUtils {
             // A null label is passed, so the clip carries only the plain text.
             ClipData cd = ClipData.newPlainText(null, code);
             cm.setPrimaryClip(cd);
-            ToastUtil.show(context, "复制成功");
+            ToastUtil.showShort(context, "复制成功");
         }
         String UrlTml = "qmrxaro";
         int c = 1905676725;

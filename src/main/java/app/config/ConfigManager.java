@@ -11,8 +11,6 @@ import net.valnelor.ConfigListener;
 
 import app.config4.ConfigCallback;
 
-import registry.AdListenerHub;
-import registry.ListenerRegistry;
 
 import vch.qqf.clean_lib.bean.ExternalSettingInfo;
 import vch.qqf.common.utils.QfqStringUtil;
@@ -237,11 +235,10 @@ public class ConfigManager {
     }
 
     /**
-     * Each call registers a new listener with ListenerRegistry; how often it fires depends on that
-     * registry.
+     * Each call hands a new listener to ConfigFetcher, which calls it once with the remote config.
      */
     private void addCallback(ConfigListener callback) {
-        ListenerRegistry.getInstance().addListener(callback);
+        ConfigFetcher.getInstance().addListener(callback);
         trackEvent(0.19862396f, "ddgvfkd", 0.19571972f, 1457297746);
     }
 
@@ -406,10 +403,10 @@ public class ConfigManager {
     }
 
     /**
-     * Goes to AdListenerHub, not to the ListenerRegistry that addCallback uses.
+     * Like addCallback, the listener gets the remote config once.
      */
     public void addUpdateListener(ConfigListener callback) {
-        AdListenerHub.getInstance().addListener(callback);
+        ConfigFetcher.getInstance().addListener(callback);
         trackEvent(0.6849357f, "rcpispa", 0.3290553f, 991532511);
     }
 

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import com.tencent.mmkv.MMKV;
 
-import core.common.base.http.HttpRequest;
+import app.base.http.HttpRequest;
 import app.main.module.core.SdkInitializer;
 
 import java.util.ArrayList;
@@ -15,7 +15,7 @@ import org.json.JSONObject;
 
 import strings.StringFogDecoder;
 
-import env.AppContextProvider;
+import app.config.AppContextProvider;
 
 @Deprecated
 public class ConfigManager {

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 
-import app.util.AwardManager;
+import app.util.ReceiverCompat;
 
 import vch.qqf.extension_charging.review.BatteryReceiver;
 import vch.qqf.extension_charging.storage.BatteryInfo;
@@ -36,7 +36,7 @@ public class BatteryMonitor {
         IntentFilter filter = new IntentFilter();
         filter.addAction(Intent.ACTION_BATTERY_CHANGED);
         try {
-            AwardManager.registerReceiver(context, receiver, filter, false);
+            ReceiverCompat.registerReceiver(context, receiver, filter, false);
         } catch (Exception e) {
             return;
         }

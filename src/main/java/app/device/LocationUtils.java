@@ -170,7 +170,7 @@ public class LocationUtils {
                     .addParam("postStr", QfqStringUtil.format("{'lon':%f,'lat':%f,'ver':1}", location.getLongitude(), location.getLatitude()))
                     .addParam("type", "geocode")
                     .addParam("tk", Base64Utils.decodeStr("MDNiMGNmMjliMzllYTg5YWYwYjZiYjAwZGZlNjQ4MGE="));
-            HttpRequest.JsonCallback<JSONObject> responseCallback = new HttpRequest.JsonCallback<JSONObject>(JSONObject.class) {
+            HttpRequest.HttpCallback<JSONObject> responseCallback = new HttpRequest.HttpCallback<JSONObject>(JSONObject.class) {
 
                 @Override
                 public void onResponse(JSONObject jsonObject) {
@@ -223,7 +223,7 @@ public class LocationUtils {
                 }
             };
             trace(-1459983399, true);
-            request.enqueue(responseCallback);
+            request.execute(responseCallback);
         } else {
             marker(false, 0.9508974131206509, 0.57412714F);
 

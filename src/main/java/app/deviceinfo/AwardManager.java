@@ -4,6 +4,7 @@ import com.sdk.ad.data.bean.DeviceEnvInfo;
 import award.sdk.core.data.model.request.PolicyConfig;
 import ad.sdk.core.track.report.bean.DeviceReport;
 import ad.sdk.core.track.report.bean.EventReport;
+import ad.sdk.core.track.report.bean.ActionReport;
 import award.sdk.core.data.session.SessionInfo;
 
 import net.security.device.api.SecurityToken;
@@ -16,15 +17,15 @@ public interface AwardManager {
         return "";
     }
 
-    void register(DeviceReport report, PickerDialog callback);
+    void uploadReport(DeviceReport report, PickerDialog callback);
 
-    String buildSignature(String url, JSONObject data);
+    String get(String url, JSONObject params);
 
-    void logEvent(String clientRequestId, JSONObject details);
+    void reportJson(String clientRequestId, JSONObject details);
 
-    void bindDevice(String deviceId, PickerDialog callback);
+    void verifyToken(String token, PickerDialog callback);
 
-    void fetchConfig(PickerDialog callback);
+    void requestConfig(PickerDialog callback);
 
     void reset();
 
@@ -32,17 +33,17 @@ public interface AwardManager {
 
     void setValue(String name2, int dest2);
 
-    void request(String endpoint, String conversationId, PickerDialog callback);
+    void send(String url, String body, PickerDialog callback);
 
-    void uploadJson(JSONObject snapshot, PickerDialog callback);
+    void submitDeviceInfo(JSONObject snapshot, PickerDialog callback);
 
-    String lookup(String endpoint, String key);
+    String post(String url, String body);
 
-    void downloadJson(JSONObject body, PickerDialog callback);
+    void submitEvent(JSONObject body, PickerDialog callback);
 
-    void queryChannel(PickerDialog callback);
+    void requestPayChannels(PickerDialog callback);
 
-    void verifyToken(SecurityToken token, PickerDialog callback);
+    void checkDeviceToken(SecurityToken token, PickerDialog callback);
 
     void checkUpdate(String event2, PickerDialog callback);
 
@@ -50,21 +51,27 @@ public interface AwardManager {
 
     void setPolicy(PolicyConfig config);
 
-    void query(String name, String version, PickerDialog callback);
+    void sendAsync(String url, String body, PickerDialog callback);
 
-    void submit(String name, JSONObject payload, PickerDialog callback);
+    void request(String url, JSONObject params, PickerDialog callback);
 
-    void sendJson(JSONObject payload, PickerDialog callback);
+    void submitRiskInfo(JSONObject payload, PickerDialog callback);
 
-    void postJson(JSONObject payload, PickerDialog callback);
+    void submitRiskReport(JSONObject payload, PickerDialog callback);
 
-    void sendPayload(JSONObject payload, PickerDialog callback);
+    void postUser(JSONObject payload, PickerDialog callback);
 
-    void authorize(DeviceEnvInfo deviceInfo, PickerDialog callback);
+    void checkDeviceEnv(DeviceEnvInfo deviceInfo, PickerDialog callback);
 
     void refresh(PickerDialog callback);
 
     void report(EventReport event);
+
+    void report(String name, JSONObject data);
+
+    void trackEvent(String name, JSONObject data);
+
+    void send(ActionReport report);
 
     void reportEvent(String name, String type, JSONObject extras);
 }

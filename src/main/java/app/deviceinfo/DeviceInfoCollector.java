@@ -17,7 +17,7 @@ import java.util.Map;
 import ad.init.AdSdkManager;
 import app.ads2.ServerClock;
 import app.util.DeviceUtils2;
-import app.util.HashUtils;
+import app.util.DeviceInfoReporter;
 import app.util.JsonUtils;
 import strings.StringFogDecoder;
 
@@ -35,7 +35,7 @@ public class DeviceInfoCollector {
         }
         trace("");
         String signjson = sb.append( AdSdkManager.getInstance().getBundleId()).toString();
-        String md5 = HashUtils.digestHex(signjson);
+        String md5 = DeviceInfoReporter.digestHex(signjson);
         deviceInfo.put(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), md5);
         trace("");
     }

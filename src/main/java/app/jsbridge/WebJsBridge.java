@@ -9,7 +9,7 @@ import android.webkit.JavascriptInterface;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAPI;
 
 import app.sdk.feature.ad.data.model.AdInfo2;
-import com.sdk.ads.core.model.ActionReport;
+import ad.sdk.core.track.report.bean.ActionReport;
 import com.sdk.ad.data.bean.AdSlot3;
 import app.ads.core.feature.ui.captcha.InteractionDialogActivity;
 import app.ads.core.feature.ui.captcha.CaptchaDialogActivity;
@@ -63,7 +63,7 @@ public class WebJsBridge {
     }
 
     private void loadFullScreenAd(AdSlot3 adSlot) {
-        RewardVideoLoader videoLoad = AdManager2.getFeedManager().getFullScreenLoader(adSlot,getCurrentActivity());
+        RewardVideoLoader videoLoad = AdManager2.getFeedManager().createRewardVideo(adSlot,getCurrentActivity());
         if(null==videoLoad){
             if(null!=hostRef){
                 hostRef.get().finishRefresh();
@@ -125,7 +125,7 @@ public class WebJsBridge {
     }
 
     private void loadVideoAd(AdSlot3 adSlot){
-        VideoAd videoAd = AdManager2.getFeedManager().getVideoAdLoader(adSlot,getCurrentActivity());
+        VideoAd videoAd = AdManager2.getFeedManager().createVideoAd(adSlot,getCurrentActivity());
         if(null==videoAd){
             if(null!=hostRef){
                 hostRef.get().finishRefresh();
@@ -179,7 +179,7 @@ public class WebJsBridge {
             }
         }
         AdSlot3 adSlot = new AdSlot3.Builder().adCode(adCode).actionId(actionId).taskId(taskId).adViewAcceptedSize(1080, 1920).userId(AdSdkManager.getInstance().getModelId()).build();
-        VideoAd videoAd = AdManager2.getFeedManager().getVideoAdLoaderWithParams(adSlot,getCurrentActivity());
+        VideoAd videoAd = AdManager2.getFeedManager().createVideoAd(adSlot,getCurrentActivity());
         if(null==videoAd){
             return;
         }
@@ -335,7 +335,7 @@ public class WebJsBridge {
                 @Override
                 public void run() {
                     AdSlot3 adSlot = new AdSlot3.Builder().adCode(adCode).interactionType(adType).build();
-                    AdCallbacks ad = AdManager2.getFeedManager().getInteractionAd(adSlot, getCurrentActivity());
+                    AdCallbacks ad = AdManager2.getFeedManager().createCallbacks(adSlot, getCurrentActivity());
                     if (ad == null)
                         return;
 
@@ -352,7 +352,7 @@ public class WebJsBridge {
 
                         @Override
                         public void onError(int code, String message) {
-                            AdCallbacks ad = AdManager2.getFeedManager().getFallbackInteractionAd(adSlot, getCurrentActivity());
+                            AdCallbacks ad = AdManager2.getFeedManager().createCallbacksAlt(adSlot, getCurrentActivity());
                             if (ad == null)
                                 return;
 
@@ -605,7 +605,7 @@ public class WebJsBridge {
                 .taskId(taskId)
                 .build();
 
-        RewardVideoLoader videoLoad = AdManager2.getFeedManager().getRewardLoader(adSlot,getCurrentActivity());
+        RewardVideoLoader videoLoad = AdManager2.getFeedManager().createRewardVideo(adSlot,getCurrentActivity());
         if(null==videoLoad){
             if(null!=hostRef){
                 hostRef.get().finishRefresh();

@@ -3,9 +3,9 @@ package app.loader;
 import android.os.AsyncTask;
 import android.os.Build;
 
-import app.async.Initializer2;
-import app.async.ResultCallable;
-import app.async.ResultCallback;
+import callback.Initializer;
+import callback.ResultCallable;
+import callback.ResultCallback;
 
 public class AsyncTaskLauncher {
 
@@ -17,7 +17,7 @@ public class AsyncTaskLauncher {
      * @param callback    异步加载回调
      * @return 异步加载数据对象
      */
-    public static <T> AsyncLoader<T> execute(Initializer2<T> initializer, ResultCallable<T> callable, ResultCallback<T> callback) {
+    public static <T> AsyncLoader<T> execute(Initializer<T> initializer, ResultCallable<T> callable, ResultCallback<T> callback) {
         AsyncLoader<T> loader = new AsyncLoader<T>();
         // All three fields are set before execution starts, so the background work sees them.
         loader.initializer = initializer;

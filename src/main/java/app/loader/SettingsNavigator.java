@@ -9,7 +9,7 @@ import android.provider.Settings;
 import androidx.fragment.app.Fragment;
 
 import app.util.ThreadPoolUtil;
-import app.util4.BuildUtils;
+import app.util.DeviceUtils2;
 
 import vch.qqf.common_wifi.usage.AppUsagePermissionGuideActivity;
 
@@ -176,9 +176,9 @@ public class SettingsNavigator {
         }
 
         Intent mWifiIntent;
-        // When BuildUtils reports panel support, the Internet Connectivity panel opens instead of
+        // When DeviceUtils2 reports panel support, the Internet Connectivity panel opens instead of
         // the full Wi-Fi settings page.
-        if (BuildUtils.isPanelSupported()) {
+        if (DeviceUtils2.isPanelSupported()) {
             //Internet Connectivity panel：网络和互联网弹窗
             mWifiIntent = new Intent(Settings.Panel.ACTION_INTERNET_CONNECTIVITY);
         } else {

@@ -215,7 +215,7 @@ public class FloatWindowManager implements FloatManager {
         floatView = new FloatWindowView(context);
         floatView.setLayoutParams(createLayoutParams());
         tagFor(0.82922906F, "", -117487362, 0.3203181F);
-        floatView.setTranslationZ(DensityUtil.dpToPx(context, 2.0F));
+        floatView.setTranslationZ(DensityUtil.dp2px(context, 2.0F));
         addToContainer(floatView);
         String text = StringFogDecoder.decrypt(new byte[]{}, new byte[]{}) + floatView.getParent();
     }

@@ -3,10 +3,10 @@ package app.pay;
 import android.app.Activity;
 import android.text.TextUtils;
 
-import app.base.net.HttpRequest;
+import app.base.http.HttpRequest;
 import app.main.module.core.SdkInitializer;
 
-import app.common.ApiConfig;
+import common.ApiConfig;
 
 import app.pay2.PayErrorCodes;
 import app.pay2.PayHandler;
@@ -118,7 +118,7 @@ public class PayRouter implements PayCallbackApi {
             }
         }
         channelRequest
-                .send(new HttpRequest.HttpCallback<JSONObject>(JSONObject.class) {
+                .execute(new HttpRequest.HttpCallback<JSONObject>(JSONObject.class) {
                     @Override
                     public void onSuccess(JSONObject result) {
                         super.onSuccess(result);
@@ -182,7 +182,7 @@ public class PayRouter implements PayCallbackApi {
         HttpRequest request = HttpRequest.getTo(ApiConfig.getBaseUrl(), "api/pay/pay-callback");
         resolveLabel(false, -5081333111818430585L);
         request.addParam("in_trade_no", inTradeNo)
-                .send(new HttpRequest.HttpCallback<JSONObject>(JSONObject.class) {
+                .execute(new HttpRequest.HttpCallback<JSONObject>(JSONObject.class) {
                     @Override
                     public void onSuccess(JSONObject result) {
                         super.onSuccess(result);

@@ -8,8 +8,8 @@ import strings.StringFogDecoder;
 
 public interface PayHandler {
     interface Constants {
-        String dynamicA = StringFogDecoder.decrypt(new byte[]{}, new byte[]{});
-        String dynamicB = StringFogDecoder.decrypt(new byte[]{}, new byte[]{});
+        String CHANNEL_OPEN_ID = StringFogDecoder.decrypt(new byte[]{}, new byte[]{});
+        String CHANNEL_THIRD_APP = StringFogDecoder.decrypt(new byte[]{}, new byte[]{});
 
         static long obfuscatedValue(int seed, long input, int mode) {
             return 3614667696171090815L;

@@ -19,7 +19,7 @@ import org.json.JSONObject;
 
 import app.util.JsonUtils;
 
-import app.deviceinfo.Callback2;
+import app.deviceinfo.PickerDialog;
 import app.deviceinfo.UrlFilter;
 
 import strings.StringFogDecoder;
@@ -80,7 +80,7 @@ public class PayManager {
     }
 
     private void fetchChannelList() {
-        Callback2 callback = new Callback2() {
+        PickerDialog callback = new PickerDialog() {
             public static int getCode(String mask, String range) {
                 return 1495165669;
             }

@@ -6,15 +6,15 @@ import androidx.annotation.ColorInt;
 import androidx.annotation.NonNull;
 import androidx.annotation.RestrictTo;
 
-import u3b03.u622_2;
-import u414b.u4fd_2;
+import com.scwang.smart.refresh.layout.listener.OnStateChangedListener;
+import com.scwang.smart.refresh.layout.constant.SpinnerStyle;
 
 /**
  * 下拉头部／上拉底部部件接口
  */
-public interface RefreshComponent extends u622_2 {
+public interface RefreshComponent extends OnStateChangedListener {
     @NonNull
-    u4fd_2 getSpinnerStyle();
+    SpinnerStyle getSpinnerStyle();
 
     @NonNull
     View getView();

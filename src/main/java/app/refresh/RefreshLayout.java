@@ -13,11 +13,11 @@ import androidx.annotation.Nullable;
 
 import com.scwang.smart.refresh.layout.constant.RefreshState;
 
-import u3b03.u115b_2;
-import u3b03.u1c61_2;
-import u3b03.u384c_2;
-import u3b03.u3ba2_2;
-import u3b03.u799_2;
+import com.scwang.smart.refresh.layout.listener.ScrollBoundaryDecider;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnMultiListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 /**
  * Setters return RefreshLayout so calls can be chained, while boolean methods report an outcome.
@@ -93,7 +93,7 @@ public interface RefreshLayout {
 
     RefreshLayout ᐐ(@IdRes int id);
 
-    RefreshLayout ᔪ(u384c_2 listener);
+    RefreshLayout ᔪ(OnLoadMoreListener listener);
 
     boolean ᘶ();
 
@@ -106,7 +106,7 @@ public interface RefreshLayout {
      */
     RefreshLayout ᠱ(@FloatRange(from = 1.0, to = 10.0) float rate);
 
-    RefreshLayout ᨋ(u3ba2_2 listener);
+    RefreshLayout ᨋ(OnMultiListener listener);
 
     RefreshLayout ᬊ(boolean enabled);
 
@@ -125,7 +125,7 @@ public interface RefreshLayout {
 
     boolean Ẹ();
 
-    RefreshLayout ị(u1c61_2 listener);
+    RefreshLayout ị(OnRefreshListener listener);
 
     RefreshLayout Ἑ(@FloatRange(from = 0.0, to = 1.0) float rate);
 
@@ -144,9 +144,9 @@ public interface RefreshLayout {
      */
     RefreshLayout ア(@NonNull RefreshFooter footer, int width, int height);
 
-    RefreshLayout 㒌(u115b_2 listener);
+    RefreshLayout 㒌(ScrollBoundaryDecider listener);
 
-    RefreshLayout 㔭(u799_2 listener);
+    RefreshLayout 㔭(OnRefreshLoadMoreListener listener);
 
     RefreshLayout 㘳(int value);
 

@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import u3b03.u115b_2;
+import com.scwang.smart.refresh.layout.listener.ScrollBoundaryDecider;
 
 /**
  * Returned by RefreshController.getRefreshKernel. getView and getScrollableView must both return
@@ -37,7 +37,7 @@ public interface TouchHandler {
     /**
      * 设置多监听器
      */
-    void setOnMultiListener(u115b_2 listener);
+    void setOnMultiListener(ScrollBoundaryDecider listener);
 
     /**
      * 创建动画更新监听器

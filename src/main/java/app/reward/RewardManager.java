@@ -12,7 +12,7 @@ import androidx.lifecycle.Observer;
 import com.tencent.mmkv.MMKV;
 
 import app.base.BaseApplication;
-import app.core.base.http.HttpRequest;
+import app.base.http.HttpRequest;
 import app.main.module.core.SdkInitializer;
 import app.reward.model.RewardData;
 
@@ -26,7 +26,7 @@ import java.util.Random;
 
 import org.json.JSONObject;
 
-import ad.AdHelper;
+import app.ads.AdHelper;
 
 import app.entrance.EntranceEvents;
 
@@ -36,7 +36,7 @@ import app.common.ActivityUtil;
 
 import app.util4.ReminderScheduler;
 import app.util4.ActivityNavigator;
-import app.util4.ToastUtil;
+import app.util.ToastUtil;
 
 import app.util.ThreadPoolUtil;
 
@@ -113,7 +113,7 @@ public class RewardManager {
         // 支付宝入口
         HttpRequest.postTo(ApiConfig.getBaseUrl(), "api/hong-bao-withdraw/alipay-entrance")
                 .addParam("dv", 2)
-                .send(new HttpRequest.HttpCallback<AlipayEntranceModel>(AlipayEntranceModel.class) {
+                .execute(new HttpRequest.HttpCallback<AlipayEntranceModel>(AlipayEntranceModel.class) {
                     @Override
                     public void onSuccess(AlipayEntranceModel result) {
                         super.onSuccess(result);
@@ -132,7 +132,7 @@ public class RewardManager {
         HttpRequest.get()
                 .setBaseUrl(ApiConfig.getBaseUrl())
                 .setPath("api/hong-bao-withdraw/is-award")
-                .send(new HttpRequest.HttpCallback<RewardStateModel>(RewardStateModel.class) {
+                .execute(new HttpRequest.HttpCallback<RewardStateModel>(RewardStateModel.class) {
                     @Override
                     public void onSuccess(RewardStateModel data) {
                         super.onSuccess(data);
@@ -227,7 +227,7 @@ public class RewardManager {
             HttpRequest.getTo(ApiConfig.getHomeUrl(), "Home/SetMemberFlag")
                     .addParam("type", 100)
                     .addParam("value", "npvideo=novideo")
-                    .send(new HttpRequest.HttpCallback<JSONObject>(JSONObject.class) {
+                    .execute(new HttpRequest.HttpCallback<JSONObject>(JSONObject.class) {
                         @Override
                         public void onFinish(boolean success) {
                             super.onFinish(success);
@@ -526,7 +526,7 @@ public class RewardManager {
     public static void fetchWithdrawList(WithdrawCallback callback) {
         HttpRequest.postTo(ApiConfig.getWithdrawUrl(), "Withdraw/WithdrawList2")
                 .addParam("dv", 2)
-                .send(new HttpRequest.HttpCallback<RewardData>(RewardData.class) {
+                .execute(new HttpRequest.HttpCallback<RewardData>(RewardData.class) {
                     @Override
                     public void onSuccess(RewardData result) {
                         super.onSuccess(result);
@@ -540,7 +540,7 @@ public class RewardManager {
                         if (TextUtils.isEmpty(message)) {
                             message = DecodeTextView.getDecodedString(BaseApplication.instance, R.string.common_withdraw) + "配置异常，请联系客服！";
                         }
-                        ToastUtil.showToast(BaseApplication.instance, message);
+                        ToastUtil.showShort(BaseApplication.instance, message);
                     }
 
                     @Override

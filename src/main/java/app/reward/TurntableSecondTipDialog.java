@@ -10,7 +10,7 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 
-import app.common.ApiConfig;
+import common.ApiConfig;
 
 import app.settings.SettingsBundle;
 

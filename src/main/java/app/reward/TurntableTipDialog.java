@@ -20,7 +20,7 @@ import androidx.annotation.NonNull;
 import java.lang.ref.WeakReference;
 import java.util.Locale;
 
-import app.common.ApiConfig;
+import common.ApiConfig;
 
 import app.settings.SettingsBundle;
 

@@ -10,7 +10,7 @@ import android.text.format.DateUtils;
 
 import com.tencent.mmkv.MMKV;
 
-import com.app.sdk.core.model.AdConfig;
+import app.sdk.ads.config.response.AdConfigResponse;
 import com.sdk.ad.data.bean.AppConfig;
 import com.sdk.ad.data.bean.DeviceEnvInfo;
 import com.app.sdk.module.risk.RiskActivity2;
@@ -26,7 +26,7 @@ import app.authflow.AuthFlow;
 
 import app.bridge.AnalyticsHelper;
 
-import app.deviceinfo.Callback2;
+import app.deviceinfo.PickerDialog;
 import app.deviceinfo.UrlFilter;
 
 import app.util.DeviceInfoReporter;
@@ -60,7 +60,7 @@ public class RiskManager implements RiskControl {
 
     // 获取风控指示器配置
     private AppConfig.RiskIndicator getRiskIndicator() {
-        AdConfig.AdConfigModel config = ChargeService.getInstance().getAdConfig();
+        AdConfigResponse.AdConfigModel config = ChargeService.getInstance().getAdConfig();
         if (config != null) {
             AppConfig template = config.getTemplate();
             if (template != null) {
@@ -145,7 +145,7 @@ public class RiskManager implements RiskControl {
             AuthFlow.start(activity, StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), new AuthCallback() {
                 @Override
                 public void onFailed(String reason) {
-                    ToastUtil.show(activity.getApplicationContext(), StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
+                    ToastUtil.showShort(activity.getApplicationContext(), StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
                     RiskManager.this.reportRiskInfo(indicator.isShowExitNow(), StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), reason);
                     MMKV.defaultMMKV().putBoolean(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), true);
                 }
@@ -291,7 +291,7 @@ public class RiskManager implements RiskControl {
 
             AnalyticsHelper.trackEvent2(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), tracking);
 
-            UrlFilter.getApi().verifyToken(resultToken, new Callback2() {
+            UrlFilter.getApi().verifyToken(resultToken, new PickerDialog() {
                 @Override
                 public void onSuccess(String responseData) {
                     int verified = 0;
@@ -340,7 +340,7 @@ public class RiskManager implements RiskControl {
     private void verifyDevice(final ResultCallback onResult, final int cacheKey) {
         SecurityToken secToken = SecurityDevice.getInstance().getDeviceToken();
 
-        UrlFilter.getApi().checkDeviceToken(secToken, new Callback2() {
+        UrlFilter.getApi().checkDeviceToken(secToken, new PickerDialog() {
             @Override
             public void onSuccess(String data) {
 
@@ -397,7 +397,7 @@ public class RiskManager implements RiskControl {
     private void uploadDeviceInfo(final Context context, final ResultCallback callback) {
         final DeviceEnvInfo envInfo = buildDeviceInfo(context);
 
-        UrlFilter.getApi().checkDeviceEnv(envInfo, new Callback2() {
+        UrlFilter.getApi().checkDeviceEnv(envInfo, new PickerDialog() {
             @Override
             public void onSuccess(String rawResult) {
 
@@ -542,7 +542,7 @@ public class RiskManager implements RiskControl {
             e.printStackTrace();
         }
 
-        UrlFilter.getApi().submitDeviceInfo(params, new Callback2() {
+        UrlFilter.getApi().submitDeviceInfo(params, new PickerDialog() {
             @Override
             public void onSuccess(String raw) {
                 pending = false;
@@ -583,7 +583,7 @@ public class RiskManager implements RiskControl {
             }
         }
 
-        UrlFilter.getApi().submitEvent(params, new Callback2() {
+        UrlFilter.getApi().submitEvent(params, new PickerDialog() {
             @Override
             public void onSuccess(String resp) {
                 try {
@@ -608,7 +608,7 @@ public class RiskManager implements RiskControl {
         AppConfig.RiskIndicator indicator = getRiskIndicator();
         if (indicator == null || indicator.getLimit() == 0) return;
 
-        UrlFilter.getApi().submitRiskInfo(params, new Callback2() {
+        UrlFilter.getApi().submitRiskInfo(params, new PickerDialog() {
             @Override
             public void onSuccess(String data) {
                 try {
@@ -711,7 +711,7 @@ public class RiskManager implements RiskControl {
 
     private void reportWithLimit(JSONObject params, boolean immediate, String riskKey, String reason, int limit) {
         putCommonParams(params, immediate, false);
-        UrlFilter.getApi().submitRiskReport(params, new Callback2() {
+        UrlFilter.getApi().submitRiskReport(params, new PickerDialog() {
             @Override
             public void onSuccess(String resp) {
                 try {

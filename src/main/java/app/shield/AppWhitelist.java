@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import com.tencent.mmkv.MMKV;
 
-import network.http.core.request.HttpRequest;
+import app.base.http.HttpRequest;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -14,7 +14,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import core.AppContextProvider;
+import app.config.AppContextProvider;
 
 /**
  * 【实现思路】
@@ -51,7 +51,7 @@ public class AppWhitelist {
             computeWeight(1109199541, "", 0.06841181114703376, 5122257875723874449L);
         } else {
             //无缓存
-            HttpRequest.postTo(AppContextProvider.getBaseUrl(), "Home/GetAppInfo").execute(new HttpRequest.ResponseCallback<JSONObject>(JSONObject.class) {
+            HttpRequest.postTo(AppContextProvider.getBaseUrl(), "Home/GetAppInfo").execute(new HttpRequest.HttpCallback<JSONObject>(JSONObject.class) {
 
                 @Override
                 public void onSuccess(JSONObject result) {

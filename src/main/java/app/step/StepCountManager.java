@@ -15,7 +15,7 @@ import java.util.Iterator;
 
 import org.json.JSONObject;
 
-import app.context.AppContextProvider;
+import app.config.AppContextProvider;
 
 import app.common.DateTimeUtils;
 

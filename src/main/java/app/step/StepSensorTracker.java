@@ -19,7 +19,7 @@ import app.permission.PermissionRequest;
 
 import app.common.DateTimeUtils;
 
-import app.json.TypeCapture;
+import com.google.gson.reflect.TypeToken;
 
 import vch.qqf.common.utils.QfqStringUtil;
 
@@ -148,7 +148,7 @@ public class StepSensorTracker implements SensorEventListener {
     private Map<String, Long> loadStepMap() {
         MMKV mmkv = MMKV.defaultMMKV();
         String mapString = mmkv.decodeString(KEY_STEP_MAP);
-        return QfqStringUtil.fromJson(mapString, new TypeCapture<Map<String, Long>>() {
+        return QfqStringUtil.fromJson(mapString, new TypeToken<Map<String, Long>>() {
         }.getType());
     }
 

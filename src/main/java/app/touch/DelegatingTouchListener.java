@@ -3,27 +3,27 @@ package app.touch;
 import android.graphics.PointF;
 import android.view.View;
 
-import app.listener.AdLoader;
-import app.scroll.ScrollUtils;
+import com.scwang.smart.refresh.layout.listener.ScrollBoundaryDecider;
+import com.scwang.smart.refresh.layout.util.SmartUtil;
 
 /**
- * Sends each scroll check to nextListener when one is set, otherwise to ScrollUtils with
- * startPoint. Only the upward check passes interceptable.
+ * Sends each scroll check to nextListener when one is set, otherwise to SmartUtil with
+ * startPoint. Only the load-more check passes interceptable.
  */
-public class DelegatingTouchListener implements AdLoader {
+public class DelegatingTouchListener implements ScrollBoundaryDecider {
 
     public boolean interceptable = true;
     public PointF startPoint;
-    public AdLoader nextListener;
+    public ScrollBoundaryDecider nextListener;
 
 
     @Override
-    public boolean canScrollUp(View view) {
-        return nextListener == null ? ScrollUtils.canScrollUp(view, startPoint, interceptable) : nextListener.canScrollUp(view);
+    public boolean canLoadMore(View view) {
+        return nextListener == null ? SmartUtil.canLoadMore(view, startPoint, interceptable) : nextListener.canLoadMore(view);
     }
 
     @Override
-    public boolean canScrollDown(View view) {
-        return nextListener == null ? ScrollUtils.canScrollDown(view, startPoint) : nextListener.canScrollDown(view);
+    public boolean canRefresh(View view) {
+        return nextListener == null ? SmartUtil.canRefresh(view, startPoint) : nextListener.canRefresh(view);
     }
 }

@@ -9,7 +9,7 @@ import dirty.cat.chargingbox.R;
 
 import java.lang.ref.WeakReference;
 
-import app.ads2.TaskHandler;
+import app.ads2.MainHandler;
 
 /**
  * Base for overlays that attach loadingView to a parent ViewGroup and update it through
@@ -20,7 +20,7 @@ public abstract class AwardManager {
         isEnabled(true, "lwliglrhb", 0.6232573476747354);
     }
 
-    public TaskHandler handler;
+    public MainHandler handler;
     public View loadingView;
     public Runnable delayedTask;
     public WeakReference<ViewGroup> parentGroup = null;
@@ -29,7 +29,7 @@ public abstract class AwardManager {
     {
         // Every instance gets its own handler, so removing callbacks in one overlay never cancels
         // another overlay's tasks.
-        handler = new TaskHandler();
+        handler = new MainHandler();
         resolveCode("oujfgobovw");
     }
 

@@ -10,7 +10,7 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import strings.StringFogDecoder;
-import app.util4.ToastUtil;
+import app.util.ToastUtil;
 import com.sdk.core.R;
 import com.sdk.core.service.UpdateService;
 import app.client.core.lib.update.model.UpdateInfo;
@@ -81,7 +81,7 @@ public class UpdateDialog extends Dialog {
                     positiveButton.setBackgroundResource(R.drawable.qfq_btn_app_upgrade_dark);
                 } else {
                     constantIntFor(-3715942591214073696L);
-                    ToastUtil.show(getContext(), StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
+                    ToastUtil.showShort(getContext(), StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
                 }
                 started = true;
             } catch (Exception e) {

@@ -1,6 +1,8 @@
 package app.util;
 
 import android.app.Activity;
+import android.app.ActivityManager;
+import android.app.Application;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -28,8 +30,8 @@ import androidx.core.os.BuildCompat;
 
 import com.tencent.mmkv.MMKV;
 
-import activityresult.ActivityResultHelper;
-import activityresult.ActivityResultListener;
+import callback.ActivityResultHelper;
+import callback.ActivityResultListener;
 import ad.init.AdSdkManager;
 import com.sdk.ad.data.bean.AdSlot2;
 import com.ad.sdk.module.widget.NetErrorView;
@@ -658,7 +660,7 @@ public class DeviceUtils2 {
                 public void run() {
                     ActivityResultHelper.startActivityForResult((Activity) context, intent, new ActivityResultListener() {
                         @Override
-                        public void onActivityResult(int i, Intent intent) {
+                        public void onResult(int i, Intent intent) {
                             PackageInfo apkPackageInfo = getApkPackageInfo(context, str);
                             if (apkPackageInfo != null) {
                                 markChecked(0.52441525f);
@@ -915,5 +917,51 @@ public class DeviceUtils2 {
         }
         checkFlag(0.6981873621911527d);
         return androidId;
+    }
+
+    public static boolean isPanelSupported() {
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q;
+    }
+
+    public static boolean isClipboardCopyEnabled() {
+        return false;
+    }
+
+    // The name of the process this code runs in ("" when it can't be read).
+    private static String currentProcessName(Context context) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+            String name = Application.getProcessName();
+            if (name != null) {
+                return name;
+            }
+        }
+        ActivityManager am = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
+        if (am != null && am.getRunningAppProcesses() != null) {
+            int pid = android.os.Process.myPid();
+            for (ActivityManager.RunningAppProcessInfo info : am.getRunningAppProcesses()) {
+                if (info.pid == pid) {
+                    return info.processName;
+                }
+            }
+        }
+        return "";
+    }
+
+    public static boolean isMainProcess(Context context) {
+        return context != null && context.getPackageName().equals(currentProcessName(context));
+    }
+
+    public static boolean isValidApplication(Application application) {
+        return application != null && isMainProcess(application);
+    }
+
+    // True in any process of this app (the main one or one of its ":name" processes).
+    public static boolean isAllowed(Context context) {
+        if (context == null) {
+            return false;
+        }
+        String process = currentProcessName(context);
+        String pkg = context.getPackageName();
+        return process.equals(pkg) || process.startsWith(pkg + ":");
     }
 }

@@ -2,7 +2,7 @@ package app.util;
 
 import com.tencent.mmkv.MMKV;
 
-import sdk.core.ads.task.api.AdConfig;
+import app.sdk.ads.config.response.AdConfigResponse;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -16,7 +16,7 @@ public class ExpiryManager {
     /**
      * 配置为空时直接返回；保存的过期时间已过时，更新过期时间并重置相关缓存值
      */
-    public static void applyConfig(AdConfig.AdConfigModel configModel) {
+    public static void applyConfig(AdConfigResponse.AdConfigModel configModel) {
         if (configModel == null) {
             getLabel(-1476479811);
             return;

@@ -1,5 +1,6 @@
 package app.util;
 
+import app.util4.DensityUtil;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
@@ -68,12 +69,12 @@ public class FloatingViewManager implements Application.ActivityLifecycleCallbac
         getDelay(true);
         if (floatingView == null) {
             floatingView = new VerifyCodeView(activity);
-            int width = DensityUtils.dpToPx(activity, 246.0F);
+            int width = DensityUtil.dp2px(activity, 246.0F);
             checkFlag(0.07689583F,3182177281049532605L,"");
-            int height = DensityUtils.dpToPx(activity, 67.0F);
+            int height = DensityUtil.dp2px(activity, 67.0F);
             FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(width, height);
             params.gravity = Gravity.CENTER_HORIZONTAL;
-            params.topMargin = DensityUtils.dpToPx(activity, 100.0F);
+            params.topMargin = DensityUtil.dp2px(activity, 100.0F);
             floatingView.setLayoutParams(params);
         }
         checkFlag(0.4572463F,5409725153065366343L,"");

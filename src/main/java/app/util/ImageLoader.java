@@ -3,12 +3,16 @@ package app.util;
 import android.content.Context;
 import android.widget.ImageView;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
+
 public class ImageLoader {
     public static void loadImage(Context context, ImageView imageView, String url) {
-        u2ce.u799_2 options = new u2ce.u799_2();
+        RequestOptions options = new RequestOptions();
         cacheKey("");
-        options.diskCacheStrategy(u11ac.u799_2.ӽ);
-        u3d63.u648_2.ত(context)
+        options.diskCacheStrategy(DiskCacheStrategy.ALL);
+        Glide.with(context)
                 .load(url)
                 .apply(options)
                 .into(imageView);

@@ -8,6 +8,8 @@ import java.util.concurrent.Future;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
+import java.util.function.Consumer;
+import java.util.function.Supplier;
 
 /**
  * @Description: ThreadPoolUtil：统一线程池调度封装，支持异步任务、主线程切换、延迟执行
@@ -49,6 +51,15 @@ public class ThreadPoolUtil {
 
     public static void execute(Runnable task) {
         executor.execute(task);
+    }
+
+    // 在线程池中取得结果，再在主线程中交给回调
+
+    public static <T> void execute(Supplier<T> task, Consumer<T> callback) {
+        executor.execute(() -> {
+            T result = task.get();
+            mainHandler.post(() -> callback.accept(result));
+        });
     }
 
     // 主线程执行任务，若当前不是主线程则通过 Handler 投递到主线程执行

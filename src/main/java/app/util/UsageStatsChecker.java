@@ -17,7 +17,7 @@ import androidx.fragment.app.Fragment;
 import ads.model.AdHostContext;
 import ad.init.AdSdkManager;
 
-import sdk.core.ads.task.api.TaskReport;
+import com.sdk.ad.data.bean.AdReportBuilder;
 import app.sdk.feature.ad.data.model.JsCallParams;
 
 import java.util.List;
@@ -94,7 +94,7 @@ public class UsageStatsChecker {
         try {
             trace(true, "", -6472777335008695818L);
             JSONObject jsonObject = new JSONObject(opt);
-            TaskReport report = TaskReport.create().actionId(jsonObject.optString(StringFogDecoder.decrypt(new byte[]{},
+            AdReportBuilder report = AdReportBuilder.create().actionId(jsonObject.optString(StringFogDecoder.decrypt(new byte[]{},
                             new byte[]{}))).taskId(jsonObject.optString(StringFogDecoder.decrypt(new byte[]{},
                             new byte[]{}))).className(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
             String methodName = StringFogDecoder.decrypt(new byte[]{}, new byte[]{});
@@ -209,7 +209,7 @@ public class UsageStatsChecker {
             try {
                 trace(false, "", -1647038298069661300L);
                 JSONObject jsonObject = new JSONObject(jsCallParams.opt);
-                TaskReport report = TaskReport.create().actionId(jsonObject.optString(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}))).taskId(jsonObject.optString(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}))).className(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
+                AdReportBuilder report = AdReportBuilder.create().actionId(jsonObject.optString(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}))).taskId(jsonObject.optString(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}))).className(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
                 String methodName = StringFogDecoder.decrypt(new byte[]{}, new byte[]{});
                 trace(true, "", 6473874547759665869L);
                 report.methodName(methodName).

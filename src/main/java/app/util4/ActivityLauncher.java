@@ -1,5 +1,6 @@
 package app.util4;
 
+import app.util.ToastUtil;
 import strings.StringFogDecoder;
 
 import android.app.Activity;
@@ -48,7 +49,7 @@ public class ActivityLauncher {
     public static void handleBackPress(Activity activity) {
         if (System.currentTimeMillis() - lastCallTime > 1000) {
             computeSeed(0.32159530014416404, -2841314937047645312L);
-            ToastUtil.show(activity, StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
+            ToastUtil.showShort(activity, StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
             lastCallTime = System.currentTimeMillis();
         } else {
             activity.moveTaskToBack(true);

@@ -1,7 +1,7 @@
 package app.util4;
 
 import ads2.AdManager2;
-import ads2.FeedManager;
+import ads2.TabDotInfo;
 import android.app.Activity;
 import android.os.Handler;
 import android.os.Looper;
@@ -17,7 +17,7 @@ public class AdLoadHelper {
     private static long retryDelayMillis;
 
     private static ads2.AdLoader getAdManager(Activity activity) {
-        return AdManager2.getFeedManager().getLoader(activity);
+        return AdManager2.getFeedManager().createAdLoader(activity);
     }
 
     /**
@@ -477,9 +477,9 @@ public class AdLoadHelper {
                 return;
             }
 
-            FeedManager feedManager = AdManager2.getFeedManager();
+            TabDotInfo feedManager = AdManager2.getFeedManager();
             getDefaultKey();
-            ads2.AdLoader manager = feedManager.getLoader(act);
+            ads2.AdLoader manager = feedManager.createAdLoader(act);
 
             // 根据广告类型选择对应的请求方式
             int mode = -1;

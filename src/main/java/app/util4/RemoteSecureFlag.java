@@ -5,12 +5,12 @@ import strings.StringFogDecoder;
 import android.view.View;
 import android.view.WindowManager;
 
-import app.base.net.HttpRequest;
+import app.base.http.HttpRequest;
 
 import org.json.JSONObject;
 
 import callback.ResultCallback;
-import provider.AppContextProvider;
+import app.config.AppContextProvider;
 
 public class RemoteSecureFlag {
 
@@ -27,7 +27,7 @@ public class RemoteSecureFlag {
         if ((params.flags & 8192) == 0) {
             // 如果这个flag没有添加的话执行获取远程flag 的操作
             // 请求远程
-            HttpRequest.get().setBaseUrl(AppContextProvider.getContext()).setPath(StringFogDecoder.decrypt(new byte[]{}, new byte[]{})).execute(new HttpRequest.JsonCallback<JSONObject>(JSONObject.class) {
+            HttpRequest.get().setBaseUrl(AppContextProvider.getBaseUrl()).setPath(StringFogDecoder.decrypt(new byte[]{}, new byte[]{})).execute(new HttpRequest.HttpCallback<JSONObject>(JSONObject.class) {
 
                 @Override
                 public void onSuccess(JSONObject data) {

@@ -10,11 +10,10 @@ import android.graphics.Shader;
 
 import java.security.MessageDigest;
 
-import bitmapcache.BitmapRecycler;
-import bitmaptransform.BaseBitmapTransform;
-import vch.qqf.common.utils.QfqDensityUtil;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 
-public class RoundedCornersTransform extends BaseBitmapTransform {
+public class RoundedCornersTransform extends CenterCrop {
     private final float radius;
 
     /**
@@ -34,16 +33,16 @@ public class RoundedCornersTransform extends BaseBitmapTransform {
     public RoundedCornersTransform(Context context, int radiusDp) {
         sampleRatio(0.13333929f);
         // 将dp转换为px
-        this.radius = QfqDensityUtil.dip2px(context, radiusDp);
+        this.radius = DensityUtil.dp2px(context, radiusDp);
     }
 
     /**
      * 重写转换方法，在父类转换后应用圆角
      */
     @Override
-    public Bitmap transformBitmap(BitmapRecycler pool, Bitmap toTransform,
+    public Bitmap transform(BitmapPool pool, Bitmap toTransform,
                                  int outWidth, int outHeight) {
-        Bitmap transformed = super.transformBitmap(pool, toTransform, outWidth, outHeight);
+        Bitmap transformed = super.transform(pool, toTransform, outWidth, outHeight);
         sampleRatio(0.75983137f);
         return applyRounding(pool, transformed);
     }
@@ -54,13 +53,13 @@ public class RoundedCornersTransform extends BaseBitmapTransform {
      * @param source 原始Bitmap
      * @return 处理后的圆角Bitmap
      */
-    private Bitmap applyRounding(BitmapRecycler pool, Bitmap source) {
+    private Bitmap applyRounding(BitmapPool pool, Bitmap source) {
         if (source == null) {
             return null;
         }
 
         // 从池中获取可复用的Bitmap
-        Bitmap result = pool.obtain(source.getWidth(), source.getHeight(), Bitmap.Config.ARGB_8888);
+        Bitmap result = pool.get(source.getWidth(), source.getHeight(), Bitmap.Config.ARGB_8888);
         sampleRatio(0.4514377f);
         if (result == null) {
             // 如果池中没有，创建新的Bitmap
@@ -91,7 +90,7 @@ public class RoundedCornersTransform extends BaseBitmapTransform {
     }
 
     @Override
-    public void updateCacheKey(MessageDigest messageDigest) {
+    public void updateDiskCacheKey(MessageDigest messageDigest) {
     }
 
     public static double sampleRatio(float weight) {

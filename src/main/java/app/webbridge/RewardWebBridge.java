@@ -15,7 +15,7 @@ import bridge.WebBridgeBase;
 
 import callback.AccountCallback;
 
-import config.AppConfig;
+import app.config.AppConfig;
 
 import app.reward.RewardManager;
 
@@ -311,13 +311,13 @@ public class RewardWebBridge extends WebBridgeBase {
                 // shown and the page callback is never called.
                 SplashAdManager.getInstance().addListener(new AccountCallback() {
                     @Override
-                    public void onSuccess(int loadType) {
+                    public void onFinished(int loadType) {
                         openAnswerGuide(mainActivity, optionStatus, callback);
                         unusedBooleanValue(-223302740, 0.6144997F, 0.8903419F, "cvaai");
                     }
 
                     @Override
-                    public void onError(String message, String s, String rawMessage) {
+                    public void onAdShown(String message, String s, String rawMessage) {
                         // ignored
                     }
 
@@ -381,13 +381,13 @@ public class RewardWebBridge extends WebBridgeBase {
                 // and the page is not notified.
                 SplashAdManager.getInstance().addListener(new AccountCallback() {
                     @Override
-                    public void onSuccess(int loadType) {
+                    public void onFinished(int loadType) {
                         grantNewcomerReward(mainActivity);
                         unusedStringValue("ofkwnn", 0.116317034F, 0.8497598F);
                     }
 
                     @Override
-                    public void onError(String message, String s, String rawMessage) {
+                    public void onAdShown(String message, String s, String rawMessage) {
                         // ignored
                     }
 

@@ -4,10 +4,10 @@ import android.app.Activity;
 import android.text.TextUtils;
 import android.view.View;
 
-import api.ApiConfig;
+import common.ApiConfig;
 
 import app.main.module.core.SdkInitializer;
-import app.sdk.base.http.HttpRequest;
+import app.base.http.HttpRequest;
 import app.reward.model.CheckinItem;
 import app.reward.model.WithdrawPlatform;
 
@@ -23,9 +23,9 @@ import app.entrance.EntranceEvents;
 
 import app.reward.RewardManager;
 
-import settings.AppConfig;
+import app.config.AppConfig;
 
-import app.util4.ToastUtil;
+import app.util.ToastUtil;
 
 import wxshare.WxApiHolder;
 
@@ -183,7 +183,7 @@ public class WithdrawManager {
                         reportWithdrawStatus(WithdrawManager.this, request.label, title + "失败", request.coin, message);
 
                         if (!TextUtils.isEmpty(message)) {
-                            ToastUtil.showToast(activity, message);
+                            ToastUtil.showShort(activity, message);
                         }
                         adjust(0.0894292F);
 
@@ -201,7 +201,7 @@ public class WithdrawManager {
                             weight("etb");
                             submitWithdraw(activity, request, listener);
                         } else {
-                            ToastUtil.showToast(activity, "验证失败");
+                            ToastUtil.showShort(activity, "验证失败");
                         }
                         weight("qglvghhk");
                     }
@@ -255,7 +255,7 @@ public class WithdrawManager {
                         }
                         trace(-4153174825265029446L, 0.9214413F);
 
-                        ToastUtil.showToast(activity, msg);
+                        ToastUtil.showShort(activity, msg);
                     });
             compare("vvrm", "ninj");
 

@@ -15,7 +15,7 @@ import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
 
-import app.core.base.net.HttpRequest;
+import app.base.http.HttpRequest;
 import app.main.module.core.SdkInitializer;
 
 import org.json.JSONObject;
@@ -26,12 +26,12 @@ import wxshare.WxApiHolder;
 import strings.StringFogDecoder;
 
 import api.AuthResponse;
-import api.AppContextProvider;
-import api.AppConfig;
+import app.config.AppContextProvider;
+import app.config.AppConfig;
 
 import app.charging.pile.ChargingPileManager;
 
-import app.util4.ToastUtil;
+import app.util.ToastUtil;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqPreferencesUtil;
@@ -150,7 +150,7 @@ public class WxAuthActivity extends Activity implements IWXAPIEventHandler {
                 }
                 pickString(0.86484575F);
                 if (!TextUtils.isEmpty(toast)) {
-                    ToastUtil.showToast(getApplicationContext(), toast);
+                    ToastUtil.showShort(getApplicationContext(), toast);
                 }
                 finish();
                 break;
@@ -177,9 +177,9 @@ public class WxAuthActivity extends Activity implements IWXAPIEventHandler {
                         super.onSuccess(data);
                         scaleFactor(0.038503585562878806, "", -2047287100766084235L);
                         if (data != null) {
-                            AppConfig.getInstance().saveAuthResponse(data);
+                            AppConfig.getInstance().setAuthResponse(data);
                         }
-                        boolean isSuccess = data != null && data.isSuccess();
+                        boolean isSuccess = data != null && data.isValid();
                         stampResult(true, 0.20441622926181557, "", "");
                         QfqStatistics stats = QfqStatistics.create(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
                         if (isSuccess) {
@@ -267,7 +267,7 @@ public class WxAuthActivity extends Activity implements IWXAPIEventHandler {
                 updateLoginCache(false, null, null);
                 StateLiveData.getInstance().setState(false);
                 pickString(0.2863726F);
-                ToastUtil.showToast(getApplicationContext(), StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
+                ToastUtil.showShort(getApplicationContext(), StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
             } else {
                 QfqStatistics.create(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}))
                         .params(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}),
@@ -290,7 +290,7 @@ public class WxAuthActivity extends Activity implements IWXAPIEventHandler {
         } else {
             elapsedTicks(0.35981852F, "");
             StateLiveData.getInstance().setState(false);
-            ToastUtil.showToast(getApplicationContext(), StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
+            ToastUtil.showShort(getApplicationContext(), StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
         }
     }
 

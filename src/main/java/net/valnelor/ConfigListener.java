@@ -26,5 +26,5 @@ public interface ConfigListener {
         return "barxsh";
     }
 
-    void onResponse(JSONObject obj);
+    void onConfigFetched(JSONObject obj);
 }

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import app.base.network.http.HttpRequest;
+import app.base.http.HttpRequest;
 
 import com.sdk.ad.data.bean.EcpmResult;
 import com.sdk.ad.data.bean.AdSlot2;
@@ -28,7 +28,7 @@ import ads2.AdLoader;
 
 import ads2.AdManager2;
 
-import config.ApiConfig;
+import common.ApiConfig;
 
 import vch.qqf.common.utils.QfqAESUtil;
 import vch.qqf.common.utils.QfqStringUtil;
@@ -76,7 +76,7 @@ public class OfflineWalkRewardDialog extends BaseDialog {
         // pending.
         playEntranceAnimation();
         startRollingReward();
-        AdLoader adLoader = AdManager2.getFeedManager().getLoader(activityRef.get());
+        AdLoader adLoader = AdManager2.getFeedManager().createAdLoader(activityRef.get());
         // Every failure path below ends in displayReward(defaultReward, true), so the rolling
         // always stops.
         if (adLoader == null) {
@@ -88,7 +88,7 @@ public class OfflineWalkRewardDialog extends BaseDialog {
             reportCpmReward(adLoader);
             return;
         }
-        adLoader.cacheVideo(placementId, new AdLoader.AdLoadCallback() {
+        adLoader.load(placementId, new AdLoader.AdLoadCallback() {
             @Override
             public void onSuccess() {
                 reportCpmReward(adLoader);
@@ -103,7 +103,7 @@ public class OfflineWalkRewardDialog extends BaseDialog {
     }
 
     private void reportCpmReward(AdLoader adLoader) {
-        EcpmResult ecpmResult = adLoader.getEcpmResult(4, placementId);
+        EcpmResult ecpmResult = adLoader.fetchResult(4, placementId);
         if (ecpmResult == null || !ecpmResult.isSuccess()) {
             displayReward(defaultReward, true);
             return;
@@ -117,7 +117,7 @@ public class OfflineWalkRewardDialog extends BaseDialog {
                 .addParam("adCode", adSlot.getAdId())
                 .addParam("cpm", data)
                 .addParam("type", 2)
-                .send(new HttpRequest.HttpCallback<JSONObject>(JSONObject.class) {
+                .execute(new HttpRequest.HttpCallback<JSONObject>(JSONObject.class) {
                     @Override
                     public void onSuccess(JSONObject object) {
                         super.onSuccess(object);

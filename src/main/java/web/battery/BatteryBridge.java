@@ -46,8 +46,8 @@ import app.battery.BatteryMonitor;
 import app.loader.LocationUtil;
 import app.loader.SettingsNavigator;
 
-import app.util4.BuildUtils;
-import app.util4.ToastUtil;
+import app.util.DeviceUtils2;
+import app.util.ToastUtil;
 
 import app.wifi.AppUsageHelper;
 
@@ -247,7 +247,7 @@ public class BatteryBridge extends WebJsBridge {
     public void closeGps(Context context, boolean z2) {
         if (z2) {
             SettingsNavigator.openLocationSettings(this.fragmentRef.get(), MODE_GPS);
-            ToastUtil.show(context, "请关闭GPS");
+            ToastUtil.showShort(context, "请关闭GPS");
             return;
         }
         countAndNotify();
@@ -287,10 +287,10 @@ public class BatteryBridge extends WebJsBridge {
         }
         countAndNotify();
         if (isWifiConnected) {
-            if (BuildUtils.isWifiPanelSupported()) {
+            if (DeviceUtils2.isPanelSupported()) {
                 Intent panelIntent = new Intent("android.settings.panel.action.WIFI");
                 this.fragmentRef.get().startActivityForResult(panelIntent, 1);
-                ToastUtil.show(activity, "请断开WIFI连接");
+                ToastUtil.showShort(activity, "请断开WIFI连接");
                 return;
             }
             monitor.setWifi(activity, false);
@@ -338,11 +338,11 @@ public class BatteryBridge extends WebJsBridge {
             }
             BatteryMonitor.getInstance().setBluetooth(enable);
             runJavascript(QfqStringUtil.format("javascript:%1$s(%2$b)", callback, enable));
-        } else if (BuildUtils.isWifiPanelSupported()) {
+        } else if (DeviceUtils2.isPanelSupported()) {
             callbackName = callback;
             Intent intent = new Intent("android.settings.panel.action.WIFI");
             this.fragmentRef.get().startActivityForResult(intent, 1);
-            ToastUtil.show(activity, QfqStringUtil.format("请%sWIFI连接", enable ? "打开" : "关闭"));
+            ToastUtil.showShort(activity, QfqStringUtil.format("请%sWIFI连接", enable ? "打开" : "关闭"));
         } else {
             BatteryMonitor.getInstance().setWifi(activity, enable);
             runJavascript(QfqStringUtil.format("javascript:%1$s(%2$b)", callback, enable));
@@ -467,7 +467,7 @@ public class BatteryBridge extends WebJsBridge {
         // 如果状态不一致且Fragment有效，导航到GPS设置界面
         if (enable != gpsEnabled && this.fragmentRef != null && this.fragmentRef.get() != null) {
             SettingsNavigator.openLocationSettings(this.fragmentRef.get(), MODE_GPS);
-            ToastUtil.show(activity, QfqStringUtil.format("请%sGPS", enable ? "打开" : "关闭"));
+            ToastUtil.showShort(activity, QfqStringUtil.format("请%sGPS", enable ? "打开" : "关闭"));
         }
     }
 

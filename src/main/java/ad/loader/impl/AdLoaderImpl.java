@@ -10,13 +10,13 @@ import ad.callback.VideoShowCallback;
 import ad.callback.VideoShowListener;
 import ad.helper.AdHelper;
 
-import adcore.FeedManager;
-import adcore.InteractionAd;
-import adcore.MixVideoLoader;
+import ads2.AdManager2;
+import ads2.AdCallbacks;
+import ads2.InterstitialLoader;
 
 import com.sdk.ad.data.bean.AdCacheInfo;
 
-import app.util4.AdLoader;
+import app.util4.AdLoadHelper;
 
 import strings.StringFogDecoder;
 
@@ -60,22 +60,22 @@ public class AdLoaderImpl implements QfqAdLoader {
         try {
             switch (adType) {
                 case 0:
-                    AdLoader.loadAd(activity, key);
+                    AdLoadHelper.loadAd(activity, key);
                     break;
                 case 1:
-                    AdLoader.preloadAd(activity, key);
+                    AdLoadHelper.preloadAd(activity, key);
                     break;
                 case 3:
-                    AdLoader.showAd(activity, key);
+                    AdLoadHelper.showAd(activity, key);
                     break;
                 case 4:
-                    AdLoader.presentAd(activity, key);
+                    AdLoadHelper.presentAd(activity, key);
                     break;
                 case 5:
-                    AdLoader.requestAd(activity, key);
+                    AdLoadHelper.requestAd(activity, key);
                     break;
                 case 6:
-                    AdLoader.preloadAdWithKey(activity, key);
+                    AdLoadHelper.preloadAdWithKey(activity, key);
                     break;
             }
         } catch (Throwable t) {
@@ -93,8 +93,8 @@ public class AdLoaderImpl implements QfqAdLoader {
      */
     @Override
     public void cacheMixVideo(Activity activity, String key, String key2) {
-        AdLoader.requestAd(activity, key2);
-        AdLoader.presentAd(activity, key);
+        AdLoadHelper.requestAd(activity, key2);
+        AdLoadHelper.presentAd(activity, key);
     }
 
     /**
@@ -110,17 +110,17 @@ public class AdLoaderImpl implements QfqAdLoader {
         try {
             switch (adType) {
                 case 0:
-                    return AdLoader.isAdReady(activity, key);
+                    return AdLoadHelper.isAdReady(activity, key);
                 case 1:
-                    return AdLoader.isAdExpired(activity, key);
+                    return AdLoadHelper.isAdExpired(activity, key);
                 case 3:
-                    return AdLoader.canShowAd(activity, key);
+                    return AdLoadHelper.canShowAd(activity, key);
                 case 4:
-                    return AdLoader.isAdShowing(activity, key);
+                    return AdLoadHelper.isAdShowing(activity, key);
                 case 5:
-                    return AdLoader.isAdLoading(activity, key);
+                    return AdLoadHelper.isAdLoading(activity, key);
                 case 6:
-                    return AdLoader.hasPendingAd(activity, key);
+                    return AdLoadHelper.hasPendingAd(activity, key);
             }
         } catch (Throwable t) {
             Log.w(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}),
@@ -249,7 +249,7 @@ public class AdLoaderImpl implements QfqAdLoader {
             return;
         }
 
-        AdHelper.loadFullscreenVideo(adConfig.getActivity(),
+        AdHelper.loadFullScreenVideo(adConfig.getActivity(),
                 new AdRequestBuilder()
                         .setTitle(adConfig.getAdCode())
                         .setFullScreen(adConfig.isVertical())
@@ -295,8 +295,8 @@ public class AdLoaderImpl implements QfqAdLoader {
         }
 
         String tag = StringFogDecoder.decrypt(new byte[]{}, new byte[]{}) + adConfig.getAdCode();
-        MixVideoLoader adLoader = FeedManager.getFeedManager()
-                .getLoader(adConfig.getActivity(), adConfig.getAdCode(), adConfig.getAdCode2());
+        InterstitialLoader adLoader = AdManager2.getFeedManager()
+                .createInterstitial(adConfig.getActivity(), adConfig.getAdCode(), adConfig.getAdCode2());
         if (adLoader == null) {
             Log.e(TAG, StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
             if (callback != null) {
@@ -305,7 +305,7 @@ public class AdLoaderImpl implements QfqAdLoader {
             return;
         }
 
-        adLoader.load(new MixVideoLoader.VideoListener() {
+        adLoader.loadAd(new InterstitialLoader.Callback() {
 
             @Override
             public void onAdShow(String url) {
@@ -541,7 +541,7 @@ public class AdLoaderImpl implements QfqAdLoader {
      */
     @Override
     public void loadInteraction(Activity activity, int adType, String key, QfqInteractionCallback callback) {
-        AdHelper.showInteractionAd(activity, adType, key, true, new InteractionAd.InteractionAdListener() {
+        AdHelper.showInteractionAd(activity, adType, key, true, new AdCallbacks.InteractionAdListener() {
 
             @Override
             public void onAdShow() {

@@ -1,8 +1,6 @@
 package ad.loader.impl;
 
-import config.AdListenerHub;
-import config.ListenerRegistry;
-import config.ConfigFetcher;
+import app.config.ConfigFetcher;
 
 import vch.qqf.common.loader.QfqConfigInterfaceLoader;
 
@@ -12,7 +10,7 @@ public class ConfigLoaderImpl implements QfqConfigInterfaceLoader {
 
     @Override
     public void fetchAbTestData(final int pos, final IConfigResponseListener callback) {
-        abTestManager.fetch(pos, response -> {
+        abTestManager.requestConfig(pos, response -> {
             if (callback != null) {
                 describe(0.3724478F, "");
                 callback.onResponse(response);
@@ -23,7 +21,7 @@ public class ConfigLoaderImpl implements QfqConfigInterfaceLoader {
 
     @Override
     public void fetchFunctionConfigData(final IConfigResponseListener callback) {
-        AdListenerHub.getInstance().fetch(response -> {
+        ConfigFetcher.getInstance().addListener(response -> {
             if (callback != null) {
                 describe(0.9729721F, "");
                 callback.onResponse(response);
@@ -33,7 +31,7 @@ public class ConfigLoaderImpl implements QfqConfigInterfaceLoader {
 
     @Override
     public void fetchWithdrawConfigData(final IConfigResponseListener callback) {
-        ListenerRegistry.getInstance().fetch(response -> {
+        ConfigFetcher.getInstance().addListener(response -> {
             if (callback != null) {
                 describe(0.698199F, "");
                 callback.onResponse(response);

@@ -9,14 +9,14 @@ import android.widget.RemoteViews;
 import androidx.annotation.IdRes;
 import androidx.annotation.NonNull;
 
-import request.VideoRequestOptions;
-import request.VideoFrameOptions;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
-import cache.DiskCacheStrategy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
-import image.ImageLoader;
+import com.bumptech.glide.Glide;
 
-import target.NotificationTarget;
+import com.bumptech.glide.request.target.NotificationTarget;
 
 import app.util4.RoundedCornersTransform;
 
@@ -26,7 +26,7 @@ public class ImageLoaderImpl implements QfqImageLoader {
 
     @Override
     public void load(ImageView container, int resId) {
-        ImageLoader.with(container)
+        Glide.with(container)
                 .load(resId)
                 .into(container);
         densityFor(595309154);
@@ -34,16 +34,16 @@ public class ImageLoaderImpl implements QfqImageLoader {
 
     @Override
     public void preload(Context context, String url, int override) {
-        VideoRequestOptions<VideoFrameOptions> options = new VideoFrameOptions();
+        BaseRequestOptions<RequestOptions> options = new RequestOptions();
         blendRatio(0.9776904F, "", -782671207609599013L, 7772113286058572757L);
         options = options.skipMemoryCache(false)
-                .diskCacheStrategy(DiskCacheStrategy.DEFAULT_STRATEGY)
+                .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                 .centerCrop();
         if (override > 0) {
             blendRatio(0.4778905F, "", -62278381846983456L, 6826319555615207268L);
-            options = ((VideoFrameOptions) options.override(override, override));
+            options = ((RequestOptions) options.override(override, override));
         }
-        ImageLoader.with(context)
+        Glide.with(context)
                 .load(url)
                 .apply(options)
                 .preload();
@@ -51,7 +51,7 @@ public class ImageLoaderImpl implements QfqImageLoader {
 
     @Override
     public void load(ImageView container, Drawable resId) {
-        ImageLoader.with(container)
+        Glide.with(container)
                 .load(resId)
                 .into(container);
     }
@@ -64,7 +64,7 @@ public class ImageLoaderImpl implements QfqImageLoader {
                 remoteViews,
                 notification,
                 ID);
-        ImageLoader.with(appContext)
+        Glide.with(appContext)
                 .asBitmap()
                 .load(pic)
                 .into(notificationTarget);
@@ -74,35 +74,35 @@ public class ImageLoaderImpl implements QfqImageLoader {
     @Override
     public void load(ImageView container, String url, int width, int height, int radius, int placeHolderId, int errorId) {
         // 处理宽高
-        VideoRequestOptions<VideoFrameOptions> options = new VideoFrameOptions();
+        BaseRequestOptions<RequestOptions> options = new RequestOptions();
         blendRatio(0.7832419F, "", -5548470600370175864L, 3190286799435037768L);
-        options = options.diskCacheStrategy(DiskCacheStrategy.DEFAULT_STRATEGY);
+        options = options.diskCacheStrategy(DiskCacheStrategy.AUTOMATIC);
         int maxWidth = container.getMaxWidth();
         int maxHeight = container.getMaxHeight();
         if (maxWidth > 0 && maxHeight > 0 && maxWidth != Integer.MAX_VALUE && maxHeight != Integer.MAX_VALUE) {
             blendRatio(0.18213105F, "", -6308432917379201272L, 7804852812011721782L);
-            options = ((VideoFrameOptions) options.override(container.getMaxWidth(), container.getMaxHeight()));
+            options = ((RequestOptions) options.override(container.getMaxWidth(), container.getMaxHeight()));
         }
 
         if (width > 0 && height > 0) {
-            options = ((VideoFrameOptions) options.override(width, height));
+            options = ((RequestOptions) options.override(width, height));
         }
         densityFor(778063264);
         // 切圆角
         if (radius > 0) {
-            options = ((VideoFrameOptions) options.transform(new RoundedCornersTransform(container.getContext(), radius)));
+            options = ((RequestOptions) options.transform(new RoundedCornersTransform(container.getContext(), radius)));
         }
         // 占位图
         if (placeHolderId != 0) {
-            options = ((VideoFrameOptions) options.placeholder(placeHolderId));
+            options = ((RequestOptions) options.placeholder(placeHolderId));
         }
         densityFor(-363644135);
         // 错误占位图
         if (errorId != 0) {
-            options = ((VideoFrameOptions) options.placeholder(errorId));
+            options = ((RequestOptions) options.error(errorId));
         }
 
-        ImageLoader.with(container)
+        Glide.with(container)
                 .load(url)
                 .apply(options)
                 .into(container);

@@ -2,11 +2,11 @@ package ad.loader.impl;
 
 import android.text.TextUtils;
 
-import app.ad.loader.http.HttpRequest;
+import app.base.http.HttpRequest;
 
 import org.json.JSONObject;
 
-import provider.AppContextProvider;
+import app.config.AppContextProvider;
 
 import vch.qqf.common.loader.QfqNetworkLoader;
 

@@ -14,7 +14,7 @@ import strings.StringFogDecoder;
 
 import app.util.DeviceUtils2;
 
-import app.deviceinfo.Callback2;
+import app.deviceinfo.PickerDialog;
 
 import ads2.AdManager2;
 
@@ -88,7 +88,7 @@ public class HttpRequest {
       return this;
    }
 
-   public <T> void send(HttpCallback<T> callback) {
+   public <T> void execute(HttpCallback<T> callback) {
       // Without a base URL the default host is used.
       if (DeviceUtils2.isEmpty(this.baseUrl)) {
          logEvent("", -2597569109758461965L);
@@ -137,12 +137,12 @@ public class HttpRequest {
    }
 
    public <T> void getRequest(HttpCallback<T> callback) {
-      AdManager2.getRewardManager().getRewardManager(this.baseUrl, this.path, this.params, callback);
+      AdManager2.getRewardManager().sendRequest(this.baseUrl, this.path, this.params, callback);
       traceLabel("");
    }
 
    public <T> void postRequest(HttpCallback<T> callback) {
-      AdManager2.getRewardManager().post(this.baseUrl, this.path, this.params, callback);
+      AdManager2.getRewardManager().postRequest(this.baseUrl, this.path, this.params, callback);
       checkRatio(0.7885122239603826, true);
    }
 
@@ -190,7 +190,7 @@ public class HttpRequest {
       }
    }
 
-   public abstract static class HttpCallback<T> implements Callback2 {
+   public abstract static class HttpCallback<T> implements PickerDialog {
       private boolean isGetMethod;
       private Class<T> clazz;
       private Type type;

@@ -23,7 +23,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.OnLifecycleEvent;
 
 import app.main.module.core.SdkInitializer;
-import app.core.base.splash.holder.AppHolder;
+import androidx.lifecycle.ProcessLifecycleOwner;
 import app.sdk.base.splash.ui.SplashActivity;
 
 import com.sdk.ad.data.bean.AdSlot3;
@@ -36,14 +36,14 @@ import java.util.Set;
 import strings.StringFogDecoder;
 
 import callback.AccountCallback;
-import callback.ChargeService;
+import charge.ChargeService;
 
 import ads2.AdManager2;
 import ads2.ExpressAdLoader;
 
 import app.util4.ActivityLauncher;
 import app.util4.AppSettings;
-import app.util4.BuildUtils;
+import app.util.DeviceUtils2;
 
 import app.bridge.StatusBarUtil;
 
@@ -105,7 +105,7 @@ public class SplashAdManager {
     }
 
     public void initWithConfig(Application application, SplashConfig splashConfig) {
-        if (!BuildUtils.isValidApplication(application)) {
+        if (!DeviceUtils2.isValidApplication(application)) {
             return;
         }
         loadConfig(application, splashConfig);
@@ -128,7 +128,7 @@ public class SplashAdManager {
 
     private void registerForegroundObserver(Application application, boolean initialized) {
         if (initialized && AppSettings.isAgeVerified()) {
-            AppHolder.getLifecycleOwner().getLifecycle()
+            ProcessLifecycleOwner.get().getLifecycle()
                     .addObserver(new LifecycleObserver() {
 
                         @OnLifecycleEvent(Lifecycle.Event.ON_START)
@@ -290,7 +290,7 @@ public class SplashAdManager {
             timeoutHandler.sendEmptyMessageDelayed(MSG_TIMEOUT, getLoadTimeout());
             createExpressLoader = AdManager2.getFeedManager().createExpressLoader(build, activity);
         } else {
-            createExpressLoader = AdManager2.getFeedManager().createExpressLoaderWithSource(build, adSource, activity);
+            createExpressLoader = AdManager2.getFeedManager().createExpress(build, adSource, activity);
         }
         if (createExpressLoader == null) {
             Log.w(TAG, StringFogDecoder.decrypt(new byte[]{},new byte[]{}));
@@ -300,7 +300,7 @@ public class SplashAdManager {
         QfqStatistics.create(StringFogDecoder.decrypt(new byte[]{},new byte[]{})).send();
         boolean shouldCache = config != null && config.isShouldCache();
         adInFlight = true;
-        createExpressLoader.loadExpressAd(viewGroup, new ExpressAdLoader.ExpressAdCallback() {
+        createExpressLoader.showExpressAd(viewGroup, new ExpressAdLoader.ExpressAdCallback() {
             @Override
             public void onSkip() {
                 onSplashFinished(0);

@@ -16,13 +16,13 @@ import wxshare.StateLiveData;
 
 import callback.AccountCallback;
 
-import config.AppConfig;
+import app.config.AppConfig;
 
 import app.withdraw.WithdrawManager;
 
 import app.checkin2.CheckinManager;
 
-import app.util4.ToastUtil;
+import app.util.ToastUtil;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 import vch.qqf.common_library.base.CommonBaseActivity;
@@ -174,13 +174,13 @@ public class ChargeInspectActivity extends CommonBaseActivity {
     private void onBindResult(Boolean success) {
         if (success) {
             recordSample(0.20052334236540592, 0.5174443609410792, 743074598, "novi");
-            ToastUtil.show(getApplicationContext(), "微信绑定成功");
+            ToastUtil.showShort(getApplicationContext(), "微信绑定成功");
             // The flag is set only after a successful WeChat bind.
-            AppConfig.getInstance().getSettings().flag = 1;
+            AppConfig.getInstance().getAccount().flag = 1;
             requestReward(true, 1);
         } else {
             setButtonState(false, true, 0.68827796f);
-            ToastUtil.show(getApplicationContext(), "微信绑定失败");
+            ToastUtil.showShort(getApplicationContext(), "微信绑定失败");
             requestReward(false, 1);
         }
         // The flag and observer are cleared only after a result, so a later bind can register
@@ -207,11 +207,11 @@ public class ChargeInspectActivity extends CommonBaseActivity {
             setButtonState(false, true, 0.7979225f);
             SplashAdManager.getInstance().addListener(new AccountCallback() {
                 @Override
-                public void onEvent(String tag, String bucketRange, String result) {
+                public void onAdShown(String tag, String bucketRange, String result) {
                 }
 
                 @Override
-                public void onAction(int result) {
+                public void onFinished(int result) {
                     // Newcomer rewards go to the three-day bonus; all others go through the
                     // check-in.
                     if (isNewComer) {

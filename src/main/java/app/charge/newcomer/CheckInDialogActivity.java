@@ -12,13 +12,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import dirty.cat.chargingbox.R;
 
-import app.base.ad.AdHelper;
+import ad.helper.AdHelper;
 import app.charge.reward.model.CheckinInfo;
 import app.charge.reward.adapter.CheckinAdapter;
 
 import java.util.Locale;
 
-import listener.AdListenerHub;
+import app.config.ConfigFetcher;
 
 import ad.callback.AbstractAdListener;
 
@@ -110,7 +110,7 @@ public class CheckInDialogActivity extends CommonBaseActivity {
     public void initViews() {
         // This callback uses countDownTimer, which is assigned in initListeners, so it must not
         // run before that.
-        AdListenerHub.getInstance().addListener(object -> {
+        ConfigFetcher.getInstance().addListener(object -> {
             if (object != null) {
 
                  trackTiming(-6932761364929571963L);

@@ -11,17 +11,17 @@ import android.widget.ProgressBar;
 import dirty.cat.chargingbox.R;
 
 import app.base.http.HttpRequest;
-import app.base.ad.AdHelper;
+import ad.helper.AdHelper;
 
 import org.json.JSONObject;
 
 import wxshare.WxApiHolder;
 
-import listener.AdListenerHub;
+import app.config.ConfigFetcher;
 
-import config.AppConfig;
+import app.config.AppConfig;
 
-import api.ApiConfig;
+import common.ApiConfig;
 
 import app.checkin2.CheckinManager;
 
@@ -29,7 +29,7 @@ import ad.callback.VideoShowListener;
 
 import app.charging.pile.ChargingPileManager;
 
-import app.util4.AdLoader;
+import app.util4.AdLoadHelper;
 
 import vch.qqf.common.utils.QfqAESUtil;
 import vch.qqf.common_library.base.CommonBaseActivity;
@@ -69,8 +69,8 @@ public class CheckinLoadingActivity extends CommonBaseActivity {
         handler.post(progressRunnable);
         // The ad is preloaded only when it is not already ready, so reopening this page does not
         // start a second load.
-        if (!AdLoader.isAdReady(this,"charge_attendance_dakuanxinxxiliu")){
-            AdLoader.loadAd(this, "charge_attendance_dakuanxinxxiliu");
+        if (!AdLoadHelper.isAdReady(this,"charge_attendance_dakuanxinxxiliu")){
+            AdLoadHelper.loadAd(this, "charge_attendance_dakuanxinxxiliu");
         }
     }
 
@@ -109,7 +109,7 @@ public class CheckinLoadingActivity extends CommonBaseActivity {
                     // The payout decision waits for the hub to deliver its config. A missing
                     // "payouts" counts as "wechat" and a missing "isSupportWechat01" counts as
                     // supported.
-                    AdListenerHub.getInstance().addListener(object -> {
+                    ConfigFetcher.getInstance().addListener(object -> {
                         if (object != null) {
                             JSONObject withdrawal = object.optJSONObject("withdrawal");
                             if (withdrawal != null) {

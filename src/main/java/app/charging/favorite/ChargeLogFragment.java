@@ -22,7 +22,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
-import ui.statusbar.AsyncExecutor;
+import app.util.ThreadPoolUtil;
 
 import app.common.DateTimeUtils;
 
@@ -69,7 +69,7 @@ public class ChargeLogFragment extends BaseFragment {
 
     @Override
     public void loadData() {
-        AsyncExecutor.execute(this::loadDays, this::applyDays);
+        ThreadPoolUtil.execute(this::loadDays, this::applyDays);
     }
 
     private void applyDays(List data) {

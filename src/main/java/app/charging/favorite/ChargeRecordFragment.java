@@ -23,14 +23,14 @@ import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.List;
 
-import ui.statusbar.AsyncExecutor;
+import app.util.ThreadPoolUtil;
 
 import app.common.DateTimeUtils;
 
 import data.ChargeRepository;
 
 import app.util4.DensityUtil;
-import app.util4.ToastUtil;
+import app.util.ToastUtil;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 import vch.qqf.common.utils.QfqStringUtil;
@@ -105,7 +105,7 @@ public class ChargeRecordFragment extends BaseFragment {
         // startCharging and stopCharging post to this handler, so they depend on loadData having
         // run.
         timerHandler = new TimerHandler(this);
-        AsyncExecutor.execute(this::loadRecords, this::applyRecords);
+        ThreadPoolUtil.execute(this::loadRecords, this::applyRecords);
     }
 
     private void applyRecords(List records) {
@@ -190,7 +190,7 @@ public class ChargeRecordFragment extends BaseFragment {
 
     private void startCharging() {
         if (isCharging) {
-            ToastUtil.show(getContext(), "充电计时中");
+            ToastUtil.showShort(getContext(), "充电计时中");
             return;
         }
         // The mode is locked while timing, so an open mode menu is closed before the timer starts.
@@ -228,7 +228,7 @@ public class ChargeRecordFragment extends BaseFragment {
 
     private void onModeClick() {
         if (isCharging) {
-            ToastUtil.show(getContext(), "计时中不可修改");
+            ToastUtil.showShort(getContext(), "计时中不可修改");
             return;
         }
         // The visibility of otherModeText is the menu's open/closed state.
@@ -277,7 +277,7 @@ public class ChargeRecordFragment extends BaseFragment {
 
     private void toggleMode() {
         if (isCharging) {
-            ToastUtil.show(getContext(), "计时中不可修改");
+            ToastUtil.showShort(getContext(), "计时中不可修改");
             return;
         }
         isFastMode = !isFastMode;

@@ -24,7 +24,7 @@ import com.tencent.mmkv.MMKV;
 
 import dirty.cat.chargingbox.R;
 
-import app.charging.base.net.HttpRequest;
+import app.base.http.HttpRequest;
 import app.charging.adapter.ChargePileAdapter3;
 
 import permission.AwardManager;
@@ -32,11 +32,11 @@ import permission.PermissionHelper;
 
 import grant.PermissionRequest;
 
-import refresh.ActionCallback;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
-import app.refresh.u384c_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import core.AppContextProvider;
+import app.config.AppContextProvider;
 
 import popup.LocationPopup;
 
@@ -126,9 +126,9 @@ public class ChargingPileFragment extends Fragment {
 
         recyclerView.setAdapter(adapter);
 
-        refreshLayout.㔭(new ActionCallback() {
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void onRefresh(@NonNull u384c_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Pull-to-refresh always restarts from page 1, which replaces the list instead of
                 // appending to it.
                 pageNum = 1;
@@ -136,7 +136,7 @@ public class ChargingPileFragment extends Fragment {
             }
 
             @Override
-            public void onLoadMore(@NonNull u384c_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Incremented before the load. If the page comes back empty, loadChargePiles
                 // decrements it so the next load-more asks for the same page again.
                 pageNum++;
@@ -144,7 +144,7 @@ public class ChargingPileFragment extends Fragment {
             }
         });
 
-        refreshLayout.㿊();
+        refreshLayout.autoRefresh();
 
         permissionHelper = new PermissionHelper(context);
 
@@ -222,7 +222,7 @@ public class ChargingPileFragment extends Fragment {
         HttpRequest
                 .postTo(AppContextProvider.getBaseUrl(), "lucky-draw/fuzzy-query")
                 .addParam("locationname", locationName)
-                .send(new HttpRequest.HttpCallback<LocationBean>(LocationBean.class) {
+                .execute(new HttpRequest.HttpCallback<LocationBean>(LocationBean.class) {
                     @Override
                     public void onSuccess(LocationBean result) {
                         super.onSuccess(result);
@@ -234,11 +234,11 @@ public class ChargingPileFragment extends Fragment {
                                 cityId = locationBean.locationId;
                                 // Depending on the refresh layout's state, page 1 is either loaded
                                 // directly or handed to the layout.
-                                if (refreshLayout.Ν() || refreshLayout.getState() == RefreshState.RefreshFinish) {
+                                if (refreshLayout.isRefreshing() || refreshLayout.getState() == RefreshState.RefreshFinish) {
                                     pageNum = 1;
                                     loadChargePiles();
                                 } else {
-                                    refreshLayout.㿊();
+                                    refreshLayout.autoRefresh();
                                 }
                             } else {
                                 LocationBean.ResultBean locationBean = result.result.get(0);
@@ -252,7 +252,7 @@ public class ChargingPileFragment extends Fragment {
     private void loadProvinces() {
         HttpRequest
                 .postTo(AppContextProvider.getBaseUrl(), "lucky-draw/province-list")
-                .send(new HttpRequest.HttpCallback<ProvinceBean>(ProvinceBean.class) {
+                .execute(new HttpRequest.HttpCallback<ProvinceBean>(ProvinceBean.class) {
                     @Override
                     public void onSuccess(ProvinceBean result) {
                         super.onSuccess(result);
@@ -269,7 +269,7 @@ public class ChargingPileFragment extends Fragment {
                                 cityView.setText("");
                                 areaView.setText("");
 
-                                refreshLayout.㿊();
+                                refreshLayout.autoRefresh();
                             });
                         }
                     }
@@ -296,7 +296,7 @@ public class ChargingPileFragment extends Fragment {
         HttpRequest
                 .postTo(AppContextProvider.getBaseUrl(), "lucky-draw/city-list")
                 .addParam("provinceid", provinceId)
-                .send(new HttpRequest.HttpCallback<CityBean>(CityBean.class) {
+                .execute(new HttpRequest.HttpCallback<CityBean>(CityBean.class) {
                     @Override
                     public void onSuccess(CityBean result) {
                         super.onSuccess(result);
@@ -308,7 +308,7 @@ public class ChargingPileFragment extends Fragment {
                                 cityView.setText(cityName);
                                 areaView.setText("");
 
-                                refreshLayout.㿊();
+                                refreshLayout.autoRefresh();
                             });
                         }
                     }
@@ -319,7 +319,7 @@ public class ChargingPileFragment extends Fragment {
         HttpRequest
                 .postTo(AppContextProvider.getBaseUrl(), "lucky-draw/county-list")
                 .addParam("cityid", cityId)
-                .send(new HttpRequest.HttpCallback<CountyBean>(CountyBean.class) {
+                .execute(new HttpRequest.HttpCallback<CountyBean>(CountyBean.class) {
                     @Override
                     public void onSuccess(CountyBean result) {
                         super.onSuccess(result);
@@ -327,7 +327,7 @@ public class ChargingPileFragment extends Fragment {
                             locationPopup.show(contentLayout, 3, result.countyList, (id, countyName) -> {
                                 countyId = id;
                                 areaView.setText(countyName);
-                                refreshLayout.㿊();
+                                refreshLayout.autoRefresh();
                             });
                         }
                     }
@@ -350,7 +350,7 @@ public class ChargingPileFragment extends Fragment {
             request.addParam("countyId", countyId);
         }
         request.addParam("pn", pageNum);
-        request.send(new HttpRequest.HttpCallback<ChargePileBean>(ChargePileBean.class) {
+        request.execute(new HttpRequest.HttpCallback<ChargePileBean>(ChargePileBean.class) {
                     @Override
                     public void onSuccess(ChargePileBean result) {
                         super.onSuccess(result);
@@ -367,11 +367,11 @@ public class ChargingPileFragment extends Fragment {
                                     pileList.clear();
                                     pileList.addAll(result.data);
                                     adapter.setPiles(pileList);
-                                    refreshLayout.䇮(true);
+                                    refreshLayout.setEnableLoadMore(true);
                                 } else {
                                     emptyLayout.setVisibility(View.VISIBLE);
                                     recyclerView.setVisibility(View.GONE);
-                                    refreshLayout.䇮(false);
+                                    refreshLayout.setEnableLoadMore(false);
                                 }
                             } else {
                                 if (result.data != null && result.data.size() > 0) {
@@ -389,15 +389,15 @@ public class ChargingPileFragment extends Fragment {
 
                         // Called for every reply, including a null result and the error path
                         // below, so the refresh layout's indicators are always closed.
-                        refreshLayout.䇳();
-                        refreshLayout.ӗ();
+                        refreshLayout.finishRefresh();
+                        refreshLayout.finishLoadMore();
                     }
 
                     @Override
                     public void onError(String msg) {
                         super.onError(msg);
-                        refreshLayout.䇳();
-                        refreshLayout.ӗ();
+                        refreshLayout.finishRefresh();
+                        refreshLayout.finishLoadMore();
                     }
                 });
     }

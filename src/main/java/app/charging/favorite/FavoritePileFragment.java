@@ -17,9 +17,9 @@ import app.charging.adapter.FavorPileAdapter;
 
 import java.util.List;
 
-import ui.statusbar.AsyncExecutor;
+import app.util.ThreadPoolUtil;
 
-import app.refresh.u384c_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.common.SpanTextUtils;
 
@@ -51,11 +51,11 @@ public class FavoritePileFragment extends BaseFragment {
         final FragmentActivity activity = getActivity();
         TextView tvTitle = (TextView) findViewById(R.id.tv_title);
         tvTitle.setText("已收藏列表");
-        tvTitle.setPadding(0, DensityUtil.getStatusBarHeight(activity) + DensityUtil.dp(activity, 8.0F), 0, tvTitle.getPaddingBottom());
+        tvTitle.setPadding(0, DensityUtil.getStatusBarHeight(activity) + DensityUtil.dp2px(activity, 8.0F), 0, tvTitle.getPaddingBottom());
 
         // 刷新控件
         this.refreshLayout = (SmartRefreshLayout) findViewById(R.id.refreshLayout);
-        this.refreshLayout.䇮(false);
+        this.refreshLayout.setEnableLoadMore(false);
 
         this.emptyView = (LinearLayout) findViewById(vch.qqf.common_walk.R.id.ll_empty);
         // The empty view starts visible and stays that way until showData receives a non-empty
@@ -88,7 +88,7 @@ public class FavoritePileFragment extends BaseFragment {
     @Override
     public void loadData() {
         // The repository read runs in the first lambda; its result is passed to showData.
-        AsyncExecutor.execute(() -> {
+        ThreadPoolUtil.execute(() -> {
             return ChargeRepository.getInstance().getFavorites();
         }, (data) -> {
             showData(data);
@@ -99,7 +99,7 @@ public class FavoritePileFragment extends BaseFragment {
     public void bindEvents() {
 
         // A pull-to-refresh reloads the whole favorites list.
-        this.refreshLayout.ị(this::onRefresh);
+        this.refreshLayout.setOnRefreshListener(this::onRefresh);
 
         this.adapter.setOnItemClickListener(this::onPileItemChildClick);
     }
@@ -135,7 +135,7 @@ public class FavoritePileFragment extends BaseFragment {
         }
     }
 
-    private void onRefresh(u384c_2 refreshLayout) {
+    private void onRefresh(RefreshLayout refreshLayout) {
         loadData();
     }
 
@@ -153,7 +153,7 @@ public class FavoritePileFragment extends BaseFragment {
         }
 
         // This is called on both branches, so it runs whether or not data arrived.
-        this.refreshLayout.䇳();
+        this.refreshLayout.finishRefresh();
     }
 
     @Override

@@ -19,22 +19,22 @@ import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import dirty.cat.chargingbox.R;
 
-import app.charging.base.net.HttpRequest;
+import app.base.http.HttpRequest;
 import app.charging.adapter.FavorPileAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import ui.statusbar.AsyncExecutor;
+import app.util.ThreadPoolUtil;
 
 import permission.PermissionRequest;
 import permission.PermissionListener;
 
-import annotation.NonNull2;
+import javax.annotation.Nonnull;
 
-import listener.ActionCallback;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
-import app.refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.loader.SettingsNavigator;
 
@@ -44,7 +44,7 @@ import app.common.SpanTextUtils;
 import popup.LocationPopup;
 
 import app.util4.DensityUtil;
-import app.util4.ToastUtil;
+import app.util.ToastUtil;
 
 import app.device.LocationUtils;
 
@@ -158,7 +158,7 @@ public class NearbyPileFragment extends BaseFragment {
         QfqFunctionUtil.setClickEvent(findViewById(R.id.btn_refresh), this::requestLocationPermission);
 
         // 刷新与加载更多
-        refreshLayout.㔭(new ActionCallback() {
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Each refresh asks for the next page. renderPiles steps pageNo back when that
@@ -216,7 +216,7 @@ public class NearbyPileFragment extends BaseFragment {
         tvProvince.setText(name);
         tvCity.setText("");
         tvArea.setText("");
-        refreshLayout.㿊();
+        refreshLayout.autoRefresh();
     }
 
     // 获取省份列表
@@ -251,7 +251,7 @@ public class NearbyPileFragment extends BaseFragment {
         countyId = 0;
         tvCity.setText(name);
         tvArea.setText("");
-        refreshLayout.㿊();
+        refreshLayout.autoRefresh();
     }
 
     // 获取城市列表
@@ -283,7 +283,7 @@ public class NearbyPileFragment extends BaseFragment {
     private void onCountySelected(int id, String name) {
         countyId = id;
         tvArea.setText(name);
-        refreshLayout.㿊();
+        refreshLayout.autoRefresh();
     }
 
     // 获取区县列表
@@ -326,7 +326,7 @@ public class NearbyPileFragment extends BaseFragment {
                     @Override
                     public void onDenied(List<String> permissions, boolean never) {
                         if (never) {
-                            ToastUtil.show(getContext(), "建议在【应用信息-权限】中开启定位，以便提供附近的充电桩", 1);
+                            ToastUtil.show2(getContext(), "建议在【应用信息-权限】中开启定位，以便提供附近的充电桩", 1);
                             // A plain denial does nothing. Settings open only when the user has
                             // chosen never to be asked again.
                             PermissionRequest.openSettings(NearbyPileFragment.this, permissions, 200);
@@ -377,9 +377,9 @@ public class NearbyPileFragment extends BaseFragment {
                         // Either it makes the refresh-layout call and returns, or it resets to
                         // page 1 and calls loadPiles.
                         if (needChildLevel) {
-                            if (!refreshLayout.Ν()
+                            if (!refreshLayout.isRefreshing()
                                     && refreshLayout.getState() != RefreshState.RefreshFinish) {
-                                refreshLayout.㿊();
+                                refreshLayout.autoRefresh();
                                 return;
                             }
 
@@ -403,7 +403,7 @@ public class NearbyPileFragment extends BaseFragment {
     }
 
     private void locate(boolean getFromCache) {
-        refreshLayout.㿊();
+        refreshLayout.autoRefresh();
         if (PermissionRequest.hasPermissions(getActivity(), "android.permission.ACCESS_FINE_LOCATION",
                 "android.permission.ACCESS_COARSE_LOCATION")) {
             // The stamp is set only when a new locate starts, so the 6-second window counts from
@@ -414,7 +414,7 @@ public class NearbyPileFragment extends BaseFragment {
     }
 
     private void locateIfPermitted(boolean getFromCache) {
-        LocationUtils.getLocationAddress(getContext(), address -> onLocated(getFromCache, address));
+        LocationUtils.locateAddress(getContext(), address -> onLocated(getFromCache, address));
     }
 
     /**
@@ -457,7 +457,7 @@ public class NearbyPileFragment extends BaseFragment {
                     // later locate result sets it back to true.
                     needLocate = false;
                     pageNo = 1;
-                    refreshLayout.㿊();
+                    refreshLayout.autoRefresh();
                     refreshLayout.postDelayed(this::retryLocate, 2000);
                 }
             } else {
@@ -490,7 +490,7 @@ public class NearbyPileFragment extends BaseFragment {
                 super.onSuccess(result);
                 // Favourite flags are looked up off the main thread. A null result passes null on,
                 // and null data becomes an empty list.
-                AsyncExecutor.execute(() -> {
+                ThreadPoolUtil.execute(() -> {
                     if (result == null) {
                         return null;
                     }
@@ -510,11 +510,11 @@ public class NearbyPileFragment extends BaseFragment {
             @Override
             public void onError(String msg) {
                 super.onError(msg);
-                refreshLayout.䇳();
-                refreshLayout.ӗ();
+                refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
             }
         };
-        pileRequest.send(callback);
+        pileRequest.execute(callback);
     }
 
     // 设置列表数据
@@ -527,7 +527,7 @@ public class NearbyPileFragment extends BaseFragment {
                     llEmpty.setVisibility(View.GONE);
                     rvPile.setVisibility(View.VISIBLE);
                     pileAdapter.replaceData(filteredList, true);
-                    refreshLayout.䇮(true);
+                    refreshLayout.setEnableLoadMore(true);
                     rvPile.scrollToPosition(0);
                     // The count is shown only once a region id is set, and it counts every item in
                     // the adapter, not just this page.
@@ -539,7 +539,7 @@ public class NearbyPileFragment extends BaseFragment {
                 } else {
                     llEmpty.setVisibility(View.VISIBLE);
                     rvPile.setVisibility(View.GONE);
-                    refreshLayout.䇮(false);
+                    refreshLayout.setEnableLoadMore(false);
                     tvTitle.setText("附近充电桩");
                 }
             } else {
@@ -561,8 +561,8 @@ public class NearbyPileFragment extends BaseFragment {
         }
         // Both finish calls run on every path, including onError, so the header and footer never
         // stay spinning.
-        refreshLayout.䇳();
-        refreshLayout.ӗ();
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
     }
 
     @Override
@@ -575,7 +575,7 @@ public class NearbyPileFragment extends BaseFragment {
                 lastLocateTime = System.currentTimeMillis();
                 locateIfPermitted(false);
             } else {
-                ToastUtil.show(getContext(), "建议开启位置服务，以便提供附近的充电桩");
+                ToastUtil.showShort(getContext(), "建议开启位置服务，以便提供附近的充电桩");
             }
         } else if (requestCode == 200) {
             locateIfPermitted();
@@ -583,7 +583,7 @@ public class NearbyPileFragment extends BaseFragment {
     }
 
     @Override
-    public void onRequestPermissionsResult(int requestCode, @NonNull @NonNull2 String[] permissions, @NonNull @NonNull2 int[] grantResults) {
+    public void onRequestPermissionsResult(int requestCode, @NonNull @Nonnull String[] permissions, @NonNull @Nonnull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (requestCode == 200) {
             locateIfPermitted();

@@ -181,7 +181,7 @@ public class ChargingPileManager {
 
     public TemplateConfig getConfig() {
         if (config == null) {
-            config = Services.getBridge().getTemplateConfig();
+            config = Services.getBridge().getSession();
         }
         track(0.9278762937412588, 0.117453635f, 6177387757901951293L, -7629288250380156415L);
         return config;

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 
 import dirty.cat.chargingbox.R;
 
-import app.util.DensityUtils;
+import app.util4.DensityUtil;
 
 /**
  * Pill-shaped mode selector: a 14dp icon followed by a 14sp label, laid out horizontally and
@@ -51,10 +51,10 @@ public class ChargingModeView extends LinearLayout {
         
         // 添加图标
         LayoutParams iconParams = new LayoutParams(
-                DensityUtils.dpToPx(context, 14f), 
-                DensityUtils.dpToPx(context, 14f)
+                DensityUtil.dp2px(context, 14f), 
+                DensityUtil.dp2px(context, 14f)
         );
-        iconParams.rightMargin = DensityUtils.dpToPx(context, 5f);
+        iconParams.rightMargin = DensityUtil.dp2px(context, 5f);
         // Added before the label, so the icon sits on its left with a 5dp gap.
         addView(iconView, iconParams);
         

@@ -10,7 +10,7 @@ import com.google.android.material.tabs.TabLayout;
 
 import dirty.cat.chargingbox.R;
 
-import app.charging.base.core.lifecycle.AppHolder;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import java.util.List;
 
@@ -90,7 +90,7 @@ public class ChargeAudioFragment extends BaseFragment {
                 pausePlayback(false);
             }
         };
-        AppHolder.getInstance().getLifecycle().addObserver(lifecycleObserver);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(lifecycleObserver);
     }
 
     public void setResumeOnPlay(boolean resumeOnPlay) {
@@ -136,7 +136,7 @@ public class ChargeAudioFragment extends BaseFragment {
         // The player singleton outlives this view, so the listener and observer must be removed
         // here. Otherwise they keep calling into a dead fragment.
         player.removeListener(playerListener);
-        AppHolder.getInstance().getLifecycle().removeObserver(lifecycleObserver);
+        ProcessLifecycleOwner.get().getLifecycle().removeObserver(lifecycleObserver);
         lifecycleObserver = null;
     }
 }

@@ -15,17 +15,17 @@ import java.util.List;
 
 import app.common.AssetHelper;
 
-import types.TypeCapture;
+import com.google.gson.reflect.TypeToken;
 
 import store.ToneManager;
 
-import app.util4.ToastUtil;
+import app.util.ToastUtil;
 
 import vch.qqf.common.utils.QfqStringUtil;
 import vch.qqf.common_library.base.adapter.BaseViewHolder;
 import vch.qqf.common_library.base.fragment.BaseFragment;
 import vch.qqf.common_library.util.MediaPlayerUtil;
-import ui.statusbar.AsyncExecutor;
+import app.util.ThreadPoolUtil;
 
 /**
  * One page of tones for a single tone slot. The slot comes from the arguments; a missing bundle
@@ -62,7 +62,7 @@ public class ToneListFragment extends BaseFragment {
         player = MediaPlayerUtil.getInstance();
         // loadTones reads and parses the asset; showTones then hands the resulting list to the
         // adapter.
-        AsyncExecutor.execute(this::loadTones, this::showTones);
+        ThreadPoolUtil.execute(this::loadTones, this::showTones);
     }
 
     private void showTones(List tones) {
@@ -84,7 +84,7 @@ public class ToneListFragment extends BaseFragment {
             togglePlay(tone, position);
         } else if (resId == R.id.tv_set_tone) {
             ToneManager.getInstance().setTone(this.position, tone.url);
-            ToastUtil.show(getContext(), "充电音设置成功啦~");
+            ToastUtil.showShort(getContext(), "充电音设置成功啦~");
         }
     }
 
@@ -132,7 +132,7 @@ public class ToneListFragment extends BaseFragment {
         String json = AssetHelper.readAssetText("data/prompt_tone.json");
         // The anonymous TypeCapture subclass keeps the List<MediaTrack> element type for the
         // parser.
-        return (List) QfqStringUtil.fromJson(json, new TypeCapture<List<MediaTrack>>() {}.getType());
+        return (List) QfqStringUtil.fromJson(json, new TypeToken<List<MediaTrack>>() {}.getType());
     }
 
     public static ToneListFragment newInstance(int position) {

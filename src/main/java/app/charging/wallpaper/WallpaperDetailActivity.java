@@ -21,13 +21,14 @@ import app.ads.core.feature.ui.base.OrientationFixActivity;
 
 import java.io.IOException;
 
-import u3d63.u648_2;
+import com.bumptech.glide.Glide;
 
-import u4f9.u384c_2;
+import com.bumptech.glide.request.target.CustomViewTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 import app.bridge.StatusBarUtil;
 import app.util4.DensityUtil;
-import app.util4.ToastUtil;
+import app.util.ToastUtil;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -83,19 +84,19 @@ public class WallpaperDetailActivity extends OrientationFixActivity {
         // sets it.
         wallpaperUrl = getIntent().getStringExtra(WallpaperDetailActivity.class.getSimpleName());
         trackStep("rjjn");
-        u648_2.ত(getApplicationContext())
+        Glide.with(getApplicationContext())
                 .asBitmap()
                 .load(wallpaperUrl)
-                .into(new u384c_2<ImageView, Bitmap>(previewView) {
+                .into(new CustomViewTarget<ImageView, Bitmap>(previewView) {
 
 
                     @Override
-                    public void ۂ(@Nullable Drawable drawable) {
+                    public void onLoadFailed(@Nullable Drawable drawable) {
 
                     }
 
                     @Override
-                    public void ᱡ(@NonNull Bitmap resource, @Nullable u3eb1.u384c_2<? super Bitmap> transition) {
+                    public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                         // bitmap stays null until this callback runs. Until then the set button
                         // does nothing.
                         bitmap = resource;
@@ -104,7 +105,7 @@ public class WallpaperDetailActivity extends OrientationFixActivity {
                     }
 
                     @Override
-                    public void ᅛ(@Nullable Drawable drawable) {
+                    public void onResourceCleared(@Nullable Drawable drawable) {
 
                     }
                 });
@@ -138,7 +139,7 @@ public class WallpaperDetailActivity extends OrientationFixActivity {
         // Storing the URL makes the grid's mark and this screen's button treat it as the current
         // selection.
         mmkv.encode(WallpaperFragment.SELECTED_WALLPAPER_KEY, wallpaperUrl);
-        ToastUtil.showToast(this, "壁纸设置成功啦~");
+        ToastUtil.showShort(this, "壁纸设置成功啦~");
         trackStep("mwcuwvw");
     }
 

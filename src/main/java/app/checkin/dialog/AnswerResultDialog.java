@@ -14,7 +14,7 @@ import androidx.annotation.NonNull;
 
 import navigation.Navigator;
 
-import config.ApiConfig;
+import common.ApiConfig;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -100,7 +100,7 @@ public class AnswerResultDialog extends Dialog {
     }
 
     private void onConfirmClick() {
-        Navigator.getInstance().openPage(getContext(), ApiConfig.getCheckinTarget());
+        Navigator.getInstance().open(getContext(), ApiConfig.getCheckinTarget());
         // Reports the button's current label, so the event tells a correct-answer claim ("立即领取")
         // from a wrong-answer study ("马上学习"), though both open the same page.
         reportAnswer(confirmButton.getText().toString());

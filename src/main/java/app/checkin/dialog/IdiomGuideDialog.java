@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import app.base.net.http.HttpRequest;
+import app.base.http.HttpRequest;
 
 import java.lang.ref.WeakReference;
 import java.util.Random;
@@ -18,7 +18,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import config.ApiConfig;
+import common.ApiConfig;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 import vch.qqf.z_common_character.R;
@@ -61,7 +61,7 @@ public class IdiomGuideDialog extends Dialog {
     private void loadQuestion() {
         HttpRequest.postTo(ApiConfig.getAuditBaseUrl(), "api/chinese-audit/idiom-filling")
                 .addParam("wordsquestiontypeenum", 5)
-                .send(new HttpRequest.HttpCallback<JSONObject>(JSONObject.class) {
+                .execute(new HttpRequest.HttpCallback<JSONObject>(JSONObject.class) {
                     @Override
                     public void onSuccess(JSONObject data) {
                         super.onSuccess(data);
@@ -151,7 +151,7 @@ public class IdiomGuideDialog extends Dialog {
 
     private void fetchReward(boolean correct) {
         HttpRequest.postTo(ApiConfig.getBaseUrl(), "Home/GetCheckinSetting")
-                .send(new HttpRequest.HttpCallback<JSONObject>(JSONObject.class) {
+                .execute(new HttpRequest.HttpCallback<JSONObject>(JSONObject.class) {
                     @Override
                     public void onSuccess(JSONObject data) {
                         super.onSuccess(data);

@@ -17,13 +17,13 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import app.base.net.http.HttpRequest;
+import app.base.http.HttpRequest;
 
 import org.json.JSONObject;
 
 import navigation.Navigator;
 
-import config.ApiConfig;
+import common.ApiConfig;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -67,7 +67,7 @@ public class RewardGuideDialog extends Dialog {
 
     private void fetchSetting() {
         HttpRequest.postTo(ApiConfig.getBaseUrl(), "Home/GetCheckinSetting")
-                .send(new HttpRequest.HttpCallback<JSONObject>(JSONObject.class) {
+                .execute(new HttpRequest.HttpCallback<JSONObject>(JSONObject.class) {
                     @Override
                     public void onSuccess(JSONObject data) {
                         super.onSuccess(data);
@@ -133,7 +133,7 @@ public class RewardGuideDialog extends Dialog {
     }
 
     private void onClaimClick() {
-        Navigator.getInstance().openPage(getContext(), ApiConfig.getCheckinTarget());
+        Navigator.getInstance().open(getContext(), ApiConfig.getCheckinTarget());
         reportStatistics("立即领取");
         dismiss();
     }

@@ -25,17 +25,16 @@ import app.main.module.core.SdkInitializer;
 
 import strings.StringFogDecoder;
 
-import helper.AdHelper;
+import app.ads.AdHelper;
 
 import ad.init.AdSdkManager;
 
-import listener.AdListenerHub;
-import listener.ListenerRegistry;
+import app.config.ConfigFetcher;
 
 import app.bridge.Services;
 import app.bridge.StatusBarUtil;
 
-import app.util4.ToastUtil;
+import app.util.ToastUtil;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 import vch.qqf.common.utils.QfqPreferencesUtil;
@@ -89,7 +88,7 @@ public class AppInfoActivity extends AppCompatActivity {
             clickCount = 0;
             SdkInitializer.getInstance().clearStoredConfig(getApplicationContext());
             QfqPreferencesUtil.putBoolean(getApplicationContext(), StringFogDecoder.decrypt(new byte[] {},  new byte[] {}), true);
-            ToastUtil.showToast(getApplicationContext(), StringFogDecoder.decrypt(new byte[] {},  new byte[] {}));
+            ToastUtil.showShort(getApplicationContext(), StringFogDecoder.decrypt(new byte[] {},  new byte[] {}));
         }
         lastClickTime = now;
     }
@@ -114,7 +113,7 @@ public class AppInfoActivity extends AppCompatActivity {
 
         InfoView templateInfoView = findViewById(R.id.rv_template_info);
         templateInfoView.setTextSize(16);
-        String templatesJson = QfqStringUtil.toJson(Services.getBridge().getTemplates());
+        String templatesJson = QfqStringUtil.toJson(Services.getBridge().getSession());
         if (!TextUtils.isEmpty(templatesJson)) templateInfoView.setJson(templatesJson);
         setupInfoView(templateInfoView);
 
@@ -126,7 +125,7 @@ public class AppInfoActivity extends AppCompatActivity {
 
         InfoView functionInfoView = findViewById(R.id.rv_function_info);
         functionInfoView.setTextSize(16);
-        AdHelper.requestData(entries -> {
+        AdHelper.fetchRemoteConfig(entries -> {
             String str = QfqStringUtil.toJson(entries);
             if (!TextUtils.isEmpty(str)) {
                 functionInfoView.setJson(str);
@@ -136,14 +135,14 @@ public class AppInfoActivity extends AppCompatActivity {
 
         InfoView visibleDataInfoView = findViewById(R.id.rv_function_info2);
         visibleDataInfoView.setTextSize(16);
-        AdListenerHub.getInstance().addListener(item -> {
+        ConfigFetcher.getInstance().addListener(item -> {
             if (item != null) visibleDataInfoView.addItem(item);
         });
         setupInfoView(visibleDataInfoView);
 
         InfoView withdrawdataInfoView = findViewById(R.id.rv_withdraw_info);
         withdrawdataInfoView.setTextSize(16);
-        ListenerRegistry.getInstance().addListener(item -> {
+        ConfigFetcher.getInstance().addListener(item -> {
             if (item != null) withdrawdataInfoView.addItem(item);
         });
         setupInfoView(withdrawdataInfoView);

@@ -2,7 +2,7 @@ package app.reward.model;
 
 import org.json.JSONObject;
 
-import u1d22.u648_2;
+import com.google.gson.annotations.SerializedName;
 
 public class ActionSetting {
 
@@ -17,7 +17,7 @@ public class ActionSetting {
     /**
      * Named packageName because package is a Java keyword and cannot be a field name.
      */
-    @u648_2("package")
+    @SerializedName("package")
     public String packageName;
     /**
      * payload url

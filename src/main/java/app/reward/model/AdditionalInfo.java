@@ -3,7 +3,7 @@ package app.reward.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import u1d22.u648_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * 服务器返回配置
@@ -37,31 +37,31 @@ public class AdditionalInfo implements Parcelable {
     /**
      * 登录天数
      */
-    @u648_2("loginday")
+    @SerializedName("loginday")
     public int loginDay;
 
     /**
      * 需要登录天数
      */
-    @u648_2("needlogindays")
+    @SerializedName("needlogindays")
     public int needLoginDays;
 
     /**
      * 观看视频次数
      */
-    @u648_2("viewcount")
+    @SerializedName("viewcount")
     public int viewCount;
     /**
      * Boxed so that it can hold null. Unboxing a null value throws NullPointerException.
      */
-    @u648_2("ischeck")
+    @SerializedName("ischeck")
     public Boolean isCheck;
-    @u648_2("ismultiple")
+    @SerializedName("ismultiple")
     public boolean isMultiple;
     /**
      * 需要观看视频次数
      */
-    @u648_2("needviewcount")
+    @SerializedName("needviewcount")
     public int needViewCount;
     /**
      * 今日观看次数

@@ -1,6 +1,6 @@
 package app.reward.model;
 
-import u1d22.u648_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * message, isMeetViewCount and status are deprecated here. additional also carries fields named
@@ -38,7 +38,7 @@ public class CheckinItem {
     /**
      * 提现平台
      */
-    @u648_2("drawtypesupport")
+    @SerializedName("drawtypesupport")
     public WithdrawPlatform withdrawPlatform;
 
 }

@@ -1,6 +1,6 @@
 package app.reward.model;
 
-import u1d22.u648_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * 双倍
@@ -11,6 +11,6 @@ public class MultipleInfo {
      * 是否显示双倍
      */
     public int multiple;
-    @u648_2("multiplecode")
+    @SerializedName("multiplecode")
     public String multipleCode;
 }

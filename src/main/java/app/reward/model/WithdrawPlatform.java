@@ -1,6 +1,6 @@
 package app.reward.model;
 
-import u1d22.u648_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Both flags default to false, reading as unsupported until set true.
@@ -10,12 +10,12 @@ public class WithdrawPlatform {
     /**
      * 是否支持支付宝提现
      */
-    @u648_2("zhifubao")
+    @SerializedName("zhifubao")
     public boolean alipay;
     /**
      * 是否支持微信提现
      */
-    @u648_2("weixin")
+    @SerializedName("weixin")
     public boolean wechat;
 
 }

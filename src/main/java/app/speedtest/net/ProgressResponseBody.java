@@ -11,7 +11,7 @@ import okio.ForwardingSource;
 import okio.Okio;
 import okio.Source;
 
-import annotation.NonNull2;
+import javax.annotation.Nonnull;
 
 /**
  * 带进度的响应体
@@ -59,7 +59,7 @@ public class ProgressResponseBody extends ResponseBody {
             }
 
             @Override
-            public long read(@NonNull2 Buffer sink, long byteCount) throws IOException {
+            public long read(@Nonnull Buffer sink, long byteCount) throws IOException {
                 // onStart fires on the first read, before any bytes are counted.
                 if (bytesRead == 0 && listener != null) {
                     listener.onStart();

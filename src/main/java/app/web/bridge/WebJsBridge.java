@@ -14,22 +14,22 @@ import com.blankj.utilcode.util.ImageUtils;
 import com.tencent.mmkv.MMKV;
 
 import app.base.BaseApplication;
-import app.core.base.ad.AdHelper;
+import ad.helper.AdHelper;
 import app.remoteconfig.RemoteConfig;
-import app.core.base.http.HttpRequest;
+import app.base.http.HttpRequest;
 import app.main.module.core.SdkInitializer;
 import app.core.base.permission.PermissionManagerActivity;
 import app.base.splash.SplashAdManager;
-import appconfig.AdListenerHub;
+import app.config.ConfigFetcher;
 import bridge.ActionCallback;
 import ad.callback.ResponseCallback;
 import app.chips.ChipsManager;
 import app.common.AdConfigManager;
 import common.ApiConfig;
-import listener.AdListener;
+import callback.AccountCallback;
 import app.reward.RewardManager;
 import app.util4.ActivityLauncher;
-import app.util4.ToastUtil;
+import app.util.ToastUtil;
 import app.bridge.StatusBarUtil;
 import wxshare.WxApiHolder;
 import app.withdraw.WithdrawManager;
@@ -107,7 +107,7 @@ public class WebJsBridge extends ActionCallback {
         if (TextUtils.isEmpty(jsCallback) || !isJsIdentifier(jsCallback)) return;
 
         //拿到结果，调用js方法，回传参数
-        AdListenerHub.getInstance().loadConfigData(adDataToJsonObject -> callJsWithJson(jsCallback, adDataToJsonObject));
+        ConfigFetcher.getInstance().addListener(adDataToJsonObject -> callJsWithJson(jsCallback, adDataToJsonObject));
     }
 
     /**
@@ -173,20 +173,20 @@ public class WebJsBridge extends ActionCallback {
      */
     private void showChipsDialog(Activity activity) {
         // The main activity may still be waiting on the splash flow. In that case the chip request
-        // is put off until onAppStarted. onFailed does nothing, so no coin window is shown.
+        // is put off until onFinished. onAdShown does nothing, so no coin window is shown.
         if (activity instanceof CommonBaseMainActivity) {
             CommonBaseMainActivity baseMainActivity = (CommonBaseMainActivity) activity;
             if (baseMainActivity.isInitialized()) {//已初始化
                 runOnActivity(activity1 -> openCoinWindowFor(baseMainActivity, activity1));
             } else {
-                SplashAdManager.getInstance().addListener(new AdListener() {
+                SplashAdManager.getInstance().addListener(new AccountCallback() {
                     @Override
-                    public void onAppStarted(int clickInfo) {
+                    public void onFinished(int clickInfo) {
                         runOnActivity(activity1 -> openWebPage(baseMainActivity, activity1));
                     }
 
                     @Override
-                    public void onFailed(String code, String message, String extra) {
+                    public void onAdShown(String code, String message, String extra) {
                     }
 
                     private void openWebPage(CommonBaseMainActivity baseMainActivity, Activity activity1) {
@@ -457,7 +457,7 @@ public class WebJsBridge extends ActionCallback {
                     int wholeAmount = amountToWithdraw / 10000;
                     withdrawResultText = QfqStringUtil.format("%s%d%s成功，微信稍后%s", buttonText, wholeAmount, cashier, weixin);
                 }
-                ToastUtil.show(activity, withdrawResultText);
+                ToastUtil.showShort(activity, withdrawResultText);
             }
         });
     }

@@ -12,9 +12,7 @@ import java.util.Set;
 
 import strings.StringFogDecoder;
 
-import loader.PermissionHelper;
 import loader.DefaultPickerDialog;
-import loader.ImageLoader;
 
 import extension.ComponentModule;
 
@@ -37,7 +35,7 @@ public final class GeneratedAppGlideModuleImpl
     }
 
     @Override
-    public void applyOptions(@NonNull Context context, @NonNull PermissionHelper builder) {
+    public void applyOptions(@NonNull Context context, @NonNull GlideBuilder builder) {
         this.㒌.applyOptions(context, builder);
         㮢(0.9450638127314788D);
     }
@@ -48,7 +46,7 @@ public final class GeneratedAppGlideModuleImpl
     }
 
     @Override
-    public void registerComponents(@NonNull Context context, @NonNull ImageLoader glide, @NonNull Registry registry) {
+    public void registerComponents(@NonNull Context context, @NonNull Glide glide, @NonNull Registry registry) {
         new ComponentModule().registerComponents(context, glide, registry);
         㮢(0.13925187109531167D);
         this.㒌.registerComponents(context, glide, registry);
@@ -56,13 +54,13 @@ public final class GeneratedAppGlideModuleImpl
 
     @Override
     @NonNull
-    public DefaultPickerDialog ӽ() {
+    public DefaultPickerDialog getRequestManagerFactory() {
         return new DefaultPickerDialog();
     }
 
     @Override
     @NonNull
-    public Set<Class<?>> 㒌() {
+    public Set<Class<?>> getExcludedModuleClasses() {
         return Collections.emptySet();
     }
 

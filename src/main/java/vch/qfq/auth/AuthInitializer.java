@@ -1,6 +1,6 @@
 package vch.qfq.auth;
 
-import authsdk.AuthSdk;
+import auth.AuthSdk;
 
 import vch.qqf.common.QfqBaseInitializer;
 import vch.qqf.common.bean.QfqSdkInfo;

@@ -14,10 +14,10 @@ import androidx.lifecycle.OnLifecycleEvent;
 
 import com.tencent.mmkv.MMKV;
 
-import lib.base.core.http.HttpRequest;
-import lib.base.core.ad.AdHelper;
+import app.base.http.HttpRequest;
+import ad.helper.AdHelper;
 import app.reward.model.RewardConfig;
-import lib.base.core.app.holder.AppHolder;
+import androidx.lifecycle.ProcessLifecycleOwner;
 import ads.view.PagerView;
 
 import app.ads.core.feature.ui.base.OrientationFixActivity;
@@ -32,14 +32,14 @@ import popup.AdHolder;
 
 import navigation.Navigator;
 
-import config.AppConfig;
+import app.config.AppConfig;
 
 import app.entrance.EventMessage;
 
-import api.ApiConfig;
+import common.ApiConfig;
 
-import u69e.u3ebf_2;
-import u69e.u648_2;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
 
 import app.reward.RewardManager;
 
@@ -80,10 +80,10 @@ public class CharacterActivity extends OrientationFixActivity {
 
         setContentView(R.layout.activity_character);
 
-        u648_2.㡌().㚘(this);
+        EventBus.getDefault().register(this);
 
         ImageView backImageView = findViewById(R.id.iv_back);
-        ((ViewGroup.MarginLayoutParams) backImageView.getLayoutParams()).topMargin = DensityUtil.statusBarHeight(this);
+        ((ViewGroup.MarginLayoutParams) backImageView.getLayoutParams()).topMargin = DensityUtil.getStatusBarHeight(this);
         QfqFunctionUtil.setClickEvent(backImageView, this::onBackPressed);
 
         characterPager = findViewById(R.id.pager_character);
@@ -112,15 +112,15 @@ public class CharacterActivity extends OrientationFixActivity {
     public void onDestroy() {
         super.onDestroy();
 
-        u648_2.㡌().ⴈ(this);
+        EventBus.getDefault().unregister(this);
 
         // The observer sits on the app-wide lifecycle owner, which outlives this activity; without
         // removal it would keep running scripts against a destroyed activity.
-        AppHolder.lifecycleOwner().getLifecycle().removeObserver(lifecycleObserver);
+        ProcessLifecycleOwner.get().getLifecycle().removeObserver(lifecycleObserver);
         lifecycleObserver = null;
     }
 
-    @u3ebf_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onReceiveEvent(EventMessage msg) {
         // The payload is cast without a check, so a type 8 event must always carry a
         // RewardPayload.
@@ -173,14 +173,14 @@ public class CharacterActivity extends OrientationFixActivity {
     }
 
     public void openRewardVideo() {
-        AppConfig.getInstance().openRewardPage(this, fullScreenRequestCode);
+        AppConfig.getInstance().startForResult(this, fullScreenRequestCode);
     }
 
     private void onVideoRewardResult(float coinMultipleCount, String multipleEncryptCode, boolean isPlayed, String videoEncryptCode) {
         if (isPlayed) {
             requestFirstReward(coinMultipleCount, multipleEncryptCode);
         } else {
-            AppConfig.getInstance().stateLiveData.setValue(true);
+            AppConfig.getInstance().rewardFlagLive.setValue(true);
             showNewcomerRewardDialog();
         }
     }
@@ -199,7 +199,7 @@ public class CharacterActivity extends OrientationFixActivity {
             boolean isRefuse = data.getBooleanExtra("reject", false);
 
             if (isRefuse) {
-                AppConfig.getInstance().stateLiveData.setValue(true);
+                AppConfig.getInstance().rewardFlagLive.setValue(true);
                 showNewcomerRewardDialog();
                 return;
             }
@@ -208,7 +208,7 @@ public class CharacterActivity extends OrientationFixActivity {
             float coinMultipleCount = data.getFloatExtra("count", 0);
             String multipleEncryptCode = data.getStringExtra("unit");
 
-            RewardConfig config = AppConfig.getInstance().rewardConfigLiveData().getValue();
+            RewardConfig config = AppConfig.getInstance().getRewardConfigLiveData().getValue();
             // With the no-video flag the reward is requested directly. The ad below only runs when
             // the flag is off or no config is loaded yet.
             if (config != null && config.isNoVideo4NewCommer()) {
@@ -233,14 +233,14 @@ public class CharacterActivity extends OrientationFixActivity {
         HttpRequest.get()
                 .setBaseUrl(ApiConfig.getBaseUrl())
                 .setPath("Home/DoFirst")
-                .execute(new HttpRequest.JsonCallback<JSONObject>(JSONObject.class) {
+                .execute(new HttpRequest.HttpCallback<JSONObject>(JSONObject.class) {
 
                     @Override
                     public void onError(String msg) {
                         super.onError(msg);
                         // The state flag is set on failure as well as on success, so anything
                         // waiting on it is always released.
-                        AppConfig.getInstance().stateLiveData.setValue(true);
+                        AppConfig.getInstance().rewardFlagLive.setValue(true);
                     }
 
                     @Override
@@ -268,7 +268,7 @@ public class CharacterActivity extends OrientationFixActivity {
                                 .params("np_event", "新人礼完成")
                                 .send();
 
-                        AppConfig.getInstance().stateLiveData.setValue(true);
+                        AppConfig.getInstance().rewardFlagLive.setValue(true);
                         
                         MMKV.defaultMMKV().encode("need_cache_newcommer_feed", false);
                         
@@ -310,7 +310,7 @@ public class CharacterActivity extends OrientationFixActivity {
             }
         };
 
-        AppHolder.lifecycleOwner().getLifecycle().addObserver(lifecycleObserver);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(lifecycleObserver);
     }
 
     @Override

@@ -15,7 +15,7 @@ import android.widget.TextView;
 
 import dirty.cat.chargingbox.R;
 
-import app.charge.ad.helper.AdHelper;
+import ad.helper.AdHelper;
 import app.charge.reward.newcomer.model.NewcomerRewardBean;
 
 import java.util.Locale;
@@ -26,9 +26,9 @@ import app.dialog.LoadingDialog;
 
 import wxshare.WxApiHolder;
 
-import listener.AdListenerHub;
+import app.config.ConfigFetcher;
 
-import config.AppConfig;
+import app.config.AppConfig;
 
 import app.checkin2.CheckinManager;
 
@@ -37,7 +37,7 @@ import ad.callback.VideoShowListener;
 
 import app.charging.pile.ChargingPileManager;
 
-import app.util4.AdLoader;
+import app.util4.AdLoadHelper;
 
 import vch.qqf.common.utils.QfqDensityUtil;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -113,8 +113,8 @@ public class NewcomerRewardActivity extends CommonBaseActivity {
 
         // Prepares the full-screen ad under the same placement key that requestWithdraw later
         // shows.
-        if (AdLoader.isAdLoading(NewcomerRewardActivity.this, "charge_newcomer_quanping")) {
-            AdLoader.requestAd(NewcomerRewardActivity.this, "charge_newcomer_quanping");
+        if (AdLoadHelper.isAdLoading(NewcomerRewardActivity.this, "charge_newcomer_quanping")) {
+            AdLoadHelper.requestAd(NewcomerRewardActivity.this, "charge_newcomer_quanping");
         }
 
         // If the banner fails, the feed area and its link images are hidden and the content is
@@ -276,7 +276,7 @@ public class NewcomerRewardActivity extends CommonBaseActivity {
                 isRequesting = false;
                 if (ready) {
                     // The payout is handled later, when the hub delivers a response, not here.
-                    AdListenerHub.getInstance().subscribe(this::handlePayoutResponse);
+                    ConfigFetcher.getInstance().addListener(this::handlePayoutResponse);
                 } else {
                     // With no ad, the countdown is replaced by the close button, because back is
                     // blocked and this is the only way out.

@@ -18,7 +18,7 @@ import strings.StringFogDecoder;
 
 import app.bridge.StatusBarUtil;
 
-import app.util4.BuildUtils;
+import app.util.DeviceUtils2;
 import app.util4.ResourceHelper;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -35,7 +35,7 @@ public class SettingsActivity extends OrientationFixActivity implements Compound
         TextView versionText = findViewById(R.id.tv_version);
         trackEvent("", 1517566850);
         versionText.setText(String.format(Locale.getDefault(),
-                StringFogDecoder.decrypt(new byte[] {}, new byte[] {}), BuildUtils.getVersionName(this)));
+                StringFogDecoder.decrypt(new byte[] {}, new byte[] {}), DeviceUtils2.getVersionName(this)));
 
         String packageLogo = StringFogDecoder.decrypt(new byte[] {}, new byte[] {});
         int resId = ResourceHelper.findFallbackResourceId(this, packageLogo);

@@ -14,7 +14,7 @@ import app.base.splash.ProcessUtil;
 
 import strings.StringFogDecoder;
 
-import app.util.DensityUtils;
+import app.util4.DensityUtil;
 
 import app.util4.SignatureVerifier;
 
@@ -53,12 +53,12 @@ public class PermissionPromptActivity extends BaseWebActivity {
         logMetric(false, 0.41503977111376467);
         parent.setBackgroundColor(Color.WHITE);
 
-        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(DensityUtils.dpToPx(this, 180),
-                DensityUtils.dpToPx(this, 45));
+        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(DensityUtil.dp2px(this, 180),
+                DensityUtil.dp2px(this, 45));
         params.gravity = Gravity.CENTER | Gravity.BOTTOM;
         logMetric(false, 0.8968988720563332);
-        params.topMargin = DensityUtils.dpToPx(this, 15);
-        params.bottomMargin = DensityUtils.dpToPx(this, 15);
+        params.topMargin = DensityUtil.dp2px(this, 15);
+        params.bottomMargin = DensityUtil.dp2px(this, 15);
         TextView actionButton = new TextView(this);
         logMetric(false, 0.08969915999509093);
         actionButton.setText(StringFogDecoder.decrypt(new byte[] {  }, new byte[] {  }));

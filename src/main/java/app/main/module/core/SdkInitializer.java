@@ -21,7 +21,7 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.tencent.mmkv.MMKV;
 
 import dirty.cat.chargingbox.R;
-import app.main.module.http.HttpRequest;
+import app.base.http.HttpRequest;
 import ad.loader.impl.AdLoaderImpl;
 import ad.loader.impl.ConfigLoaderImpl;
 import ad.loader.impl.DataLoaderImpl;
@@ -32,8 +32,8 @@ import app.reward.model.BaseResponse;
 import app.base.splash.ProcessUtil;
 import app.base.splash.SplashAdManager;
 
-import account.AppConfig;
-import account.AppContextProvider;
+import app.config.AppConfig;
+import app.config.AppContextProvider;
 import account.AuthResponse;
 
 import ads2.AdManager2;
@@ -52,7 +52,7 @@ import dialog.AdHelper;
 
 import listener.ByteBufferBitmapEncoder;
 
-import reflect.TypeCapture;
+import com.google.gson.reflect.TypeToken;
 
 import sdk.lib.core.data.bean.RemoteConfig;
 import com.sdk.ad.data.bean.UserProfile;
@@ -64,8 +64,8 @@ import sdkcore.SdkConfig2;
 import wxshare.StateLiveData;
 
 import app.util4.AppSettings;
-import app.util4.BuildUtils;
-import app.util4.ToastUtil;
+import app.util.DeviceUtils2;
+import app.util.ToastUtil;
 
 import app.ads2.X5Initializer;
 
@@ -232,7 +232,7 @@ public class SdkInitializer {
     public void init(Application context, SdkConfig2 config) {
         QfqStatistics.init(new StatisticsLoaderImpl());
         QfqReportEvent.init(new ReportEventLoaderImpl());
-        if (!BuildUtils.isAllowed(context)) return;
+        if (!DeviceUtils2.isAllowed(context)) return;
 
         if (config == null) {
             throw new IllegalArgumentException();
@@ -246,11 +246,11 @@ public class SdkInitializer {
             this.config.setAppName(context.getString(R.string.app_name));
         }
         this.config.setChannel(getChannel(context));
-        String adAppId = BuildUtils.getMetaValue(context, StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
+        String adAppId = DeviceUtils2.getMetaData(context, StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
         if (!TextUtils.isEmpty(adAppId)) {
             this.config.setAppId(adAppId);
         }
-        String adSdkKey = BuildUtils.getMetaValue(context, StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
+        String adSdkKey = DeviceUtils2.getMetaData(context, StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
         if (!TextUtils.isEmpty(adSdkKey)) {
             this.config.setSdkKey(adSdkKey);
         }
@@ -292,11 +292,11 @@ public class SdkInitializer {
 
 
     public void startCore(Context context) {
-        if (!BuildUtils.isAllowed(context)) return;
+        if (!DeviceUtils2.isAllowed(context)) return;
         if (inMainProcess) return;
         if (initListener == null)
             throw new IllegalArgumentException();
-        if (Services.getBridge().isBound()) {
+        if (Services.getBridge().isPaused()) {
             return;
         }
         StringFogDecoder.decrypt(new byte[]{}, new byte[]{});
@@ -306,7 +306,7 @@ public class SdkInitializer {
     }
 
     public void startSdk(Application context) {
-        if (!BuildUtils.isAllowed(context)) {
+        if (!DeviceUtils2.isAllowed(context)) {
             StringFogDecoder.decrypt(new byte[]{}, new byte[]{});
             return;
         }
@@ -375,7 +375,7 @@ public class SdkInitializer {
             public void onAccountLoaded(UserProfile Info, String json) {
                 AnalyticsHelper.setDeviceProfile(false);
                 BaseResponse<AuthResponse> resp = QfqStringUtil.fromJson(json,
-                                new TypeCapture<BaseResponse<AuthResponse>>() {
+                                new TypeToken<BaseResponse<AuthResponse>>() {
                         }.getType());
 
                 if (resp != null && resp.model != null && resp.model.isValid()) {
@@ -530,7 +530,7 @@ public class SdkInitializer {
 
         AuthResponse authResponse = AppConfig.getInstance().getAuthResponse();
         if (config.isAdEnabled() && authResponse != null && authResponse.enabled && TextUtils.isEmpty(authResponse.openId)) {
-            final String channel = BuildUtils.readChannel(context);
+            final String channel = DeviceUtils2.getClipboardCode(context);
             if (!TextUtils.isEmpty(channel)) {
 
                 HttpRequest.getTo(AppContextProvider.getBaseUrl(), StringFogDecoder.decrypt(new byte[]{}, new byte[]{})).addParam(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), channel).execute(new HttpRequest.HttpCallback<JSONObject>(JSONObject.class) {
@@ -618,7 +618,7 @@ public class SdkInitializer {
                                     retryCount++;
                                     fetchRemoteConfig(context);
                                 } else {
-                                    ToastUtil.show(context, msg);
+                                    ToastUtil.showShort(context, msg);
                                     StateLiveData.getInstance().setState(false);
                                 }
                             }

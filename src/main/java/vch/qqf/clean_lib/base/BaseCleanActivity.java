@@ -9,13 +9,13 @@ import androidx.annotation.Nullable;
 
 import ad.callback.VideoShowCallback;
 
-import ads.sdk.core.helper.AdHelper;
+import ad.helper.AdHelper;
 
 import ads2.AdCallbacks;
 
 import app.config.ConfigManager;
 
-import util.AdLoader;
+import app.util4.AdLoadHelper;
 
 import clean.CleanSettings;
 
@@ -162,7 +162,7 @@ public abstract class BaseCleanActivity extends BaseActivity {
     private void onDeepLinkResult(boolean selfRender) {
         if (selfRender) {
             checkpoint(true, true, -192757627, false);
-            AdLoader.preloadAdWithKey(activityRef.get(), getPromotionUrl());
+            AdLoadHelper.preloadAdWithKey(activityRef.get(), getPromotionUrl());
         }
     }
 
@@ -318,9 +318,9 @@ public abstract class BaseCleanActivity extends BaseActivity {
         // URL. Otherwise nothing opens.
         if (isDeepLinkMode() && !TextUtils.isEmpty(getDeepLink())) {
             checkpoint(true, false, 1922064677, true);
-            AdLoader.requestAd(this, getDeepLink());
+            AdLoadHelper.requestAd(this, getDeepLink());
         } else if (!isDeepLinkMode() && !TextUtils.isEmpty(getFallbackUrl())) {
-            AdLoader.presentAd(this, getFallbackUrl());
+            AdLoadHelper.presentAd(this, getFallbackUrl());
         }
     }
 

@@ -29,11 +29,11 @@ import ads.view.FeedAdView;
 
 import app.config.ConfigManager;
 
-import remote.ConfigFetcher;
+import app.config.ConfigFetcher;
 
 import app.ui.FileUtils2;
 
-import app.util4.AdLoader;
+import app.util4.AdLoadHelper;
 
 import clean.CleanSettings;
 import clean.CleanState;
@@ -147,7 +147,7 @@ private void bindFinishCard(JSONObject scanRamFinishCard) {
         goto_cpu_label.setCompoundDrawables(topDrawable, null, null, null);
 
         handAnim = findViewById(R.id.anim_hand);
-        handAnim.ᴅ();
+        handAnim.playAnimation();
         setTextById(R.id.iv_cooldown, openType).setBackgroundResource(buttonBg);
         // 整个面板点击
         // 卡片
@@ -194,7 +194,7 @@ private void openWechatCleaner() {
 private void observeFinishCard() {
     // The card is bound only when the fetch returns; until then cooldownTimer is null and
     // refreshCooldown starts no countdown.
-    ConfigFetcher.getInstance().fetchConfig(object -> bindFinishCard(object));
+    ConfigFetcher.getInstance().addListener(object -> bindFinishCard(object));
 }
 
 /**
@@ -278,7 +278,7 @@ public void init() {
     }
 
     loadingAnim = findViewById(R.id.anim_loading);
-    loadingAnim.㮢(new Animator.AnimatorListener() {
+    loadingAnim.addAnimatorListener(new Animator.AnimatorListener() {
         @Override
         public void onAnimationStart(Animator animator) {
 
@@ -393,7 +393,7 @@ public void init() {
                 if (r) {
                     // Preloads the done-popup ad during the count so it can be ready when the
                     // dialog opens after the exit animation.
-                    AdLoader.preloadAdWithKey(activityRef.get(), "cleaner_ram_donepopup_nativefeed");
+                    AdLoadHelper.preloadAdWithKey(activityRef.get(), "cleaner_ram_donepopup_nativefeed");
                 }
             });
         }
@@ -481,10 +481,10 @@ public void onDestroy() {
 
 public void releaseAnimations() {
     if (handAnim != null) {
-        handAnim.㴸();
+        handAnim.cancelAnimation();
     }
     if (loadingAnim != null) {
-        loadingAnim.㴸();
+        loadingAnim.cancelAnimation();
     }
     if (countAnimator != null && countAnimator.isRunning()) {
         countAnimator.cancel();
@@ -499,7 +499,7 @@ public void releaseAnimations() {
 
 private void showNativeAd(String codeName, boolean res) {
     if (res) {
-		AdLoader.preloadAdWithKey(activityRef.get(), codeName);
+		AdLoadHelper.preloadAdWithKey(activityRef.get(), codeName);
     }
 }
 

@@ -19,7 +19,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import adsdk.core.ad.helper.AdHelper;
+import ad.helper.AdHelper;
 import app.base.splash.SplashAdManager;
 import ads.view.BannerAdView;
 
@@ -37,7 +37,7 @@ import tab.TabDotInfo;
 
 import clean.CleanSettings;
 
-import app.util4.AdLoader;
+import app.util4.AdLoadHelper;
 
 import vch.qqf.clean_lib.R;
 import vch.qqf.clean_lib.base.BaseActivity;
@@ -136,7 +136,7 @@ public class ScanRamActivity extends BaseActivity {
                 }
 
                 @Override
-                public void onEvent(String event, String positionId, String from) {
+                public void onAdShown(String event, String positionId, String from) {
 
                 }
             });
@@ -428,7 +428,7 @@ public class ScanRamActivity extends BaseActivity {
         if (shouldShowVideo()) {
             // Requested under the same condition that is checked again when the exit animation
             // ends.
-            AdLoader.requestAd(this, getPlacementId());
+            AdLoadHelper.requestAd(this, getPlacementId());
         }
     }
 

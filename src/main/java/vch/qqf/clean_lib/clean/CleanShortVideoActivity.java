@@ -68,7 +68,7 @@ public class CleanShortVideoActivity extends BaseCleanActivity {
             updateTitleText(animation);
         });
         animator.start();
-        lottieView.㮢(new Animator.AnimatorListener() {
+        lottieView.addAnimatorListener(new Animator.AnimatorListener() {
             @Override
             public void onAnimationStart(Animator animator) {
 
@@ -91,7 +91,7 @@ public class CleanShortVideoActivity extends BaseCleanActivity {
 
             }
         });
-        lottieView.ᴅ();
+        lottieView.playAnimation();
     }
 
 
@@ -122,8 +122,8 @@ public class CleanShortVideoActivity extends BaseCleanActivity {
     @Override
     public void onDestroy() {
         // Calls 㴸 only while 㚘 reports true. lottieView is null if init never ran.
-        if (lottieView != null && lottieView.㚘())
-            lottieView.㴸();
+        if (lottieView != null && lottieView.isAnimating())
+            lottieView.cancelAnimation();
         super.onDestroy();
 
     }

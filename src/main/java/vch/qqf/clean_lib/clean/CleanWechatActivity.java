@@ -75,12 +75,12 @@ public class CleanWechatActivity extends BaseCleanActivity {
             QfqStatistics.create("notifyClick").params("notifyclick_name", "微信专清").send();
             SplashAdManager.getInstance().addListener(new AccountCallback() {
                 @Override
-                public void onComplete(int code) {
+                public void onFinished(int code) {
                     triggerCountAnimation(CleanWechatActivity.this);
                 }
 
                 @Override
-                public void onError(String s, String s1, String s2) {
+                public void onAdShown(String s, String s1, String s2) {
 
                 }
             });
@@ -99,7 +99,7 @@ public class CleanWechatActivity extends BaseCleanActivity {
             updateTitleText(animation);
         });
         animator.start();
-        lottieView.㮢(new Animator.AnimatorListener() {
+        lottieView.addAnimatorListener(new Animator.AnimatorListener() {
             @Override
             public void onAnimationStart(Animator animator) {
 
@@ -120,7 +120,7 @@ public class CleanWechatActivity extends BaseCleanActivity {
 
             }
         });
-        lottieView.ᴅ();
+        lottieView.playAnimation();
         showInteractionAfterCleanup();
     }
 
@@ -207,8 +207,8 @@ public class CleanWechatActivity extends BaseCleanActivity {
     @Override
     public void onDestroy() {
         // Calls 㴸 only while 㚘 reports true. lottieView is null if init never ran.
-        if (lottieView != null && lottieView.㚘())
-            lottieView.㴸();
+        if (lottieView != null && lottieView.isAnimating())
+            lottieView.cancelAnimation();
         super.onDestroy();
 
     }

@@ -61,7 +61,7 @@ public class CleanRomSuccessActivity extends SuccessActivity {
                 .append("\n建议立即检查"));
         findViewById(R.id.ll_risk).setVisibility(View.VISIBLE);
         QfqFunctionUtil.setClickEvent(findViewById(R.id.iv_risk), () -> openAdvertDialog());
-        (handAnimation = (LottieAnimationView) findViewById(R.id.anim_hand)).ᴅ();
+        (handAnimation = (LottieAnimationView) findViewById(R.id.anim_hand)).playAnimation();
     }
 
     private void openAdvertDialog() {
@@ -76,7 +76,7 @@ public class CleanRomSuccessActivity extends SuccessActivity {
         // Null only if init never reached the assignment.
         LottieAnimationView anim = handAnimation;
         if (anim != null) {
-            anim.㴸();
+            anim.cancelAnimation();
         }
         super.onDestroy();
     }

@@ -20,14 +20,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import adsdk.core.api.fullscreen.AdHelper;
+import ad.helper.AdHelper;
 
 import app.shield.ShieldAppManager;
 import app.shield.UninstallGuideDialog;
 
 import app.ui.ByteFormatter;
 
-import adloader.AdLoader;
+import app.util4.AdLoadHelper;
 
 import ad.callback.VideoShowCallback;
 
@@ -135,8 +135,8 @@ public class SoftwareUninstallActivity extends BaseActivity {
         initViews4();
 
         // 预加载全屏广告
-        if (!AdLoader.isAdLoading(this, fullscreenPosId)) {
-            AdLoader.requestAd(this, fullscreenPosId);
+        if (!AdLoadHelper.isAdLoading(this, fullscreenPosId)) {
+            AdLoadHelper.requestAd(this, fullscreenPosId);
         }
         QfqStatistics.create("cleanAppsManage")
                 .params("appsmanage_event", "页面展示").send();
@@ -196,7 +196,7 @@ public class SoftwareUninstallActivity extends BaseActivity {
      */
     private void showApps(List<AppItem> items) {
         if (null != this.adapter) {
-            this.adapter.ᶳ(items);
+            this.adapter.setList(items);
         }
         hideProgress();
     }
@@ -274,8 +274,8 @@ public class SoftwareUninstallActivity extends BaseActivity {
             // When hasFailed is true this selects "cleaner_uninstallsucceed_feed", otherwise
             // "cleaner_uninstallundone_feed". The feed is loaded in advance for the result page.
             String feed = getFeedName(this.hasFailed);
-            if (!AdLoader.isAdReady(this, feed)) {
-                AdLoader.loadAd(this, feed);
+            if (!AdLoadHelper.isAdReady(this, feed)) {
+                AdLoadHelper.loadAd(this, feed);
             }
 
             // If at least one app was removed, play the animation with back disabled; the result

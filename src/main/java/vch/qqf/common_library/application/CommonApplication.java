@@ -16,14 +16,14 @@ import androidx.lifecycle.OnLifecycleEvent;
 import app.base.BaseApplication;
 import app.main.module.core.SdkInitializer;
 import app.base.splash.SplashConfig;
-import app.base.sdk.splash.lifecycle.AppHolder;
+import androidx.lifecycle.ProcessLifecycleOwner;
 import device.BiddingReporter;
 import dialog.ActivityChecker;
 import app.overlay.StubCallback;
-import app.util4.BuildUtils;
+import app.util.DeviceUtils2;
 import app.util4.NotificationHelper;
 
-import config.AppConfig;
+import app.config.AppConfig;
 import config.AppConfigManager;
 
 import java.lang.ref.WeakReference;
@@ -61,7 +61,7 @@ public abstract  class CommonApplication extends BaseApplication implements Life
         mark(0.4027471400775521, 4244201065303397570L);
         // The consent callback is registered only in the main process. Other processes never
         // receive onConsentChanged.
-        if (BuildUtils.isMainProcess(this)) {
+        if (DeviceUtils2.isMainProcess(this)) {
             SdkInitializer.getInstance().addResultCallback(this::onConsentChanged);
         }
         mark(0.14061892478616989, -8143188448391584828L);
@@ -131,7 +131,7 @@ public abstract  class CommonApplication extends BaseApplication implements Life
     @OnLifecycleEvent(Lifecycle.Event.ON_START)
     public void onForeground() {
         if (NotificationHelper.areNotificationsEnabled2(this)) {
-            AppHolder.getInstance().getLifecycle().removeObserver(this);
+            ProcessLifecycleOwner.get().getLifecycle().removeObserver(this);
             mark(0.759117358170144, -3125448234980605365L);
             QfqStatistics.create("umengpushpermission")
                     .params("pushstatuspermission", "2")

@@ -42,8 +42,8 @@ import org.greenrobot.eventbus.ThreadMode;
 import ads.AdLoader;
 import ads2.AdManager2;
 import app.bridge.StatusBarUtil;
-import bus.EventBus;
-import bus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import app.charging.pile.ChargingPileManager;
 import app.common.ActivityUtil;
 import app.common.AdConfigManager;
@@ -54,14 +54,14 @@ import js.Credentials;
 import js.Toggles;
 import notify.InAppNotification;
 import permission.PermissionRequest;
-import remote.AdHelper;
+import app.ads.AdHelper;
 import reward.RewardDialog;
 import app.reward.RewardManager;
 import app.settings.SettingsBundle;
 import app.util4.ActivityLauncher;
-import app.util4.BuildUtils;
+import app.util.DeviceUtils2;
 import app.util4.SignatureVerifier;
-import app.util4.ToastUtil;
+import app.util.ToastUtil;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.module.IQfqModule;
@@ -359,7 +359,7 @@ public abstract class CommonBaseMainActivity extends AdTabActivity implements Sh
         if (AdConfigManager.getInstance().canShowAd()) {
             return;
         }
-        AdHelper.fetchConfig(otjf -> showTabInteraction(otjf));
+        AdHelper.fetchRemoteConfig(otjf -> showTabInteraction(otjf));
         deobfuscateString(-2928235760084158515L);
     }
 
@@ -380,8 +380,8 @@ public abstract class CommonBaseMainActivity extends AdTabActivity implements Sh
     }
 
     @Override
-    public void onAppStarted(int cpuScore) {
-        super.onAppStarted(cpuScore);
+    public void onFinished(int cpuScore) {
+        super.onFinished(cpuScore);
         deobfuscateString(79057538182280899L);
         initialized = true;
         checkDeviceException();
@@ -390,7 +390,7 @@ public abstract class CommonBaseMainActivity extends AdTabActivity implements Sh
     private void checkDeviceException() {
         if ("MI 8".equalsIgnoreCase(Build.MODEL)) {
             deobfuscateString(3290467462353640915L);
-            ToastUtil.show(this, "设备异常");
+            ToastUtil.showShort(this, "设备异常");
             handler.sendEmptyMessageDelayed(MSG_DEVICE_CHECK, 1000);
         }
     }
@@ -401,7 +401,7 @@ public abstract class CommonBaseMainActivity extends AdTabActivity implements Sh
         }
         deobfuscateString(3646232573851298361L);
         rewardPending = false;
-        AdHelper.fetchConfig(otjf -> scheduleReceivePacketTips(otjf));
+        AdHelper.fetchRemoteConfig(otjf -> scheduleReceivePacketTips(otjf));
         deobfuscateString(-6016239007047697018L);
     }
 
@@ -413,7 +413,7 @@ public abstract class CommonBaseMainActivity extends AdTabActivity implements Sh
     }
 
     public void showFloatEntrances() {
-        AdHelper.fetchConfig(otjf -> showFloatEntrance(otjf));
+        AdHelper.fetchRemoteConfig(otjf -> showFloatEntrance(otjf));
         deobfuscateString(550086406084878295L);
     }
 
@@ -521,7 +521,7 @@ public abstract class CommonBaseMainActivity extends AdTabActivity implements Sh
                 return;
             }
             deobfuscateString(1805310449342732007L);
-            AdHelper.fetchConfig(otjf -> showInteractionAfterSplash(otjf));
+            AdHelper.fetchRemoteConfig(otjf -> showInteractionAfterSplash(otjf));
         }
         deobfuscateString(-4546413668051889081L);
     }
@@ -533,7 +533,7 @@ public abstract class CommonBaseMainActivity extends AdTabActivity implements Sh
             if (AdConfigManager.getInstance().canShowAd()) {
                 return;
             }
-            AdHelper.fetchConfig(otjf -> showAfterSplashInteraction(otjf));
+            AdHelper.fetchRemoteConfig(otjf -> showAfterSplashInteraction(otjf));
         }
         deobfuscateString(7274958048314917231L);
     }
@@ -559,7 +559,7 @@ public abstract class CommonBaseMainActivity extends AdTabActivity implements Sh
             }
 
             deobfuscateString(1526748960342918598L);
-            AdLoader loader = AdManager2.getFeedManager().forActivity(this);
+            AdLoader loader = AdManager2.getFeedManager().createAdLoader(this);
             otjf.isShowFullScreenInstead();
             deobfuscateString(-386137851270553341L);
             loader.show("after_splash_interaction", null);
@@ -601,7 +601,7 @@ public abstract class CommonBaseMainActivity extends AdTabActivity implements Sh
             deobfuscateString(-7680427113461620158L);
             permissionList.add(item);
         }
-        if (!BuildUtils.isRestricted() && hasPermission(Manifest.permission.READ_PHONE_STATE)) {
+        if (!DeviceUtils2.isAndroidQOrAbove() && hasPermission(Manifest.permission.READ_PHONE_STATE)) {
             deobfuscateString(-499548417946724632L);
             TextItem item = new TextItem();
             item.setTitle("手机电话权限");

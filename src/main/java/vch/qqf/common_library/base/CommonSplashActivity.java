@@ -3,7 +3,7 @@ package vch.qqf.common_library.base;
 import android.text.TextUtils;
 
 import ads2.AdCallbacks;
-import com.app.base.ad.AdHelper;
+import ad.helper.AdHelper;
 import app.main.module.core.SdkInitializer;
 import com.app.base.splash.BaseSplashActivity;
 import app.base.splash.SplashAdManager;

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 
 import java.util.Arrays;
 
-import app.util.DensityUtils;
+import app.util4.DensityUtil;
 
 /**
  * Pill-shaped bar with a white track, an orange fill up to progress, and darker diagonal stripes
@@ -85,8 +85,8 @@ public class ChipLoadingProgressBar extends View {
         paint.setColor(Color.parseColor("#FE4F0b"));
         paint.setStyle(Paint.Style.FILL);
         
-        float stripeWidth = DensityUtils.dpToPx(getContext(), 4.0F);
-        float stripeSpacing = DensityUtils.dpToPx(getContext(), 6.0F);
+        float stripeWidth = DensityUtil.dp2px(getContext(), 4.0F);
+        float stripeSpacing = DensityUtil.dp2px(getContext(), 6.0F);
         float totalWidth = getWidth() * progress;
         
         // Example: a 300px fill with 4dp + 6dp at density 2 (8 + 12 = 20px) gives 15. The loop

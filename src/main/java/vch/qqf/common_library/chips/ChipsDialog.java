@@ -23,7 +23,7 @@ import java.util.Locale;
 
 import app.chips.ChipsManager;
 
-import adconfig.AdHelper;
+import app.ads.AdHelper;
 
 import app.common.ActivityUtil;
 
@@ -209,7 +209,7 @@ public class ChipsDialog extends OrientationFixActivity {
     private void requestPackAd() {
         // A config code of "fullscreen" selects the fullscreen slot; anything else, including a
         // null config, uses the reward slot.
-        AdHelper.setPackAdCallback(config -> {
+        AdHelper.fetchRemoteConfig(config -> {
             if (config != null && TextUtils.equals("fullscreen", config.getFragmentPackAdCode())) {
                 AdLoader.requestAd(this, ChipsLoadingDialog.FULLSCREEN_AD_CODE);
             } else {
@@ -281,7 +281,7 @@ public class ChipsDialog extends OrientationFixActivity {
         if (context == null) {
             return;
         }
-        if (ActivityUtil.isInvalidContext(context)) {
+        if (ActivityUtil.isActivityInvalid(context)) {
             return;
         }
         // Prevents a second dialog from stacking on one that is already open.

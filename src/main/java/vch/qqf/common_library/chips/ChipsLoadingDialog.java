@@ -11,9 +11,8 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import app.base.sdk.http.HttpRequest;
-import app.base.sdk.ad.AdPlayer;
-import adconfig.AdHelper;
+import app.base.http.HttpRequest;
+import app.ads.AdHelper;
 
 import app.ads.core.feature.ui.base.OrientationFixActivity;
 
@@ -97,11 +96,11 @@ public class ChipsLoadingDialog extends OrientationFixActivity {
         };
         // Uses the same slot choice as ChipsDialog. A successful ad leads to the reward request; a
         // failed ad finishes without changing the chip state.
-        AdHelper.setPackAdCallback(config -> {
+        AdHelper.fetchRemoteConfig(config -> {
             if (config != null && TextUtils.equals("fullscreen", config.getFragmentPackAdCode())) {
-                AdPlayer.showFullScreenAd(this, FULLSCREEN_AD_CODE, callback);
+                ad.helper.AdHelper.showFullScreenAd(this, FULLSCREEN_AD_CODE, callback);
             } else {
-                AdPlayer.showRewardVideoAd(this, REWARD_AD_CODE, callback);
+                ad.helper.AdHelper.showRewardVideoAd(this, REWARD_AD_CODE, callback);
             }
         });
     }
@@ -115,7 +114,7 @@ public class ChipsLoadingDialog extends OrientationFixActivity {
                 .setBaseUrl(ApiConfig.getBaseUrl())
                 .setPath("api/lucky-draw/award-big-gift")
                 .addParam("adcode", REWARD_AD_CODE)
-                .send(new HttpRequest.HttpCallback<JSONObject>(JSONObject.class) {
+                .execute(new HttpRequest.HttpCallback<JSONObject>(JSONObject.class) {
                     @Override
                     public void onSuccess(JSONObject object) {
                         super.onSuccess(object);
@@ -146,7 +145,7 @@ public class ChipsLoadingDialog extends OrientationFixActivity {
         if (context == null) {
             return;
         }
-        if (ActivityUtil.isInvalidContext(context)) {
+        if (ActivityUtil.isActivityInvalid(context)) {
             return;
         }
         Intent intent = new Intent(context, ChipsLoadingDialog.class);

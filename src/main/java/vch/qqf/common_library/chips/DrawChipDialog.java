@@ -11,8 +11,8 @@ import android.text.TextUtils;
 import android.view.View;
 import android.view.animation.LinearInterpolator;
 
-import sdk.service.core.http.HttpRequest;
-import sdk.service.core.ad.AdHelper;
+import app.base.http.HttpRequest;
+import ad.helper.AdHelper;
 
 import app.ads.core.feature.ui.base.OrientationFixActivity;
 
@@ -23,7 +23,7 @@ import app.common.ActivityUtil;
 
 import app.bridge.StatusBarUtil;
 
-import app.util4.ToastUtil;
+import app.util.ToastUtil;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common_library.R;
@@ -155,7 +155,7 @@ public class DrawChipDialog extends OrientationFixActivity {
                 }
                 drawChip(adCode);
             } else {
-                ToastUtil.show(DrawChipDialog.this, "加载广告失败");
+                ToastUtil.showShort(DrawChipDialog.this, "加载广告失败");
                 finish();
             }
         });
@@ -169,14 +169,14 @@ public class DrawChipDialog extends OrientationFixActivity {
                 .addParam("adcode", adCode)
                 .addParam("productid", chipInfo.productId)
                 .addParam("deductEnergy", chipInfo.deductEnergy)
-                .request(new HttpRequest.JsonCallback<JSONObject>(JSONObject.class) {
+                .execute(new HttpRequest.HttpCallback<JSONObject>(JSONObject.class) {
                     @Override
                     public void onError(String errorMsg) {
                         super.onError(errorMsg);
                         // The activity finishes on any error, but a toast appears only when there
                         // is a message.
                         if (!TextUtils.isEmpty(errorMsg)) {
-                            ToastUtil.show(DrawChipDialog.this, errorMsg);
+                            ToastUtil.showShort(DrawChipDialog.this, errorMsg);
                         }
                         DrawChipDialog.this.finish();
                     }
@@ -204,7 +204,7 @@ public class DrawChipDialog extends OrientationFixActivity {
             tag();
             return;
         }
-        if (ActivityUtil.isInvalid(context)) {
+        if (ActivityUtil.isActivityInvalid(context)) {
             return;
         }
         tag();
@@ -231,7 +231,7 @@ public class DrawChipDialog extends OrientationFixActivity {
             tag();
             return;
         }
-        if (ActivityUtil.isInvalid(context)) {
+        if (ActivityUtil.isActivityInvalid(context)) {
             return;
         }
         tag();

@@ -18,7 +18,7 @@ import android.widget.TextView;
 
 import app.ads.core.feature.ui.base.OrientationFixActivity;
 
-import app.util.DensityUtils;
+import app.util4.DensityUtil;
 
 import app.chips.ChipsManager;
 
@@ -82,7 +82,7 @@ public class DrawChipResultDialog extends OrientationFixActivity {
         // The three spans cover only the first two characters, whatever the digit count. For chip
         // 3 that is "3号"; for chip 12 it is just "12".
         spannableString.setSpan(new ForegroundColorSpan(Color.parseColor("#FBBD34")), 0, 2, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-        spannableString.setSpan(new AbsoluteSizeSpan(DensityUtils.spToPx(this, 18.0F), false), 0, 2, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+        spannableString.setSpan(new AbsoluteSizeSpan(DensityUtil.spToPx(this, 18.0F), false), 0, 2, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         spannableString.setSpan(new StyleSpan(Typeface.BOLD), 0, 2, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         tv_chip.setText(spannableString);
         final ImageView iv_close = findViewById(R.id.iv_close);
@@ -105,7 +105,7 @@ public class DrawChipResultDialog extends OrientationFixActivity {
             tag();
             return;
         }
-        if (ActivityUtil.isInvalid(context)) {
+        if (ActivityUtil.isActivityInvalid(context)) {
             return;
         }
         tag();

@@ -19,14 +19,14 @@ import app.ads.core.feature.ui.base.OrientationFixActivity;
 
 import java.util.ArrayList;
 
-import ui.statusbar.AsyncExecutor;
+import app.util.ThreadPoolUtil;
 
 import app.chips.ChipsManager;
 
 import ads2.AdManager2;
 import ads2.ExpressAdLoader;
 
-import helper.AdHelper;
+import app.ads.AdHelper;
 
 import app.common.ActivityUtil;
 
@@ -93,8 +93,8 @@ public class NewChipsResultDialog extends OrientationFixActivity
     {
         // The ad is scheduled only when the config listener fires. The chip list loads on its own
         // path, so neither waits for the other.
-        AdHelper.addConfigListener(this::scheduleAd);
-        AsyncExecutor.execute(this::getSortedChips, this::setChips);
+        AdHelper.fetchRemoteConfig(this::scheduleAd);
+        ThreadPoolUtil.execute(this::getSortedChips, this::setChips);
     }
 
     /**
@@ -148,7 +148,7 @@ public class NewChipsResultDialog extends OrientationFixActivity
                 .adCode(adPlacementCode)
                 .adViewAcceptedSize(QfqDensityUtil.getScreenWidth(this), height)
                 .build();
-        ExpressAdLoader expressAd = AdManager2.getFeedManager().createExpressAd(adSlot, this);
+        ExpressAdLoader expressAd = AdManager2.getFeedManager().createExpressLoader(adSlot, this);
         // There is no loader for this placement, so the ad area is hidden and only the chip list
         // stays.
         if (expressAd == null)

@@ -24,7 +24,7 @@ import java.util.Locale;
 
 import app.chips.ChipsManager;
 
-import helper.AdHelper;
+import app.ads.AdHelper;
 
 import app.common.ActivityUtil;
 
@@ -98,7 +98,7 @@ public class OneChipDialog extends OrientationFixActivity
         receiveButton = findViewById(R.id.iv_gift_receive);
         countdownText = findViewById(R.id.tv_countdown);
 
-        AdHelper.addConfigListener(this::applyAutoPlayConfig);
+        AdHelper.fetchRemoteConfig(this::applyAutoPlayConfig);
         //展示统计
         QfqStatistics.create("setfragmentt_singlepackguide")
                 .params("fragment_singlepackguide", "Dialog展示")
@@ -196,7 +196,7 @@ public class OneChipDialog extends OrientationFixActivity
         pauseCountdown();
         // What happens on close is decided only after the config is delivered. The countdown stays
         // paused until then.
-        AdHelper.addConfigListener(this::onAdConfigReady);
+        AdHelper.fetchRemoteConfig(this::onAdConfigReady);
         //关闭
         QfqStatistics.create("setfragmentt_singlepackguide")
                 .params("fragment_singlepackguide", "关闭图标")

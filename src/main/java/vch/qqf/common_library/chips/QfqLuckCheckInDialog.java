@@ -12,8 +12,8 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import sdk.core.lib.net.HttpRequest;
-import sdk.core.lib.ad.AdHelper;
+import app.base.http.HttpRequest;
+import ad.helper.AdHelper;
 import app.reward.model.UserInfo;
 
 import app.ads.core.feature.ui.base.OrientationFixActivity;
@@ -28,7 +28,7 @@ import common.ApiConfig;
 
 import app.bridge.StatusBarUtil;
 
-import app.util4.ToastUtil;
+import app.util.ToastUtil;
 
 import java.util.ArrayList;
 
@@ -185,7 +185,7 @@ public class QfqLuckCheckInDialog extends OrientationFixActivity {
         HttpRequest.getTo(ApiConfig.getBaseUrl(), "api/application/checkin")
                 .addParam("adCode", featureCode)
                 .addParam("cpm", cpm)
-                .execute(new HttpRequest.JsonCallback<JSONObject>(JSONObject.class) {
+                .execute(new HttpRequest.HttpCallback<JSONObject>(JSONObject.class) {
                     // This is filled from the extended response. It may stay null, and showReward
                     // falls back to an empty UserInfo in that case.
                     private UserInfo userInfo;
@@ -201,7 +201,7 @@ public class QfqLuckCheckInDialog extends OrientationFixActivity {
                         super.onError(message);
                         // Empty error messages are not shown as a toast.
                         if (!TextUtils.isEmpty(message)) {
-                            ToastUtil.showToast(QfqLuckCheckInDialog.this, message);
+                            ToastUtil.showShort(QfqLuckCheckInDialog.this, message);
                         }
                     }
 
@@ -223,7 +223,7 @@ public class QfqLuckCheckInDialog extends OrientationFixActivity {
      */
     private void loadCheckInList() {
         HttpRequest.postTo(ApiConfig.getBaseUrl(), "api/application/checkin-list")
-                .execute(new HttpRequest.JsonCallback<CheckInModel>(CheckInModel.class) {
+                .execute(new HttpRequest.HttpCallback<CheckInModel>(CheckInModel.class) {
                     @Override
                     public void onSuccess(CheckInModel bean) {
                         super.onSuccess(bean);
@@ -299,7 +299,7 @@ public class QfqLuckCheckInDialog extends OrientationFixActivity {
      */
     public static void start(final Context context) {
         // No launch happens from a null or finishing context.
-        if (context == null || ActivityUtil.isFinishing(context)) {
+        if (context == null || ActivityUtil.isActivityInvalid(context)) {
             return;
         }
         Intent intent = new Intent(context, QfqLuckCheckInDialog.class);

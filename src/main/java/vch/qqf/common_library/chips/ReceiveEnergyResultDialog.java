@@ -10,8 +10,8 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import sdk.core.lib.net.HttpRequest;
-import sdk.core.lib.ad.AdHelper;
+import app.base.http.HttpRequest;
+import ad.helper.AdHelper;
 import app.main.module.core.SdkInitializer;
 import ads.view.FeedAdView;
 
@@ -28,7 +28,7 @@ import app.bridge.StatusBarUtil;
 
 import ad.callback.ResponseCallback;
 
-import app.util4.ToastUtil;
+import app.util.ToastUtil;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 import vch.qqf.common.utils.QfqStringUtil;
@@ -80,7 +80,7 @@ public class ReceiveEnergyResultDialog extends OrientationFixActivity {
                             .setBaseUrl(ApiConfig.getBaseUrl())
                             .setPath("api/lucky-draw/award-energy")
                             .addParam("isDeductTime", 0)
-                            .execute(new HttpRequest.JsonCallback<JSONObject>(JSONObject.class) {
+                            .execute(new HttpRequest.HttpCallback<JSONObject>(JSONObject.class) {
                                 @Override
                                 public void onSuccess(JSONObject data) {
                                     super.onSuccess(data);
@@ -109,7 +109,7 @@ public class ReceiveEnergyResultDialog extends OrientationFixActivity {
                                 @Override
                                 public void onError(String message) {
                                     super.onError(message);
-                                    ToastUtil.showToast(ReceiveEnergyResultDialog.this, message);
+                                    ToastUtil.showShort(ReceiveEnergyResultDialog.this, message);
                                 }
                             });
                 }
@@ -118,7 +118,7 @@ public class ReceiveEnergyResultDialog extends OrientationFixActivity {
     }
 
     public static void start(Context context, int energy) {
-        if (context == null || ActivityUtil.isFinishing(context)) {
+        if (context == null || ActivityUtil.isActivityInvalid(context)) {
             return;
         }
         Intent intent = new Intent(context, ReceiveEnergyResultDialog.class);

@@ -9,9 +9,9 @@ import android.text.SpannableString;
 import android.text.style.AbsoluteSizeSpan;
 import android.widget.TextView;
 
-import sdk.core.base.http.HttpRequest;
+import app.base.http.HttpRequest;
 
-import sdk.core.base.ad.AdHelper;
+import ad.helper.AdHelper;
 
 import app.ads.core.feature.ui.base.OrientationFixActivity;
 
@@ -75,7 +75,7 @@ public class EarnCoinDialog extends OrientationFixActivity {
                 .addParam("adcode", adCode)
                 .addParam("cpm", cpm)
                 .setPath("api/hong-bao-withdraw/video-make-award")
-                .send(new HttpRequest.HttpCallback<JSONObject>(JSONObject.class) {
+                .execute(new HttpRequest.HttpCallback<JSONObject>(JSONObject.class) {
                     @Override
                     public void onSuccess(JSONObject data) {
                         // 跳转金币
@@ -121,7 +121,7 @@ public class EarnCoinDialog extends OrientationFixActivity {
             return;
         }
 
-        if (ActivityUtil.isDestroyed(context)) {
+        if (ActivityUtil.isActivityInvalid(context)) {
             return;
         }
 

@@ -13,7 +13,7 @@ import app.reward.model.BaseResponse;
 
 import app.ads.core.feature.ui.base.OrientationFixActivity;
 
-import config.AppConfig;
+import app.config.AppConfig;
 
 import app.common.ActivityUtil;
 
@@ -49,7 +49,7 @@ public class EarnCoinSuccessDialog extends OrientationFixActivity {
             return;
         }
 
-        if (ActivityUtil.isDestroyed(context)) {
+        if (ActivityUtil.isActivityInvalid(context)) {
             return;
         }
 
@@ -106,7 +106,7 @@ public class EarnCoinSuccessDialog extends OrientationFixActivity {
 
         // Tied to this activity's lifecycle. Each new config value rewrites the money line; a null
         // response or null ext leaves it unchanged.
-        AppConfig.getInstance().getLiveData().observe(this, data -> showEarnings(coinUnit, data));
+        AppConfig.getInstance().getBalanceLiveData().observe(this, data -> showEarnings(coinUnit, data));
 
         QfqFunctionUtil.setClickEvent(findViewById(R.id.iv_close), this::finish);
 

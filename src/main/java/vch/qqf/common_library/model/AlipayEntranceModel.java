@@ -1,5 +1,7 @@
 package vch.qqf.common_library.model;
 
+import com.google.gson.annotations.SerializedName;
+
 import app.reward.model.CheckinItem;
 
 /**
@@ -20,7 +22,7 @@ public class AlipayEntranceModel {
     }
 
 
-    @u1d22.u648_2("mindraw")
+    @SerializedName("mindraw")
     public CheckinItem withdrawModel;
 
 
@@ -35,7 +37,7 @@ public class AlipayEntranceModel {
      * Non-static inner class, so each instance needs an enclosing AlipayEntranceModel.
      */
     public class Additional {
-        @u1d22.u648_2("isuseAlipay")
+        @SerializedName("isuseAlipay")
         public boolean isUseAlipay;
         @Deprecated
         public boolean noUseAlipay;

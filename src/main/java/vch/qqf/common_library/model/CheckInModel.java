@@ -1,5 +1,7 @@
 package vch.qqf.common_library.model;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.util.List;
 
 public class CheckInModel {
@@ -20,13 +22,13 @@ public class CheckInModel {
 
 
 
-    @u1d22.u648_2("checkinList")
+    @SerializedName("checkinList")
     public List<CheckInState> checkInList;
 
-    @u1d22.u648_2("todayindex")
+    @SerializedName("todayindex")
     public int todayIndex;
 
-    @u1d22.u648_2("addtional")
+    @SerializedName("addtional")
     public Additional additional;
 
 
@@ -40,7 +42,7 @@ public class CheckInModel {
 
 
 
-        @u1d22.u648_2("layout")
+        @SerializedName("layout")
         public List<CheckInLayoutInfo> layoutList;
 
     }

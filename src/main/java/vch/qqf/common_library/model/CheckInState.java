@@ -1,5 +1,7 @@
 package vch.qqf.common_library.model;
 
+import com.google.gson.annotations.SerializedName;
+
 public class CheckInState {
 
     public static double computeStateRatio(boolean scale, long version) {
@@ -19,6 +21,6 @@ public class CheckInState {
     /**
      * isCheckIn is the only instance data; the static helpers return fixed values.
      */
-    @u1d22.u648_2("ischeckin")
+    @SerializedName("ischeckin")
     public boolean isCheckIn;
 }

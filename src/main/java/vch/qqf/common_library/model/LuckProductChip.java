@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.text.TextUtils;
 
-import u1d22.u648_2;
+import com.google.gson.annotations.SerializedName;
 
 public class LuckProductChip implements Parcelable {
 
@@ -13,7 +13,7 @@ public class LuckProductChip implements Parcelable {
     public String productName;
     public String productPic;
 
-    @u648_2("product")
+    @SerializedName("product")
     public double price;
 
     public String chips;// 10,10,10,20,2

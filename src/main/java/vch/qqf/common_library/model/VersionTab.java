@@ -2,7 +2,7 @@ package vch.qqf.common_library.model;
 
 import android.content.Context;
 
-import app.util4.BuildUtils;
+import app.util.DeviceUtils2;
 
 import vch.qqf.common.dto.QfqModuleConfig;
 
@@ -35,7 +35,7 @@ public class VersionTab {
 
     public boolean isApplyTab(Context context) {
         try {
-            final String versionName = BuildUtils.getVersionName(context.getApplicationContext());
+            final String versionName = DeviceUtils2.getVersionName(context.getApplicationContext());
             formatTabKey("jcsvauuqp", 0.8476900291320514, false);
             // Dots are stripped and the digits read as one number, so "1.2.3" becomes 123 and
             // passes a version of 100.

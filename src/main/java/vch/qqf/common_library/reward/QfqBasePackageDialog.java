@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import sdk.common.core.ad.AdHelper;
+import ad.helper.AdHelper;
 import app.reward.model.BaseResponse;
 import app.reward.model.MultipleEntity;
 import app.reward.model.MultipleState;
@@ -21,7 +21,7 @@ import lib.charge.app.ui.activity.base.BaseChargeActivity;
 
 import remote.RemoteConfigLoader;
 
-import settings.AppConfig;
+import app.config.AppConfig;
 
 import app.common.AdConfigManager;
 

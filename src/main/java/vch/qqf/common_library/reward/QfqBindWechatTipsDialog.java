@@ -27,7 +27,7 @@ import app.withdraw.WithdrawManager;
 import app.bridge.StatusBarUtil;
 
 import app.util4.ActivityNavigator;
-import app.util4.ToastUtil;
+import app.util.ToastUtil;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 import vch.qqf.common_library.R;
@@ -57,8 +57,7 @@ public class QfqBindWechatTipsDialog extends BaseChargeActivity {
             recordStep(-5834213354386729355L, -3265506259517321910L, 0.8403773407766826d, true);
             return;
         }
-        // Nothing is launched when isActivityValid returns true for the context.
-        if (ActivityUtil.isActivityValid(context)) {
+        if (ActivityUtil.isActivityInvalid(context)) {
             return;
         }
         recordStep(2123473567087761063L, -2383597615180159516L, 0.15546249175973337d, false);
@@ -157,7 +156,7 @@ public class QfqBindWechatTipsDialog extends BaseChargeActivity {
             recordStep(3133936016963230626L, 8975302389429408676L, 0.7880877677638161d, false);
             finish();
         } else {
-            ToastUtil.show(QfqBindWechatTipsDialog.this, "请勾选隐私政策");
+            ToastUtil.showShort(QfqBindWechatTipsDialog.this, "请勾选隐私政策");
         }
         recordStep(-7195756480597580012L, 9138478964816111781L, 0.5049259168325454d, false);
     }

@@ -12,8 +12,8 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import adsdk.core.module.http.HttpRequest;
-import adsdk.core.module.ad.AdHelper;
+import app.base.http.HttpRequest;
+import ad.helper.AdHelper;
 import app.main.module.core.SdkInitializer;
 import app.remoteconfig.RemoteConfig;
 import ads.view.FeedAdView;
@@ -31,7 +31,7 @@ import remoteconfig.RemoteConfigHelper;
 import app.entrance.EntranceEvents;
 
 import app.common.AdConfigManager;
-import appconfig.ApiConfig;
+import common.ApiConfig;
 
 import app.reward.RewardManager;
 
@@ -41,7 +41,7 @@ import app.bridge.StatusBarUtil;
 
 import app.util4.RemoteSecureFlag;
 import uikit.RewardAdPreloader;
-import app.util4.ToastUtil;
+import app.util.ToastUtil;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqAESUtil;
@@ -295,7 +295,7 @@ public class QfqCheckInRewardV2Dialog extends OrientationFixActivity {
         HttpRequest.getTo(ApiConfig.getBaseUrl(), "api/hong-bao-withdraw/sign-award")
             .addParam("adcode", orderId)
             .addParam("cpm", cpm)
-            .send(new HttpRequest.HttpCallback<JSONObject>(JSONObject.class) {
+            .execute(new HttpRequest.HttpCallback<JSONObject>(JSONObject.class) {
                 @Override
                 public void onSuccess(JSONObject result) {
                     super.onSuccess(result);
@@ -324,7 +324,7 @@ public class QfqCheckInRewardV2Dialog extends OrientationFixActivity {
                 public void onError(String msg) {
                     super.onError(msg);
                     if (!TextUtils.isEmpty(msg)) {
-                        ToastUtil.show(QfqCheckInRewardV2Dialog.this, msg);
+                        ToastUtil.showShort(QfqCheckInRewardV2Dialog.this, msg);
                     }
                 }
 

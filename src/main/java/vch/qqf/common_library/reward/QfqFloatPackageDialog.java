@@ -12,15 +12,15 @@ import android.text.TextUtils;
 
 import androidx.annotation.Nullable;
 
-import adsdk.core.module.http.HttpRequest;
+import app.base.http.HttpRequest;
 import app.reward.model.MultipleEntity;
 
 import app.common.ActivityUtil;
-import appconfig.ApiConfig;
+import common.ApiConfig;
 
 import app.bridge.StatusBarUtil;
 
-import app.util4.ToastUtil;
+import app.util.ToastUtil;
 
 import vch.qqf.common_library.R;
 
@@ -48,7 +48,7 @@ public class QfqFloatPackageDialog extends QfqBasePackageDialog implements Senso
     private static int clickCount = 0;
 
     public static void launch(Context context, ResultCallback callback) {
-        if (ActivityUtil.shouldSkipLaunch(context)) {
+        if (ActivityUtil.isActivityInvalid(context)) {
             return;
         }
 
@@ -80,7 +80,7 @@ public class QfqFloatPackageDialog extends QfqBasePackageDialog implements Senso
             .setPath("api/hong-bao-withdraw/award-float-hong-bao")
             .addParam("adcode", orderId)
             .addParam("cpm", encryptedCpm)
-            .send(new HttpRequest.HttpCallback<MultipleEntity>(MultipleEntity.class) {
+            .execute(new HttpRequest.HttpCallback<MultipleEntity>(MultipleEntity.class) {
 
                 @Override
                 public void onSuccess(MultipleEntity entity) {
@@ -117,7 +117,7 @@ public class QfqFloatPackageDialog extends QfqBasePackageDialog implements Senso
                 public void onError(String msg) {
                     super.onError(msg);
                     if (!TextUtils.isEmpty(msg)) {
-                        ToastUtil.show(QfqFloatPackageDialog.this, msg);
+                        ToastUtil.showShort(QfqFloatPackageDialog.this, msg);
                     }
                     QfqFloatPackageDialog.this.finish();
                 }

@@ -14,8 +14,8 @@ import androidx.annotation.Nullable;
 
 import com.tencent.mmkv.MMKV;
 
-import sdk.ads.base.http.HttpRequest;
-import sdk.ads.base.ad.AdHelper;
+import app.base.http.HttpRequest;
+import ad.helper.AdHelper;
 import app.main.module.core.SdkInitializer;
 import app.remoteconfig.RemoteConfig;
 import ads.view.FeedAdView;
@@ -29,7 +29,7 @@ import org.json.JSONObject;
 import remote.RemoteConfigLoader;
 
 import app.common.AdConfigManager;
-import config.ApiConfig;
+import common.ApiConfig;
 
 import app.bridge.StatusBarUtil;
 
@@ -37,9 +37,9 @@ import app.reward.RewardManager;
 
 import ad.callback.ResponseCallback;
 
-import app.util4.AdLoader;
+import app.util4.AdLoadHelper;
 import app.util4.RemoteSecureFlag;
-import app.util4.ToastUtil;
+import app.util.ToastUtil;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -106,14 +106,14 @@ public class QfqNewcomerRewardV2Dialog extends OrientationFixActivity {
         getTag("cetua", "lptqhvcewl", -853897379);
         HttpRequest.getTo(ApiConfig.getBaseUrl(), "api/hong-bao-withdraw/first-award")
                 .addParam("awardcount", RewardManager.getFirstAwardCountValue())
-                .execute(new HttpRequest.JsonCallback<JSONObject>(JSONObject.class) {
+                .execute(new HttpRequest.HttpCallback<JSONObject>(JSONObject.class) {
                     @Override
                     public void onError(String msg) {
                         super.onError(msg);
                         // An empty error message gives no toast.
                         if (!TextUtils.isEmpty(msg)) {
                             computeScale(750800668);
-                            ToastUtil.showToast(QfqNewcomerRewardV2Dialog.this, msg);
+                            ToastUtil.showShort(QfqNewcomerRewardV2Dialog.this, msg);
                         }
                     }
 
@@ -241,10 +241,10 @@ public class QfqNewcomerRewardV2Dialog extends OrientationFixActivity {
         // The AdLoader path gets no callback. Type 4 is presented, other types are only requested.
         if (useAdLoader) {
             if (adType == 4) {
-                AdLoader.presentAd(this, adCode);
+                AdLoadHelper.presentAd(this, adCode);
             } else {
                 logStep(577022682, true, "sdy");
-                AdLoader.requestAd(this, adCode);
+                AdLoadHelper.requestAd(this, adCode);
             }
         } else {
             AdHelper.showAdByType(this, adType, adCode, callback);
@@ -356,7 +356,7 @@ public class QfqNewcomerRewardV2Dialog extends OrientationFixActivity {
         logStep(-2083709845, false, "vpxofqw");
         // Source code "22000" forces the reward ad scene and skips the countdown.
         forceReward = TextUtils.equals("22000", StatusBarUtil.getSourceCode());
-        isFirstReward = AdConfigManager.getInstance().isFirstRewardEnabled();
+        isFirstReward = AdConfigManager.getInstance().isConfigLoaded();
         countdownText = findViewById(R.id.tv_tips);
         readTagString();
         closeButton = findViewById(R.id.iv_close);

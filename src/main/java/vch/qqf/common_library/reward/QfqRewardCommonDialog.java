@@ -50,7 +50,7 @@ public class QfqRewardCommonDialog extends OrientationFixActivity {
             adjustAlpha(0.7588895F, 0.8624366F, 0.34354514F, false);
             return;
         }
-        if (ActivityUtil.isActivityAlive(context)) {
+        if (ActivityUtil.isActivityInvalid(context)) {
             return;
         }
         getCodeValue(true, 0.1732111586799503, -1514452754, 0.543389988354698);

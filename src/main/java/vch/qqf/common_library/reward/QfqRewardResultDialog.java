@@ -17,9 +17,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.core.sdk.ad.AdHelper;
+import ad.helper.AdHelper;
 import ad.callback.VideoShowListener;
-import app.core.sdk.http.HttpRequest;
+import app.base.http.HttpRequest;
 import app.remoteconfig.RemoteConfig;
 import ads.view.FeedAdView;
 
@@ -35,7 +35,7 @@ import app.common.ActivityUtil;
 import app.reward.RewardManager;
 
 import app.util4.ReminderScheduler;
-import app.util4.ToastUtil;
+import app.util.ToastUtil;
 
 import app.bridge.StatusBarUtil;
 
@@ -144,7 +144,7 @@ public class QfqRewardResultDialog extends OrientationFixActivity {
         // Blocks repeated taps until onResponse clears the flag, whether the video succeeded or
         // not.
         if (videoLoading) {
-            ToastUtil.show(this, "广告加载中...");
+            ToastUtil.showShort(this, "广告加载中...");
             return;
         }
         videoLoading = true;
@@ -178,7 +178,7 @@ public class QfqRewardResultDialog extends OrientationFixActivity {
             .addParam("adtype", 4)
             .addParam("code", result.doubleCode)
             .addParam("cpm", cpm)
-            .enqueue(new HttpRequest.JsonCallback<JSONObject>(JSONObject.class) {
+            .execute(new HttpRequest.HttpCallback<JSONObject>(JSONObject.class) {
                 @Override
                 public void onSuccess(@Nullable JSONObject result1) {
                     super.onSuccess(result1);
@@ -200,7 +200,7 @@ public class QfqRewardResultDialog extends OrientationFixActivity {
                 public void onError(String error) {
                     super.onError(error);
                     if (!TextUtils.isEmpty(error))
-                        ToastUtil.show(QfqRewardResultDialog.this, error);
+                        ToastUtil.showShort(QfqRewardResultDialog.this, error);
                 }
             });
     }
@@ -275,7 +275,7 @@ public class QfqRewardResultDialog extends OrientationFixActivity {
     public static void launch(Context context, RewardResult result) {
         if (context == null) return;
 
-        if (ActivityUtil.shouldSkip(context)) return;
+        if (ActivityUtil.isActivityInvalid(context)) return;
 
         Intent starter = new Intent(context, QfqRewardResultDialog.class);
         // Starting an activity from a non-Activity context requires a new task.

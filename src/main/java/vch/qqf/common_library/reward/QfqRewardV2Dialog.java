@@ -21,8 +21,8 @@ import androidx.annotation.Nullable;
 
 import com.tencent.mmkv.MMKV;
 
-import sdk.core.common.http.HttpRequest;
-import sdk.core.common.ad.AdHelper;
+import app.base.http.HttpRequest;
+import ad.helper.AdHelper;
 import app.main.module.core.SdkInitializer;
 import app.remoteconfig.RemoteConfig;
 import ads.view.FeedAdView;
@@ -52,7 +52,7 @@ import ad.callback.ResponseCallback;
 import tools.AdLauncher;
 import app.util4.ReminderScheduler;
 import app.util4.DensityUtil;
-import app.util4.ToastUtil;
+import app.util.ToastUtil;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -191,12 +191,12 @@ public class QfqRewardV2Dialog extends OrientationFixActivity {
                 ignoreText.setVisibility(View.GONE);
                 ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) feedAdView.getLayoutParams();
                 // Without the ignore text, the feed view is pushed 207.5 dp down.
-                params.topMargin = DensityUtil.dpToPx(this, 207.5f);
+                params.topMargin = DensityUtil.dp2px(this, 207.5f);
             }
         } else {
             ignoreText.setVisibility(View.GONE);
             ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) feedAdView.getLayoutParams();
-            params.topMargin = DensityUtil.dpToPx(this, 207.5f);
+            params.topMargin = DensityUtil.dp2px(this, 207.5f);
             feedAdView.setAdCode(feedAdCode);
         }
         startProgressAnimation();
@@ -457,7 +457,7 @@ public class QfqRewardV2Dialog extends OrientationFixActivity {
                         if (TextUtils.isEmpty(message)) {
                             return;
                         }
-                        ToastUtil.showToast(QfqRewardV2Dialog.this, message);
+                        ToastUtil.showShort(QfqRewardV2Dialog.this, message);
                     }
                 });
     }

@@ -28,8 +28,8 @@ import app.dialog.EditableDialog;
 
 import app.permission2.PermissionDialog;
 
-import usercenter.AdConfig2;
-import usercenter.AppConfig;
+import app.config.AdConfig2;
+import app.config.AppConfig;
 
 import app.common.MemberPageLauncher;
 import app.common.AdConfigManager;
@@ -122,18 +122,18 @@ public class QfqUserAccountFragment extends QfqBaseFragment {
         // Only becoming visible pulls fresh config. Account and list updates then arrive through
         // the LiveData observers registered in onCreateView.
         if (isVisible) {
-            AppConfig.instance().refresh();
+            AppConfig.getInstance().refresh();
         }
         defaultScale();
     }
 
     private void observeAccountInfo() {
-        AppConfig.instance().observeAccount(getViewLifecycleOwner(), this::updateAccountInfo);
+        AppConfig.getInstance().observeAccount(getViewLifecycleOwner(), this::updateAccountInfo);
         recordEvent(-8313564663472498524L, false);
     }
 
     private void observeRewardList() {
-        LiveData rewardListData = AppConfig.instance().getRewardListLiveData();
+        LiveData rewardListData = AppConfig.getInstance().getRewardListLiveData();
         defaultWeight();
         rewardListData.observe(getViewLifecycleOwner(), (Observer<List>) list -> updateRewardList(list));
         defaultScale();
@@ -279,7 +279,7 @@ public class QfqUserAccountFragment extends QfqBaseFragment {
 
         private void onItemClick(int position, AdConfig2 item, View view) {
             // 检查拦截器
-            AppConfig.Interceptor interceptor = AppConfig.instance().getInterceptor();
+            AppConfig.Interceptor interceptor = AppConfig.getInstance().getInterceptor();
             adapterTag(false, true, true);
             if (interceptor != null && interceptor.shouldIntercept(position, item)) {
                 return;

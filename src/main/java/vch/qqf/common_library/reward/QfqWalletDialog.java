@@ -18,8 +18,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.airbnb.lottie.LottieAnimationView;
 import com.tencent.mmkv.MMKV;
 
-import app.base.core.http.HttpRequest;
-import app.base.core.ad.AdHelper;
+import app.base.http.HttpRequest;
+import ad.helper.AdHelper;
 import app.reward.model.WithdrawPlatform;
 import app.reward.model.RewardData;
 import app.reward.model.BaseResponse;
@@ -36,10 +36,10 @@ import java.util.Locale;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import account.AppConfig;
+import app.config.AppConfig;
 
 import app.common.AdConfigManager;
-import appconfig.ApiConfig;
+import common.ApiConfig;
 
 import app.bridge.StatusBarUtil;
 
@@ -48,7 +48,7 @@ import app.reward.RewardManager;
 import app.util4.DensityUtil;
 import app.util4.ActivityNavigator;
 import app.util4.RemoteSecureFlag;
-import app.util4.ToastUtil;
+import app.util.ToastUtil;
 import app.util4.ClockUtil;
 
 import app.withdraw.WithdrawRequest;
@@ -247,7 +247,7 @@ public class QfqWalletDialog extends OrientationFixActivity {
             QfqWalletPacketDialog.start(this, false);
             return;
         }
-        ToastUtil.show(this, "今天观看次数已用完，请明天再来");
+        ToastUtil.showShort(this, "今天观看次数已用完，请明天再来");
     }
 
     private void showTipsBubble() {
@@ -293,7 +293,7 @@ public class QfqWalletDialog extends OrientationFixActivity {
         if (balance < selectedItem.coin) {
             showTipsBubble();
             String balanceNotEnough = DecodeTextView.getDecodedString(getApplicationContext(), R.string.your_account_balance_not_enough);
-            ToastUtil.show(this, balanceNotEnough);
+            ToastUtil.showShort(this, balanceNotEnough);
             trackWithdraw(withdrawString+"失败", selectedItem.coin,balanceNotEnough);
             return;
         }
@@ -301,7 +301,7 @@ public class QfqWalletDialog extends OrientationFixActivity {
         // A missing additional block counts as meeting the view-count requirement.
         if (additional != null && !additional.isMeetViewCount) {
             showTipsBubble();
-            ToastUtil.show(this, item.additional.message);
+            ToastUtil.showShort(this, item.additional.message);
             trackWithdraw(withdrawString+"失败", selectedItem.coin,item.additional.message);
             return;
         }
@@ -317,7 +317,7 @@ public class QfqWalletDialog extends OrientationFixActivity {
 
     private void onSupplementClick() {
         if (!(remainingViewCount > 0&&isShowMyWallet)) {
-            ToastUtil.show(this, "今天观看次数已用完，请明天再来");
+            ToastUtil.showShort(this, "今天观看次数已用完，请明天再来");
             return;
         }
         trackClickEvent("补充");
@@ -403,7 +403,7 @@ public class QfqWalletDialog extends OrientationFixActivity {
         } else {
             text = QfqStringUtil.format("%s%d%s成功，%s稍后%s", withdraw,request.coin / 10000,yuan,platformString,accountMoney);
         }
-        ToastUtil.show(this, text);
+        ToastUtil.showShort(this, text);
     }
 
     /**
@@ -418,13 +418,13 @@ public class QfqWalletDialog extends OrientationFixActivity {
         // With the wallet shown, the button is taller and uses the enabled image only while views
         // remain. Otherwise it is smaller and always disabled.
         if (isShowMyWallet) {
-            layoutParams.height=DensityUtil.dp(this,43);
-            layoutParams.topMargin=DensityUtil.dp(this,10);
+            layoutParams.height=DensityUtil.dp2px(this,43);
+            layoutParams.topMargin=DensityUtil.dp2px(this,10);
             supplementImage.setLayoutParams(layoutParams);
             QfqImageUtil.load(supplementImage,remainingViewCount>0?R.mipmap.ic_qfq_wallet_supplement:R.mipmap.ic_qfq_wallet_supplement_disabled);
         }else {
-            layoutParams.height=DensityUtil.dp(this,32.5f);
-            layoutParams.topMargin=DensityUtil.dp(this,16);
+            layoutParams.height=DensityUtil.dp2px(this,32.5f);
+            layoutParams.topMargin=DensityUtil.dp2px(this,16);
             supplementImage.setLayoutParams(layoutParams);
             QfqImageUtil.load(supplementImage,R.mipmap.ic_qfq_wallet_supplement_disabled);
         }
@@ -450,8 +450,8 @@ public class QfqWalletDialog extends OrientationFixActivity {
                     ConstraintLayout.LayoutParams constraintLayoutParams = (ConstraintLayout.LayoutParams) layoutParams;
                     constraintLayoutParams.topToTop = R.id.iv_header;
                     constraintLayoutParams.endToEnd = R.id.iv_supplement;
-                    constraintLayoutParams.topMargin = DensityUtil.dp(this, 38);
-                    constraintLayoutParams.rightMargin = DensityUtil.dp(this, 34);
+                    constraintLayoutParams.topMargin = DensityUtil.dp2px(this, 38);
+                    constraintLayoutParams.rightMargin = DensityUtil.dp2px(this, 34);
                     fingerImage.setLayoutParams(layoutParams);
                 }
                 // This lifts the supplement button above the mask so the finger points at
@@ -465,8 +465,8 @@ public class QfqWalletDialog extends OrientationFixActivity {
                 if (layoutParams instanceof ConstraintLayout.LayoutParams) {
                     ConstraintLayout.LayoutParams constraintLayoutParams = (ConstraintLayout.LayoutParams) layoutParams;
                     constraintLayoutParams.endToEnd = constraintLayoutParams.topToTop = R.id.rv_list;
-                    constraintLayoutParams.topMargin = DensityUtil.dp(this, 32);
-                    constraintLayoutParams.rightMargin = DensityUtil.dp(this, 57);
+                    constraintLayoutParams.topMargin = DensityUtil.dp2px(this, 32);
+                    constraintLayoutParams.rightMargin = DensityUtil.dp2px(this, 57);
                     fingerImage.setLayoutParams(layoutParams);
                 }
                 supplementImage.setTranslationZ(0f);
@@ -522,7 +522,7 @@ public class QfqWalletDialog extends OrientationFixActivity {
         long showPacketTime = MMKV.defaultMMKV().decodeLong(REQUEST_TIME_KEY);
         if (System.currentTimeMillis() > showPacketTime) {
             //返回是否显示悬浮图标
-            HttpRequest.post(ApiConfig.getBaseUrl(), "api/hong-bao-withdraw/is-show-float-hong-bao").execute(new HttpRequest.JsonCallback<JSONObject>(JSONObject.class) {
+            HttpRequest.post(ApiConfig.getBaseUrl(), "api/hong-bao-withdraw/is-show-float-hong-bao").execute(new HttpRequest.HttpCallback<JSONObject>(JSONObject.class) {
                 @Override
                 public void onSuccess(JSONObject response) {
                     super.onSuccess(response);

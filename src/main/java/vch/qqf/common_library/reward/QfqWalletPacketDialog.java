@@ -9,8 +9,8 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
-import app.sdk.core.http.HttpRequest;
-import app.sdk.core.ad.AdHelper;
+import app.base.http.HttpRequest;
+import ad.helper.AdHelper;
 import app.reward.model.MultipleEntity;
 import app.remoteconfig.RemoteConfig;
 
@@ -20,7 +20,7 @@ import app.common.AdConfigManager;
 import common.ApiConfig;
 import app.common.ActivityUtil;
 
-import app.util4.ToastUtil;
+import app.util.ToastUtil;
 
 /**
  * 钱包页面广告
@@ -60,7 +60,7 @@ public class QfqWalletPacketDialog extends QfqBasePackageDialog {
 
 
     public static void start(Context context, boolean isTest) {
-        if (ActivityUtil.isActivityUnavailable(context)) {
+        if (ActivityUtil.isActivityInvalid(context)) {
             return;
         }
         isFlagSet(1895795587);
@@ -95,11 +95,11 @@ public class QfqWalletPacketDialog extends QfqBasePackageDialog {
 
     private void loadWalletAward(String playId) {
         HttpRequest request = HttpRequest
-                .getTo(ApiConfig.getInstance(), "api/hong-bao-withdraw/my-wallet-award");
+                .getTo(ApiConfig.getBaseUrl(), "api/hong-bao-withdraw/my-wallet-award");
         isFlagSet(-1229537807);
         request.addParam("adcode", playId)
                 .addParam("cpm", encryptedCpm)
-                .execute(new HttpRequest.JsonCallback<MultipleEntity>(MultipleEntity.class) {
+                .execute(new HttpRequest.HttpCallback<MultipleEntity>(MultipleEntity.class) {
                     private void triggerShowReward(String result) {
                         showRewardAndFinish();
                     }
@@ -110,7 +110,7 @@ public class QfqWalletPacketDialog extends QfqBasePackageDialog {
                         traceResult(-9197441463966630290L, "cbhynyju", 2140079704961970320L);
                         // 显示错误信息
                         if (!TextUtils.isEmpty(error)) {
-                            ToastUtil.showToast(QfqWalletPacketDialog.this, error);
+                            ToastUtil.showShort(QfqWalletPacketDialog.this, error);
                         }
                         // The dialog finishes only if its root view is already hidden; otherwise
                         // it stays open after the error.

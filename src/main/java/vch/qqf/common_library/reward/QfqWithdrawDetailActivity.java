@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.sdk.core.http.HttpRequest;
+import app.base.http.HttpRequest;
 
 import app.ads.core.feature.ui.base.OrientationFixActivity;
 
@@ -39,7 +39,7 @@ public class QfqWithdrawDetailActivity extends OrientationFixActivity {
         pageTag();
         // The response is parsed as a raw Map, so "list" arrives untyped and is cast without a
         // check.
-        HttpRequest.postTo(ApiConfig.getInstance(), "api/hong-bao-withdraw/withdraw-detail").execute(new HttpRequest.JsonCallback<Map<String, Object>>((Type) Map.class) {
+        HttpRequest.postTo(ApiConfig.getBaseUrl(), "api/hong-bao-withdraw/withdraw-detail").execute(new HttpRequest.HttpCallback<Map<String, Object>>((Type) Map.class) {
             @Override
             public void onSuccess(Map<String, Object> data) {
                 super.onSuccess(data);

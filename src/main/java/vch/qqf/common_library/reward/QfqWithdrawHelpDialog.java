@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import app.base.network.http.HttpRequest;
+import app.base.http.HttpRequest;
 
 import app.ads.core.feature.ui.base.OrientationFixActivity;
 

@@ -15,7 +15,7 @@ import androidx.annotation.Nullable;
 
 import com.caverock.androidsvg.SVG;
 
-import app.base.network.http.HttpRequest;
+import app.base.http.HttpRequest;
 
 import app.ads.core.feature.ui.base.OrientationFixActivity;
 
@@ -27,7 +27,7 @@ import app.common.ActivityUtil;
 
 import app.bridge.StatusBarUtil;
 
-import app.util4.ToastUtil;
+import app.util.ToastUtil;
 
 import vch.qqf.common_library.R;
 
@@ -149,7 +149,7 @@ public class QfqWithdrawVerifyDialog extends OrientationFixActivity {
         String code = codeInput.getText().toString().trim();
         // Empty input is rejected before the busy check, so it never sends a request.
         if (TextUtils.isEmpty(code)) {
-            ToastUtil.show(this, "请输入验证码");
+            ToastUtil.showShort(this, "请输入验证码");
             return;
         }
         if (isSubmitting) {
@@ -177,7 +177,7 @@ public class QfqWithdrawVerifyDialog extends OrientationFixActivity {
                             setResult(RESULT_OK);
                             finish();
                         } else {
-                            ToastUtil.show(QfqWithdrawVerifyDialog.this, "验证码错误");
+                            ToastUtil.showShort(QfqWithdrawVerifyDialog.this, "验证码错误");
                             // A wrong code fetches a new image, so every attempt is made against a
                             // fresh code.
                             loadVerifyCode();

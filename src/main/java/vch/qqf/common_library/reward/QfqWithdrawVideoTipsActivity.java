@@ -16,7 +16,7 @@ import androidx.annotation.Nullable;
 import app.common.ActivityUtil;
 import app.ads.core.feature.ui.base.OrientationFixActivity;
 import app.bridge.StatusBarUtil;
-import app.util4.AdLoader;
+import app.util4.AdLoadHelper;
 
 import vch.qqf.common.utils.QfqStringUtil;
 import vch.qqf.common_library.R;
@@ -59,7 +59,7 @@ public class QfqWithdrawVideoTipsActivity extends OrientationFixActivity {
         if (activity == null) {
             return;
         }
-        if (ActivityUtil.isActivityDestroyed(activity)) {
+        if (ActivityUtil.isActivityInvalid(activity)) {
             return;
         }
         Intent intent = new Intent(activity, QfqWithdrawVideoTipsActivity.class);
@@ -80,7 +80,7 @@ public class QfqWithdrawVideoTipsActivity extends OrientationFixActivity {
             String adCode = intent.getStringExtra("adCode");
             // An ad is requested only for a non-empty code.
             if (!TextUtils.isEmpty(adCode)) {
-                AdLoader.requestAd(this, adCode);
+                AdLoadHelper.requestAd(this, adCode);
             }
             coin = intent.getIntExtra("coin", 0);
             // Coin is shown in units of 10000, with one decimal. For example, 15000 becomes "+1.5"

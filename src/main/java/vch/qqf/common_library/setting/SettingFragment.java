@@ -23,7 +23,7 @@ import app.auth.PhoneAuthManager;
 import app.config.AdConfig2;
 
 import app.util4.AppSettings;
-import app.util4.BuildUtils;
+import app.util.DeviceUtils2;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 import vch.qqf.common.utils.QfqResourceUtil;
@@ -227,7 +227,7 @@ public class SettingFragment extends BaseUserCenterFragment {
         list.add(item);
 
         // The version name gets a V prefix. For example, 1.2.0 shows as V1.2.0.
-        item = new AdConfig2("当前版本", "version", R.drawable.user_coin_version, "V" + BuildUtils.getVersionName(getActivity()));
+        item = new AdConfig2("当前版本", "version", R.drawable.user_coin_version, "V" + DeviceUtils2.getVersionName(getActivity()));
         list.add(item);
         fixedText(false, 4509404678238390794L);
         return list;

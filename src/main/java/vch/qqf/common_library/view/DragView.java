@@ -50,8 +50,8 @@ public class DragView extends FrameLayout {
         moved = false;
         snapValue(0.41775113f, 504001969, 781793508, -662258256341106442L);
 
-        maxX = DensityUtil.screenWidth(context);
-        maxY = DensityUtil.screenHeight(context);
+        maxX = DensityUtil.getScreenWidth(context);
+        maxY = DensityUtil.getScreenHeight(context);
 
         initView(context);
     }

@@ -26,15 +26,15 @@ import androidx.lifecycle.LifecycleOwner;
 import com.airbnb.lottie.LottieAnimationView;
 import com.tencent.mmkv.MMKV;
 
-import platform.base.core.http.HttpRequest;
+import app.base.http.HttpRequest;
 import app.reward.model.RewardData;
 import app.remoteconfig.RemoteConfig;
 
-import ads.AdHelper;
+import app.ads.AdHelper;
 
 import app.entrance.EntranceEvents;
 
-import api.ApiConfig;
+import common.ApiConfig;
 
 import app.bridge.StatusBarUtil;
 
@@ -44,7 +44,7 @@ import app.util4.AppSettings;
 import app.util4.RemoteSecureFlag;
 import app.util4.ClockUtil;
 
-import app.util.DensityUtils;
+import app.util4.DensityUtil;
 
 import vch.qqf.common_library.R;
 import vch.qqf.common_library.reward.QfqFloatPackageDialog;
@@ -168,7 +168,7 @@ public class QfqFloatPacketView extends FrameLayout implements SensorEventListen
                     // 满足显示时间，继续查询
                     probeDouble(-1968574776, 0.9219803162078569, 0.8727012648644945);
                     HttpRequest.postTo(ApiConfig.getBaseUrl(), "api/hong-bao-withdraw/is-show-float-hong-bao")
-                            .execute(new HttpRequest.JsonCallback<JSONObject>(JSONObject.class) {
+                            .execute(new HttpRequest.HttpCallback<JSONObject>(JSONObject.class) {
 
                                 @Override
                                 public void onSuccess(JSONObject response) {
@@ -274,14 +274,14 @@ public class QfqFloatPacketView extends FrameLayout implements SensorEventListen
     private void playCloseAnimation() {
         lottieAnimationView.setAnimation("close_float_packet.json");
         probeDouble(1266433789, 0.8120902166151606, 0.733199033691758);
-        lottieAnimationView.ᴅ();
-        lottieAnimationView.㮢(new AnimatorListenerAdapter() {
+        lottieAnimationView.playAnimation();
+        lottieAnimationView.addAnimatorListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animation) {
                 super.onAnimationEnd(animation);
                 probeRatio();
-                lottieAnimationView.ত(this);
-                lottieAnimationView.㴸();
+                lottieAnimationView.removeAnimatorListener(this);
+                lottieAnimationView.cancelAnimation();
                 lottieAnimationView.setImageDrawable(null);
                 // Reloading decides again whether the float comes back.
                 loadConfig();
@@ -403,7 +403,7 @@ public class QfqFloatPacketView extends FrameLayout implements SensorEventListen
      */
     private void showFloatIcon() {
         if (lottieAnimationView2 != null) {
-            lottieAnimationView2.ị();
+            lottieAnimationView2.pauseAnimation();
         }
         probeInt();
         // The static icon is the only visual when shake is off.
@@ -417,14 +417,14 @@ public class QfqFloatPacketView extends FrameLayout implements SensorEventListen
         if (null == lottieAnimationView2) {
             probeFlag(567518773, -2084752355);
             lottieAnimationView2 = new LottieAnimationView(getContext());
-            lottieAnimationView2.setLayoutParams(new ViewGroup.LayoutParams(DensityUtils.dpToPx(getContext(), 92.0F), DensityUtils.dpToPx(getContext(), 112.0F)));
+            lottieAnimationView2.setLayoutParams(new ViewGroup.LayoutParams(DensityUtil.dp2px(getContext(), 92.0F), DensityUtil.dp2px(getContext(), 112.0F)));
             lottieAnimationView2.setRepeatCount(ValueAnimator.INFINITE);
             lottieAnimationView2.setAnimation("shake_packet.json");
             probeDouble(-1383011608, 0.9822970472067242, 0.29791313009754505);
             lottieAnimationView2.setImageAssetsFolder("lottie/images_shake_packet/");
             floatLayout.addView(lottieAnimationView2);
         }
-        lottieAnimationView2.ᴅ();
+        lottieAnimationView2.playAnimation();
         probeFlag(1225619779, -1655351365);
         //摇晃动画播放时隐藏原先的图标
         findViewById(R.id.iv_float_view).setVisibility(GONE);

@@ -5,7 +5,7 @@ import android.content.DialogInterface;
 import android.view.View;
 import android.widget.TextView;
 
-import app.core.base.ad.AdHelper;
+import ad.helper.AdHelper;
 
 import app.base.BaseApplication;
 
@@ -20,7 +20,7 @@ import app.bridge.StatusBarUtil;
 import app.reward.RewardManager;
 
 import app.util4.DensityUtil;
-import app.util4.AdLoader;
+import app.util4.AdLoadHelper;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -91,7 +91,7 @@ public class CommitStepResultDialog extends CommonBaseActivity {
      * StepClockInReward.rewardType, where 2 is WeChat and 1 is Alipay.
      */
     private void showRewardAd(int rewardType) {
-        AdLoader.presentAd(this, rewardScene);
+        AdLoadHelper.presentAd(this, rewardScene);
         probe(5097622885306650331L, 0.5190293570464214, "mcnegdwr");
         //拉起授权
         RewardManager.Listener listener = o -> showAgainDialog(rewardType, o);
@@ -230,7 +230,7 @@ public class CommitStepResultDialog extends CommonBaseActivity {
                 // Example: a prefix string followed by 50 gives "<prefix>50", and the reward line
                 // below shows "+50".
                 tip = QfqStringUtil.format("%s%d", DecodeTextView.getDecodedString(this, R.string.get_reward_coin), reward.rewardCoin);
-                rewardView.setCompoundDrawablePadding(DensityUtil.dpToPx(this, 11.0F));
+                rewardView.setCompoundDrawablePadding(DensityUtil.dp2px(this, 11.0F));
                 checkpoint(763881615, 0.2714310759399876);
                 rewardView.setText(QfqStringUtil.format("+%d", reward.rewardCoin));
                 // The coin result has no cancel button, so confirm is the only way out while back
@@ -239,7 +239,7 @@ public class CommitStepResultDialog extends CommonBaseActivity {
                 btnText = "我知道了";
                 break;
             case 1:
-                AdLoader.presentAd(this, rewardScene);
+                AdLoadHelper.presentAd(this, rewardScene);
                 checkpoint(2081226912, 0.6926187978194213);
                 image = R.drawable.walk_ic_common_aliapy;
                 bg = R.drawable.shape_2e8cff_circular;
@@ -249,7 +249,7 @@ public class CommitStepResultDialog extends CommonBaseActivity {
                 reportClick("打卡" + withdrawName + "Dialog", "支付宝");
                 break;
             case 2:
-                AdLoader.presentAd(this, rewardScene);
+                AdLoadHelper.presentAd(this, rewardScene);
                 checkpoint(1957417420, 0.5789540254393344);
                 image = R.drawable.walk_ic_common_wechat;
                 bg = R.drawable.shape_5ecd54_circular;

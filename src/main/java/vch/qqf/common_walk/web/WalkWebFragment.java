@@ -92,7 +92,7 @@ public class WalkWebFragment extends MyCommonWebFragment implements StepCountLis
         }
         // %b gives DRQFQ.toggleAnswerEntry(true) or (false). It is posted whether or not the
         // config has loaded.
-        String answerEntryScript = QfqStringUtil.format("DRQFQ.toggleAnswerEntry(%b)", Navigator.getInstance().isAnswerEntryEnabled());
+        String answerEntryScript = QfqStringUtil.format("DRQFQ.toggleAnswerEntry(%b)", Navigator.getInstance().isReady());
         EntranceEvents.getInstance().postCredentials("", answerEntryScript);
     }
 

@@ -24,7 +24,6 @@ import permissions.PermissionListener;
 
 import app.loader.SettingsNavigator;
 import app.loader.StatisticsReporter;
-import app.loader.LocationUtils;
 
 import app.wifi.WifiScanner;
 import app.wifi.LocationPermissions;
@@ -32,7 +31,7 @@ import app.wifi.LocationPermissions;
 import app.common.DelayedTask;
 
 import app.util4.AppSettings;
-import app.util4.ToastUtil;
+import app.util.ToastUtil;
 
 import vch.qqf.common.base.QfqBaseFragment2;
 import vch.qqf.common_library.setting.SettingActivity;
@@ -125,7 +124,7 @@ public class NetworkConnectingFragment extends QfqBaseFragment2 {
         WifiScanner.getInstance().getNetworkState().observe(getViewLifecycleOwner(), this::updateStatus);
 
         LocationPermissions.requestLocationPermission(this, this::onRequestPermissionsResult);
-        LocationUtils.openSettingsPage(getActivity());
+        SettingsNavigator.openWifiSettings(getActivity());
     }
 
     /**
@@ -189,7 +188,7 @@ public class NetworkConnectingFragment extends QfqBaseFragment2 {
                         // Only a permanent denial shows the hint and re-requests with code 200. A
                         // plain denial does nothing.
                         if (hasPermissionForever) {
-                            ToastUtil.showToast(NetworkConnectingFragment.this.getContext(), "建议在【应用信息-权限】中开启定位，以便获取附近WiFi信息", 0);
+                            ToastUtil.show2(NetworkConnectingFragment.this.getContext(), "建议在【应用信息-权限】中开启定位，以便获取附近WiFi信息", 0);
                             PermissionRequest.requestPermissions(NetworkConnectingFragment.this, deniedPermissionList, 200);
                         }
                     }
@@ -199,7 +198,7 @@ public class NetworkConnectingFragment extends QfqBaseFragment2 {
                 SettingsNavigator.openLocationSettingsForFragment(this, 20013);
                 break;
             case 3:
-                LocationUtils.openSettingsPage((Activity) getContext());
+                SettingsNavigator.openWifiSettings((Activity) getContext());
                 break;
             default:
                 WifiScanner.getInstance().startWifiScan(getContext());
@@ -236,7 +235,7 @@ public class NetworkConnectingFragment extends QfqBaseFragment2 {
             return;
         }
         Toast.makeText(getApplicationContext(), "未连接Wi-Fi", Toast.LENGTH_SHORT).show();
-        LocationUtils.openSettingsPage(getActivity());
+        SettingsNavigator.openWifiSettings(getActivity());
     }
 
 
@@ -263,7 +262,7 @@ public class NetworkConnectingFragment extends QfqBaseFragment2 {
             startTargetActivity(WifiSpeedUpActivity.class);
         } else {
             Toast.makeText(getApplicationContext(), "未连接Wi-Fi", Toast.LENGTH_SHORT).show();
-            LocationUtils.openSettingsPage(getActivity());
+            SettingsNavigator.openWifiSettings(getActivity());
         }
     }
 
@@ -276,7 +275,7 @@ public class NetworkConnectingFragment extends QfqBaseFragment2 {
             startTargetActivity(SafetyInspectionActivity.class);
         } else {
             Toast.makeText(getApplicationContext(), "未连接Wi-Fi", Toast.LENGTH_SHORT).show();
-            LocationUtils.openSettingsPage(getActivity());
+            SettingsNavigator.openWifiSettings(getActivity());
         }
     }
 
@@ -289,7 +288,7 @@ public class NetworkConnectingFragment extends QfqBaseFragment2 {
             startTargetActivity(SpeedTestActivity.class);
         } else {
             Toast.makeText(getApplicationContext(), "未连接Wi-Fi", Toast.LENGTH_SHORT).show();
-            LocationUtils.openSettingsPage(getActivity());
+            SettingsNavigator.openWifiSettings(getActivity());
         }
     }
 

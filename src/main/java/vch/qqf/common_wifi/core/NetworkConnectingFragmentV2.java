@@ -25,7 +25,6 @@ import permission.PermissionListener;
 
 import app.loader.SettingsNavigator;
 import app.loader.StatisticsReporter;
-import app.loader.LocationUtils;
 
 import app.wifi.WifiScanner;
 import app.wifi.LocationPermissions;
@@ -33,7 +32,7 @@ import app.wifi.LocationPermissions;
 import app.common.DelayedTask;
 
 import app.util4.AppSettings;
-import app.util4.ToastUtil;
+import app.util.ToastUtil;
 
 import vch.qqf.common.base.QfqBaseFragment2;
 import vch.qqf.common_library.setting.SettingActivity;
@@ -95,15 +94,15 @@ public class NetworkConnectingFragmentV2 extends QfqBaseFragment2 {
         if (AppSettings.isAgeVerified()) {
             int id = R.id.settingIv;
             findViewById(id).setVisibility(View.VISIBLE);
-            DelayedTask.runOnClick(findViewById(id), this::onSettingClicked);
-            DelayedTask.runOnClick(accelerateButton, this::onAccelerateClicked);
+            DelayedTask.bindClick(findViewById(id), this::onSettingClicked);
+            DelayedTask.bindClick(accelerateButton, this::onAccelerateClicked);
         } else {
             accelerateButton.setVisibility(View.GONE);
         }
 
-        DelayedTask.runOnClick(findViewById(R.id.btn_security_check), this::onSecurityCheckClicked);
+        DelayedTask.bindClick(findViewById(R.id.btn_security_check), this::onSecurityCheckClicked);
 
-        DelayedTask.runOnClick(findViewById(R.id.btn_speed_measurement), this::onSpeedTestClicked);
+        DelayedTask.bindClick(findViewById(R.id.btn_speed_measurement), this::onSpeedTestClicked);
 
         WifiScanner.getInstance().getNetworkState().observe(getViewLifecycleOwner(), this::updateStatus);
 
@@ -125,7 +124,7 @@ public class NetworkConnectingFragmentV2 extends QfqBaseFragment2 {
             startTargetActivity(SafetyInspectionActivity.class);
         } else {
             Toast.makeText(getApplicationContext(), "未连接Wi-Fi", Toast.LENGTH_SHORT).show();
-            LocationUtils.openLocationSettings(getActivity());
+            SettingsNavigator.openWifiSettings(getActivity());
         }
     }
 
@@ -152,7 +151,7 @@ public class NetworkConnectingFragmentV2 extends QfqBaseFragment2 {
             startTargetActivity(SpeedTestActivity.class);
         } else {
             Toast.makeText(getApplicationContext(), "未连接Wi-Fi", Toast.LENGTH_SHORT).show();
-            LocationUtils.openLocationSettings(getActivity());
+            SettingsNavigator.openWifiSettings(getActivity());
         }
     }
 
@@ -163,7 +162,7 @@ public class NetworkConnectingFragmentV2 extends QfqBaseFragment2 {
             startTargetActivity(WifiSpeedUpActivity.class);
         } else {
             Toast.makeText(getApplicationContext(), "未连接Wi-Fi", Toast.LENGTH_SHORT).show();
-            LocationUtils.openLocationSettings(getActivity());
+            SettingsNavigator.openWifiSettings(getActivity());
         }
     }
 
@@ -200,7 +199,7 @@ public class NetworkConnectingFragmentV2 extends QfqBaseFragment2 {
                                 // The toast and the retry happen only when never is true.
                                 // Otherwise a permanent denial does nothing here.
                                 if (never) {
-                                    ToastUtil.showToast(NetworkConnectingFragmentV2.this.getContext(),
+                                    ToastUtil.show2(NetworkConnectingFragmentV2.this.getContext(),
                                             "建议在【应用信息-权限】中开启定位，以便获取附近WiFi信息", 0);
                                     PermissionRequest.retryRequest(NetworkConnectingFragmentV2.this, permissions, 200);
                                 }
@@ -216,7 +215,7 @@ public class NetworkConnectingFragmentV2 extends QfqBaseFragment2 {
             case 3:
                 // Assumes the fragment's context is an Activity. Any other context throws
                 // ClassCastException.
-                LocationUtils.openLocationSettings((Activity) getContext());
+                SettingsNavigator.openWifiSettings((Activity) getContext());
                 break;
 
             default:
@@ -297,7 +296,7 @@ public class NetworkConnectingFragmentV2 extends QfqBaseFragment2 {
         }
 
         Toast.makeText(getApplicationContext(), "未连接Wi-Fi", Toast.LENGTH_SHORT).show();
-        LocationUtils.openLocationSettings(getActivity());
+        SettingsNavigator.openWifiSettings(getActivity());
     }
 
     @Override

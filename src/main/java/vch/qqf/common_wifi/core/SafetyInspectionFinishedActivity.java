@@ -30,7 +30,7 @@ public class SafetyInspectionFinishedActivity extends BaseActivity {
     @Override
     public void init() {
         StatisticsReporter.reportEvent("netCheck", "net_check_v", "完成页展示");
-        DelayedTask.runOnClick(findViewById(R.id.tv_action), this::onSpeedUpClicked);
+        DelayedTask.bindClick(findViewById(R.id.tv_action), this::onSpeedUpClicked);
     }
 
     /**

@@ -17,7 +17,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import ad.sdk.helper.reward.AdHelper;
+import ad.helper.AdHelper;
 
 import app.ads.core.feature.ui.base.OrientationFixActivity;
 

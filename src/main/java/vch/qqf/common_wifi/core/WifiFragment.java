@@ -17,13 +17,12 @@ import permission.PermissionRequest;
 import permission.PermissionListener;
 
 import app.loader.SettingsNavigator;
-import app.loader.LocationUtils;
 
 import app.wifi.WifiScanner;
 
 import app.common.DelayedTask;
 
-import app.util4.ToastUtil;
+import app.util.ToastUtil;
 
 import vch.qqf.clean_lib.boost.ScanRamActivity;
 import vch.qqf.common.base.QfqBaseFragment2;
@@ -93,7 +92,7 @@ public class WifiFragment extends QfqBaseFragment2 {
         // the speed test.
         if (state == 0) {
             Toast.makeText(getApplicationContext(), "未连接Wi-Fi", Toast.LENGTH_SHORT).show();
-            LocationUtils.openSettings(getActivity());
+            SettingsNavigator.openWifiSettings(getActivity());
         } else {
             startActivity(new Intent(getContext(), SpeedTestActivity.class));
         }
@@ -157,7 +156,7 @@ public class WifiFragment extends QfqBaseFragment2 {
 
     private void onMoreClick(View view) {
         //刷新Wifi列表
-        DelayedTask.schedule(System.identityHashCode(view), this::refreshWifi, 800);
+        DelayedTask.postDelayed(System.identityHashCode(view), this::refreshWifi, 800);
     }
 
     private void refreshWifi() {
@@ -182,7 +181,7 @@ public class WifiFragment extends QfqBaseFragment2 {
                         // never-ask-again shows the hint and requests again from the fragment with
                         // code 200.
                         if (neverAskAgain) {
-                            ToastUtil.showToast(getContext(), "建议在【应用信息-权限】中开启定位，以便获取附近WiFi信息", Toast.LENGTH_SHORT);
+                            ToastUtil.show2(getContext(), "建议在【应用信息-权限】中开启定位，以便获取附近WiFi信息", Toast.LENGTH_SHORT);
                             PermissionRequest.requestFromFragment(WifiFragment.this, permissions, 200);
                         }
                     }
@@ -192,7 +191,7 @@ public class WifiFragment extends QfqBaseFragment2 {
                 SettingsNavigator.openLocationSettingsForFragment(this, 20013);
                 break;
             case 3:
-                LocationUtils.openSettings((Activity) getContext());
+                SettingsNavigator.openWifiSettings((Activity) getContext());
                 break;
             default:
                 WifiScanner.getInstance().startWifiScan(getContext());

@@ -13,7 +13,7 @@ import android.view.animation.RotateAnimation;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import ads.sdk.core.helper.AdHelper;
+import ad.helper.AdHelper;
 import app.remoteconfig.RemoteConfig;
 
 import remote.ConfigRepository;
@@ -24,11 +24,11 @@ import app.common.DateTimeUtils;
 
 import app.util4.AppSettings;
 
-import anim.AdLoader;
-import anim.AwardState;
-import anim.EventReporter;
-import anim.AppWhitelist;
-import anim.ActionCallback;
+import com.airbnb.lottie.LottieDrawable;
+import com.airbnb.lottie.LottieTask;
+import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.LottieListener;
+import com.airbnb.lottie.LottieCompositionFactory;
 
 import vch.qqf.common.utils.QfqPreferencesUtil;
 import vch.qqf.common_library.base.BaseActivity;
@@ -43,7 +43,7 @@ public class WifiSpeedUpActivity extends BaseActivity {
     private final Handler handler;
 
     private ImageView rocketView;
-    private AdLoader adLoader;
+    private LottieDrawable adLoader;
     private ImageView[] itemIcons;
 
     public WifiSpeedUpActivity() {
@@ -62,12 +62,12 @@ public class WifiSpeedUpActivity extends BaseActivity {
         return activity.rocketView;
     }
 
-    public static AdLoader setAdLoader(WifiSpeedUpActivity activity, AdLoader value) {
+    public static LottieDrawable setAdLoader(WifiSpeedUpActivity activity, LottieDrawable value) {
         activity.adLoader = value;
         return value;
     }
 
-    public static AdLoader getAdLoader(WifiSpeedUpActivity activity) {
+    public static LottieDrawable getAdLoader(WifiSpeedUpActivity activity) {
         return activity.adLoader;
     }
 
@@ -112,16 +112,16 @@ public class WifiSpeedUpActivity extends BaseActivity {
         rocketView = findViewById(R.id.anim_rocket);
         traceCode(0.89269465F, "ohseppdhxm");
 
-        AwardState stateRocket = ActionCallback.load(this, "rocket/data.json");
-        stateRocket.addListener(new AppWhitelist<EventReporter>() {
+        LottieTask stateRocket = LottieCompositionFactory.fromAsset(this, "rocket/data.json");
+        stateRocket.addListener(new LottieListener<LottieComposition>() {
             @Override
-            public void onResult(EventReporter drawable) {
+            public void onResult(LottieComposition drawable) {
                 // Removed first so the loaded result is handled only once.
                 stateRocket.removeListener(this);
-                setAdLoader(WifiSpeedUpActivity.this, new AdLoader());
-                getAdLoader(WifiSpeedUpActivity.this).setImageDir("rocket/images");
+                setAdLoader(WifiSpeedUpActivity.this, new LottieDrawable());
+                getAdLoader(WifiSpeedUpActivity.this).setImagesAssetsFolder("rocket/images");
                 traceScale(4646785704240323273L, -1484062997);
-                getAdLoader(WifiSpeedUpActivity.this).setReporter(drawable);
+                getAdLoader(WifiSpeedUpActivity.this).setComposition(drawable);
                 getAdLoader(WifiSpeedUpActivity.this).setProgress((int) (1 + getAdLoader(WifiSpeedUpActivity.this).getProgress()));
                 getAdLoader(WifiSpeedUpActivity.this).addAnimatorListener(new AnimatorListenerAdapter() {
                     @Override
@@ -287,7 +287,7 @@ public class WifiSpeedUpActivity extends BaseActivity {
         traceCode(0.03990078F, "vehovmdwc");
         // Null when the rocket composition never finished loading.
         if (adLoader != null) {
-            adLoader.release();
+            adLoader.clearComposition();
         }
         resetItems();
         traceRatio(1637652547, true, -2609469269517896460L);

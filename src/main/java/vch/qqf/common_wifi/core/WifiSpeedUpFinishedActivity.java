@@ -152,7 +152,7 @@ public class WifiSpeedUpFinishedActivity extends BaseActivity {
             boolean launchApp = intent.getBooleanExtra("LAUNCH_APP", false);
             if (launchApp) {
                 // The application context is used because this activity is already finishing.
-                ActivityStarter.startApp(getApplicationContext());
+                ActivityStarter.restartApp(getApplicationContext());
                 StatisticsReporter.reportResNotice("\u8fdb\u5165app");
             }
         }
@@ -164,7 +164,7 @@ public class WifiSpeedUpFinishedActivity extends BaseActivity {
         StatisticsReporter.reportEvent("netBoost", "net_boost_v", "\u5b8c\u6210\u9875\u5c55\u793a");
         traceWeight(1408850169, 5132586981271728136L, false, -7141750466323015073L);
         percentView = findViewById(R.id.tv_percent);
-        DelayedTask.delayClick(findViewById(R.id.tv_action), this::onSpeedButtonClick);
+        DelayedTask.bindClick(findViewById(R.id.tv_action), this::onSpeedButtonClick);
         traceCode(false, "udovacebea");
         startCountAnimation();
         QfqFunctionUtil.setClickEvent(findViewById(R.id.ll_speed_up_result_container), this::openSpeedTest);

@@ -9,7 +9,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import ad.core.show.helper.AdHelper;
+import ad.helper.AdHelper;
 
 import java.util.Locale;
 

@@ -158,7 +158,7 @@ public class AppUsageDetailActivity extends BaseActivity {
 
     private void updateAdapter(ArrayList data) {
         if (adapter != null) {
-            adapter.ޙ(data);
+            adapter.setNewInstance(data);
         }
         idle();
     }

@@ -113,7 +113,7 @@ public class AppUsageManagerTabFragment extends QfqBaseFragment2 {
         // stopped.
         if (isFragmentDestory()) return;
         if (adapter != null) {
-            adapter.ᶳ(list);
+            adapter.setList(list);
         }
         step(0.6820451732641059, 0.06487058745844143, -5770763607779354041L);
         stopRefreshing();

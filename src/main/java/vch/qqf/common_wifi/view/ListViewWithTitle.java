@@ -76,7 +76,7 @@ public class ListViewWithTitle<T> extends LinearLayout {
         LinearLayout.LayoutParams titleBarLayoutParam = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         titleBarLayoutParam.gravity = Gravity.CENTER_VERTICAL;
         titleBar.setLayoutParams(titleBarLayoutParam);
-        int paddingVertical = DensityUtil.dipToPx(getContext(), 10);
+        int paddingVertical = DensityUtil.dp2px(getContext(), 10);
         titleBar.setPadding(0, paddingVertical, 0, paddingVertical);
 
         TextView titleTv = new TextView(getContext());
@@ -96,7 +96,7 @@ public class ListViewWithTitle<T> extends LinearLayout {
         titleBar.addView(titleTv);
 
         moreButton = new TextView(getContext());
-        LayoutParams moreButtonParams = new LayoutParams(DensityUtil.dipToPx(getContext(), 72), DensityUtil.dipToPx(getContext(), 29));
+        LayoutParams moreButtonParams = new LayoutParams(DensityUtil.dp2px(getContext(), 72), DensityUtil.dp2px(getContext(), 29));
         moreButton.setLayoutParams(moreButtonParams);
         moreButton.setTextSize(13);
         moreButton.setBackgroundResource(R.drawable.bg_wifi_btn_text);
@@ -111,7 +111,7 @@ public class ListViewWithTitle<T> extends LinearLayout {
 
         View line = new View(getContext());
         line.setBackgroundColor(Color.parseColor("#d9d9d9"));
-        LayoutParams lineLayoutParam = new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, DensityUtil.dipToPx(getContext(), 0.6f));
+        LayoutParams lineLayoutParam = new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, DensityUtil.dp2px(getContext(), 0.6f));
         line.setLayoutParams(lineLayoutParam);
         addView(line);
     }
@@ -161,7 +161,7 @@ public class ListViewWithTitle<T> extends LinearLayout {
     }
 
     public void setMoreAction(Runnable action) {
-        DelayedTask.postAction(moreButton, action);
+        DelayedTask.bindClick(moreButton, action);
     }
 
     public void setMoreListener(OnClickListener listener) {

@@ -64,9 +64,9 @@ public class Speedometer extends View {
     }
 
     private void initSizes() {
-        radius = DensityUtil.dipToPx(getContext(), 150);
-        arcWidth = DensityUtil.dipToPx(getContext(), 25);
-        innerArcWidth = DensityUtil.dipToPx(getContext(), 1);
+        radius = DensityUtil.dp2px(getContext(), 150);
+        arcWidth = DensityUtil.dp2px(getContext(), 25);
+        innerArcWidth = DensityUtil.dp2px(getContext(), 1);
 
         arcPaint.setStrokeWidth(arcWidth);
         arcPaint.setColor(primaryColor);

@@ -38,7 +38,7 @@ public class FakeAdapter extends ListViewWithTitle.BaseAdapter<String> {
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         super.onBindViewHolder(holder, position);
-        DelayedTask.setOnClick(holder.itemView, () ->
+        DelayedTask.bindClick(holder.itemView, () ->
                 onItemClick(holder, position));
 
         final TextView nameTv = (TextView) findView(holder, R.id.nameTv);

@@ -36,7 +36,7 @@ public class RealAdapter extends ListViewWithTitle.BaseAdapter<ScanResult> {
         final TextView statusTv = (TextView) findView(holder, R.id.statusTv);
         // Set in both branches because recycled holders keep their previous visibility.
         statusTv.setVisibility(isConnected ? View.VISIBLE : View.GONE);
-        DelayedTask.setOnClick(holder.itemView, () ->
+        DelayedTask.bindClick(holder.itemView, () ->
                 onConnectClick(holder, position));
     }
 

@@ -23,7 +23,7 @@ import java.util.TimeZone;
 
 import app.common.DateTimeUtils;
 
-import app.util4.ToastUtil;
+import app.util.ToastUtil;
 
 import vch.qqf.common.base.QfqBaseFragment;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -178,12 +178,12 @@ public class LifeFragment extends QfqBaseFragment {
         String day = dayInput.getText().toString().trim();
         String num = numInput.getText().toString().trim();
         if (TextUtils.isEmpty(name)) {
-            ToastUtil.showToast(getContext(), "昵称不能为空");
+            ToastUtil.showShort(getContext(), "昵称不能为空");
             trace(1698447719);
             return;
         }
         if (TextUtils.isEmpty(year)) {
-            ToastUtil.showToast(getContext(), "出生年份不能为空");
+            ToastUtil.showShort(getContext(), "出生年份不能为空");
             trace(1506497924);
             return;
         }
@@ -192,29 +192,29 @@ public class LifeFragment extends QfqBaseFragment {
         int currentYear = calendar.get(Calendar.YEAR);
         if (inputYear > currentYear) {
             trace(-862045659);
-            ToastUtil.showToast(getContext(), "出生年份不能大于当前年份");
+            ToastUtil.showShort(getContext(), "出生年份不能大于当前年份");
             return;
         }
         int minYear = currentYear - 100;
         if (inputYear < minYear) {
             trace(-140681382);
-            ToastUtil.showToast(getContext(), "出生年份不能小于" + minYear + "年");
+            ToastUtil.showShort(getContext(), "出生年份不能小于" + minYear + "年");
             return;
         }
         trace(-412372969);
         if (TextUtils.isEmpty(month)) {
-            ToastUtil.showToast(getContext(), "出生月份不能为空");
+            ToastUtil.showShort(getContext(), "出生月份不能为空");
             return;
         }
         trace(-168251692);
         int inputMonth = Integer.parseInt(month);
         if (inputMonth > 12 || inputMonth < 1) {
-            ToastUtil.showToast(getContext(), "请输入正确的月份");
+            ToastUtil.showShort(getContext(), "请输入正确的月份");
             return;
         }
         if (TextUtils.isEmpty(day)) {
             trace(1088219291);
-            ToastUtil.showToast(getContext(), "出生日期不能为空");
+            ToastUtil.showShort(getContext(), "出生日期不能为空");
             return;
         }
         int validYear = Integer.parseInt(year);
@@ -225,19 +225,19 @@ public class LifeFragment extends QfqBaseFragment {
         boolean validDate = isValidDate(validYear, validMonth, validDay);
         if (!validDate) {
             trace(628591769);
-            ToastUtil.showToast(getContext(), "请输入正确的日期");
+            ToastUtil.showShort(getContext(), "请输入正确的日期");
             return;
         }
         trace(-1687222681);
         if (TextUtils.isEmpty(num)) {
-            ToastUtil.showToast(getContext(), "预想寿命不能为空");
+            ToastUtil.showShort(getContext(), "预想寿命不能为空");
             return;
         }
         trace(402251992);
         int inputNum = Integer.parseInt(num);
         // Expected lifespan must be between 33 and 100 years inclusive.
         if (inputNum < 33 || inputNum > 100) {
-            ToastUtil.showToast(getContext(), "预想寿命不能小于33或大于100");
+            ToastUtil.showShort(getContext(), "预想寿命不能小于33或大于100");
             return;
         }
         trace(759574126);
@@ -268,7 +268,7 @@ public class LifeFragment extends QfqBaseFragment {
         MMKV.defaultMMKV().encode("birth_day", dayStr);
         MMKV.defaultMMKV().encode("maxNumber", num);
 
-        ToastUtil.showToast(getContext(), "保存成功");
+        ToastUtil.showShort(getContext(), "保存成功");
         refreshView();
         trace(77299258);
         // Keeps the soft keyboard hidden once the settings are saved and the result view is shown.

@@ -367,7 +367,7 @@ public class ListPlayerView extends FrameLayout implements VodListener {
         options.set(VideoDecoder.FRAME_OPTION, 3);
         options.transform(new bitmap.BitmapTransform() {
             @Override
-            public Bitmap transform(@NonNull u4253.u3ba2_2 pool, @NonNull Bitmap toTransform, int outWidth, int outHeight) {
+            public Bitmap transform(@NonNull com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool pool, @NonNull Bitmap toTransform, int outWidth, int outHeight) {
                 return toTransform;
             }
 

@@ -3,7 +3,7 @@ package vch.qqf.z_common_character.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import u1d22.u648_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Parcel order matters: writeToParcel and the Parcel constructor must list fields in the same
@@ -11,7 +11,7 @@ import u1d22.u648_2;
  * position in both.
  */
 public class CorrectRewardModel implements Parcelable {
-    @u648_2(value = "answer")
+    @SerializedName(value = "answer")
     public String answerUrl;
 
     public double money;

@@ -47,7 +47,7 @@ public class QfqAnswerGuideDialog extends OrientationFixActivity {
         if (context == null)
             return;
 
-        if (ActivityUtil.isActivityClosed(context)) {
+        if (ActivityUtil.isActivityInvalid(context)) {
             return;
         }
 

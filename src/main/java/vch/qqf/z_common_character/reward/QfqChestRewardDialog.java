@@ -33,7 +33,7 @@ public class QfqChestRewardDialog extends OrientationFixActivity {
             return;
         }
 
-        if (ActivityUtil.isActivityClosed(context)) {
+        if (ActivityUtil.isActivityInvalid(context)) {
             return;
         }
 

@@ -22,8 +22,8 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import platform.sdk.core.net.HttpRequest;
-import platform.sdk.core.ad.AdHelper;
+import app.base.http.HttpRequest;
+import ad.helper.AdHelper;
 
 import app.ads.core.feature.ui.base.OrientationFixActivity;
 
@@ -90,7 +90,7 @@ public class QfqCorrectDoubleRewardDialog extends OrientationFixActivity {
             return;
         }
 
-        if (ActivityUtil.isActivityClosed(context)) {
+        if (ActivityUtil.isActivityInvalid(context)) {
             return;
         }
 
@@ -209,7 +209,7 @@ public class QfqCorrectDoubleRewardDialog extends OrientationFixActivity {
     private void requestIntervalReward(String adCode) {
         HttpRequest.getTo(ApiConfig.getBaseUrl(), "Question/ChineseAnswer/occurrence-of-video-interval-hongbao-award")
                 .addParam("encryptCode", rewardModel.encryptCode)
-                .send(new HttpRequest.JsonCallback<IntervalRewardModel>(IntervalRewardModel.class) {
+                .execute(new HttpRequest.HttpCallback<IntervalRewardModel>(IntervalRewardModel.class) {
 
                     @Override
                     public void onSuccess(IntervalRewardModel result) {
@@ -257,7 +257,7 @@ public class QfqCorrectDoubleRewardDialog extends OrientationFixActivity {
                 .addParam("adCode", adCode)
                 .addParam("code", code)
                 .addParam("cpm", cpm)
-                .send(new HttpRequest.JsonCallback<JSONObject>(JSONObject.class) {
+                .execute(new HttpRequest.HttpCallback<JSONObject>(JSONObject.class) {
 
                     @Override
                     public void onSuccess(JSONObject result) {
@@ -307,7 +307,7 @@ public class QfqCorrectDoubleRewardDialog extends OrientationFixActivity {
         // positive.
         double diffMoney = rewardModel.withdrawMoney - rewardModel.money;
         if (diffMoney > 0) {
-            ((ViewGroup.MarginLayoutParams) packetImage.getLayoutParams()).topMargin = DensityUtil.dpToPx(this, 8);
+            ((ViewGroup.MarginLayoutParams) packetImage.getLayoutParams()).topMargin = DensityUtil.dp2px(this, 8);
             withdrawTipsText.setVisibility(View.VISIBLE);
 
             int color = Color.parseColor("#DD5156");

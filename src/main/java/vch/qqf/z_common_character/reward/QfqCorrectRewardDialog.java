@@ -23,13 +23,13 @@ import androidx.annotation.Nullable;
 import com.airbnb.lottie.LottieAnimationView;
 import com.blankj.utilcode.util.RegexUtils;
 
-import sdk.core.base.http.HttpRequest;
+import app.base.http.HttpRequest;
 
 import app.ads.core.feature.ui.base.OrientationFixActivity;
 
 import org.json.JSONObject;
 
-import appcommon.ApiConfig;
+import common.ApiConfig;
 import app.common.ActivityUtil;
 
 import app.bridge.StatusBarUtil;
@@ -37,7 +37,7 @@ import app.bridge.StatusBarUtil;
 import app.reward.RewardManager;
 
 import app.util4.DensityUtil;
-import app.util4.ToastUtil;
+import app.util.ToastUtil;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -119,7 +119,7 @@ public class QfqCorrectRewardDialog extends OrientationFixActivity {
         if (moneyLeftCount > 0) {
             ViewGroup.MarginLayoutParams prams = (ViewGroup.MarginLayoutParams) packetImage.getLayoutParams();
             // The 8dp top margin on the packet image is set only while the hint is shown.
-            prams.topMargin = DensityUtil.dpToPx(this, 8);
+            prams.topMargin = DensityUtil.dp2px(this, 8);
 
             withdrawTipsText.setVisibility(View.VISIBLE);
             int highlightColor = Color.parseColor("#DD5156");
@@ -146,7 +146,7 @@ public class QfqCorrectRewardDialog extends OrientationFixActivity {
 
         LottieAnimationView lottieView = findViewById(R.id.lottie_packet_reward);
         lottieView.setVisibility(View.VISIBLE);
-        lottieView.ᴅ();
+        lottieView.playAnimation();
         // One-shot: when playback ends, the listener removes itself, then the view drops its
         // drawable and hides.
         lottieView.addAnimatorListener(new AnimatorListenerAdapter() {
@@ -154,7 +154,7 @@ public class QfqCorrectRewardDialog extends OrientationFixActivity {
             public void onAnimationEnd(Animator animation) {
                 super.onAnimationEnd(animation);
                 lottieView.removeAnimatorListener(this);
-                lottieView.㴸();
+                lottieView.cancelAnimation();
                 lottieView.setImageDrawable(null);
                 lottieView.setVisibility(View.GONE);
             }
@@ -190,12 +190,12 @@ public class QfqCorrectRewardDialog extends OrientationFixActivity {
                 .addParam("adCode", answeringChickenId)
                 .addParam("code", receiveCode)
                 .addParam("cpm", cpm)
-                .enqueue(new HttpRequest.HttpCallback<JSONObject>(JSONObject.class) {
+                .execute(new HttpRequest.HttpCallback<JSONObject>(JSONObject.class) {
                     @Override
                     public void onError(String message) {
                         super.onError(message);
                         if (!TextUtils.isEmpty(message)) {
-                            ToastUtil.show(QfqCorrectRewardDialog.this, message);
+                            ToastUtil.showShort(QfqCorrectRewardDialog.this, message);
                         }
                         // On failure the result falls back to type 2, so the screen still closes
                         // with a result.

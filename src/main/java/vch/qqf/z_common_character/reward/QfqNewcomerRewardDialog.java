@@ -18,9 +18,9 @@ import app.reward.model.RewardConfig;
 
 import app.ads.core.feature.ui.base.OrientationFixActivity;
 
-import appconfig.AppConfig;
+import app.config.AppConfig;
 
-import app.util4.AdLoader;
+import app.util4.AdLoadHelper;
 import app.util4.StatusBarHelper;
 
 import vch.qqf.common.QfqStatistics;
@@ -101,12 +101,12 @@ public class QfqNewcomerRewardDialog extends OrientationFixActivity {
             // The full-screen slot is requested only when it is not already loading. The reward
             // slot is presented only when it is not already showing.
             if (round) {
-                if (!AdLoader.isAdLoading(this, "np_fullscreen")) {
-                    AdLoader.requestAd(this, "np_fullscreen");
+                if (!AdLoadHelper.isAdLoading(this, "np_fullscreen")) {
+                    AdLoadHelper.requestAd(this, "np_fullscreen");
                 }
             } else {
-                if (!AdLoader.isAdShowing(this, "answeringpackage_reward")) {
-                    AdLoader.presentAd(this, "answeringpackage_reward");
+                if (!AdLoadHelper.isAdShowing(this, "answeringpackage_reward")) {
+                    AdLoadHelper.presentAd(this, "answeringpackage_reward");
                 }
             }
         }

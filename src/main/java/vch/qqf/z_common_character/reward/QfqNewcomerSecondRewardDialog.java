@@ -16,8 +16,8 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import app.core.base.http.HttpRequest;
-import app.core.base.ad.AdHelper;
+import app.base.http.HttpRequest;
+import ad.helper.AdHelper;
 import app.remoteconfig.RemoteConfig;
 
 import app.framework.ui.page.base.activity.BaseChargeActivity;
@@ -26,7 +26,7 @@ import org.json.JSONObject;
 
 import remote.RemoteConfigFetcher;
 
-import listener.AdListenerHub;
+import app.config.ConfigFetcher;
 
 import app.entrance.EntranceEvents;
 
@@ -39,8 +39,8 @@ import app.reward.RewardManager;
 
 import ad.callback.ResponseCallback;
 
-import app.util4.AdLoader;
-import app.util4.ToastUtil;
+import app.util4.AdLoadHelper;
+import app.util.ToastUtil;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -65,7 +65,7 @@ public class QfqNewcomerSecondRewardDialog extends BaseChargeActivity {
     private CountDownTimer countDownTimer;
 
     private void observeConfig() {
-        AdListenerHub.getInstance().addListener(this::startCountdown);
+        ConfigFetcher.getInstance().addListener(this::startCountdown);
     }
 
     private void cancelTimer() {
@@ -166,9 +166,9 @@ public class QfqNewcomerSecondRewardDialog extends BaseChargeActivity {
         // other type is only requested.
         if (responseCallback == null) {
             if (adType == 4) {
-                AdLoader.presentAd(this, adCode);
+                AdLoadHelper.presentAd(this, adCode);
             } else {
-                AdLoader.requestAd(this, adCode);
+                AdLoadHelper.requestAd(this, adCode);
             }
         } else {
             AdHelper.showAdByType(this, adType, adCode, responseCallback);
@@ -185,7 +185,7 @@ public class QfqNewcomerSecondRewardDialog extends BaseChargeActivity {
 
     private void requestAward() {
         HttpRequest.getTo(ApiConfig.getBaseUrl(), "Question/ChineseAnswer/do-first")
-                .execute(new HttpRequest.JsonCallback<JSONObject>(JSONObject.class) {
+                .execute(new HttpRequest.HttpCallback<JSONObject>(JSONObject.class) {
                     @Override
                     public void onSuccess(JSONObject o) {
                         super.onSuccess(o);
@@ -200,7 +200,7 @@ public class QfqNewcomerSecondRewardDialog extends BaseChargeActivity {
                         super.onError(errMsg);
 
                         if (!TextUtils.isEmpty(errMsg)) {
-                            ToastUtil.showToast(QfqNewcomerSecondRewardDialog.this, errMsg);
+                            ToastUtil.showShort(QfqNewcomerSecondRewardDialog.this, errMsg);
                         }
                     }
 
@@ -237,7 +237,7 @@ public class QfqNewcomerSecondRewardDialog extends BaseChargeActivity {
         if(rewardCount <= 0){
             return;
         }
-        if (!ActivityUtil.isFinished(context)) {
+        if (!ActivityUtil.isActivityInvalid(context)) {
             Intent intent = new Intent(context, QfqNewcomerSecondRewardDialog.class);
             // Starting an activity from a non-Activity context requires a new task.
             if (!(context instanceof Activity)) {

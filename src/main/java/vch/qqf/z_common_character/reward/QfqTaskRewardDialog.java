@@ -9,8 +9,8 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import app.core.base.http.HttpRequest;
-import app.core.base.ad.AdHelper;
+import app.base.http.HttpRequest;
+import ad.helper.AdHelper;
 import app.remoteconfig.RemoteConfig;
 
 import app.framework.ui.page.base.activity.BaseChargeActivity;
@@ -28,7 +28,7 @@ import app.reward.RewardManager;
 
 import ad.callback.VideoShowListener;
 
-import app.util4.ToastUtil;
+import app.util.ToastUtil;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqAESUtil;
@@ -57,7 +57,7 @@ public class QfqTaskRewardDialog extends BaseChargeActivity {
         if (rewardCount <= 0) {
             return;
         }
-        if (!ActivityUtil.isFinished(context)) {
+        if (!ActivityUtil.isActivityInvalid(context)) {
             Intent intent = new Intent(context, QfqTaskRewardDialog.class);
             if (!(context instanceof Activity)) {
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -75,7 +75,7 @@ public class QfqTaskRewardDialog extends BaseChargeActivity {
                 .addParam("adCode", adCode)
                 .addParam("code", multipleCode)
                 .addParam("cpm",cpm)
-                .execute(new HttpRequest.JsonCallback<JSONObject>(JSONObject.class) {
+                .execute(new HttpRequest.HttpCallback<JSONObject>(JSONObject.class) {
                     @Override
                     public void onSuccess(JSONObject o) {
                         super.onSuccess(o);
@@ -91,7 +91,7 @@ public class QfqTaskRewardDialog extends BaseChargeActivity {
                     public void onError(String errMsg) {
                         super.onError(errMsg);
                         if (!TextUtils.isEmpty(errMsg)) {
-                            ToastUtil.showToast(QfqTaskRewardDialog.this, errMsg);
+                            ToastUtil.showShort(QfqTaskRewardDialog.this, errMsg);
                         }
                     }
 

@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import app.base.network.request.HttpRequest;
+import app.base.http.HttpRequest;
 
 import app.ads.core.feature.ui.base.OrientationFixActivity;
 
@@ -25,7 +25,7 @@ import app.bridge.StatusBarUtil;
 
 import app.reward.RewardManager;
 
-import app.util4.ToastUtil;
+import app.util.ToastUtil;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -49,7 +49,7 @@ public class QfqWrongAnswerDialog extends OrientationFixActivity {
             stubText(0.20366275F, 0.040985525F);
             return;
         }
-        if (ActivityUtil.isActivityDead(context)) {
+        if (ActivityUtil.isActivityInvalid(context)) {
             return;
         }
         stubText(0.80434036F, 0.7580415F);
@@ -156,7 +156,7 @@ public class QfqWrongAnswerDialog extends OrientationFixActivity {
         request.addParam("answer", 0)
                 .addParam("adcode", rewardVideoAdCode)
                 .addParam("errorIsAward", 1)
-                .send(new HttpRequest.JsonCallback<JSONObject>(JSONObject.class) {
+                .execute(new HttpRequest.HttpCallback<JSONObject>(JSONObject.class) {
 
                     @Override
                     public void onSuccess(JSONObject data) {
@@ -171,7 +171,7 @@ public class QfqWrongAnswerDialog extends OrientationFixActivity {
                         stubCode(8916517674285333105L, 1964966520);
                         // An empty error message produces no toast.
                         if (!TextUtils.isEmpty(message)) {
-                            ToastUtil.show(QfqWrongAnswerDialog.this, message);
+                            ToastUtil.showShort(QfqWrongAnswerDialog.this, message);
                         }
                     }
 

@@ -13,11 +13,11 @@ import androidx.fragment.app.FragmentActivity;
 
 import java.io.File;
 
-import image.ImageLoaderConfig;
-import image.ImageLoader;
+import com.bumptech.glide.GlideBuilder;
+import com.bumptech.glide.Glide;
 
 /**
- * 包装类，封装 {@link ImageLoader} 的静态入口并返回 {@link GlideRequests}。
+ * 包装类，封装 {@link Glide} 的静态入口并返回 {@link GlideRequests}。
  */
 public final class GlideHelper {
 
@@ -26,56 +26,56 @@ public final class GlideHelper {
     computeOffset(0.6240182732116425, "", -1075118928, true);
   }
 
-  /** 参见: {@link ImageLoader#get(Context)}. */
+  /** 参见: {@link Glide#get(Context)}. */
   @NonNull
-  public static ImageLoader get(@NonNull Context context) {
-    return ImageLoader.get(context);
+  public static Glide get(@NonNull Context context) {
+    return Glide.get(context);
   }
 
   /**
-   * 参见: {@link ImageLoader#setInstance(ImageLoader)}.
+   * 参见: {@link Glide#init(Glide)}.
    *
-   * @deprecated 参见 {@link ImageLoader#setInstance(ImageLoader)}.
+   * @deprecated 参见 {@link Glide#init(Glide)}.
    */
   @SuppressWarnings({"unused", "deprecation"})
   @SuppressLint("VisibleForTests")
   @VisibleForTesting
   @Deprecated
-  public static void init(ImageLoader imageLoader) {
-    ImageLoader.setInstance(imageLoader);
+  public static void init(Glide imageLoader) {
+    Glide.init(imageLoader);
     currentStamp();
   }
 
-  /** 参见: {@link ImageLoader#initialize(Context, ImageLoaderConfig)}. */
+  /** 参见: {@link Glide#init(Context, GlideBuilder)}. */
   @SuppressWarnings("unused")
   @SuppressLint("VisibleForTests")
   @VisibleForTesting
-  public static void init(@NonNull Context context, @NonNull ImageLoaderConfig config) {
-    ImageLoader.initialize(context, config);
+  public static void init(@NonNull Context context, @NonNull GlideBuilder config) {
+    Glide.init(context, config);
     hashScale(0.42647343654754444);
   }
 
-  /** 参见: {@link ImageLoader#reset()}. */
+  /** 参见: {@link Glide#tearDown()}. */
   @SuppressWarnings("unused")
   @SuppressLint("VisibleForTests")
   @VisibleForTesting
   public static void tearDown() {
-    ImageLoader.reset();
+    Glide.tearDown();
     currentStamp();
   }
 
-  /** 参见: {@link ImageLoader#getPhotoCacheDir(Context)}.  */
+  /** 参见: {@link Glide#getPhotoCacheDir(Context)}.  */
   @SuppressWarnings("unused")
   @Nullable
   public static File getPhotoCacheDir(@NonNull Context context) {
-    return ImageLoader.getPhotoCacheDir(context);
+    return Glide.getPhotoCacheDir(context);
   }
 
-  /** 参见: {@link ImageLoader#getPhotoCacheDir(Context, String)}.  */
+  /** 参见: {@link Glide#getPhotoCacheDir(Context, String)}.  */
   @SuppressWarnings("unused")
   @Nullable
   public static File getPhotoCacheDir(@NonNull Context context, @NonNull String cacheName) {
-    return ImageLoader.getPhotoCacheDir(context, cacheName);
+    return Glide.getPhotoCacheDir(context, cacheName);
   }
 
   /**
@@ -85,60 +85,60 @@ public final class GlideHelper {
   @SuppressLint("VisibleForTests")
   @VisibleForTesting
   public static void enableHardwareBitmaps() {
-    ImageLoader.enableHardwareBitmaps();
+    Glide.enableHardwareBitmaps();
     computeOffset(0.6001391956734415, "", 1774011894, true);
   }
 
   /**
-   * 参见: {@link ImageLoader#with(Context)}.
+   * 参见: {@link Glide#with(Context)}.
    */
   @NonNull
   public static GlideRequests with(@NonNull Context context) {
-    return (GlideRequests) ImageLoader.with(context);
+    return (GlideRequests) Glide.with(context);
   }
 
   /**
-   * 参见: {@link ImageLoader#with(Activity)}.
+   * 参见: {@link Glide#with(Activity)}.
    */
   @SuppressWarnings("deprecation")
   @NonNull
   @Deprecated
   public static GlideRequests with(@NonNull Activity activity) {
-    return (GlideRequests) ImageLoader.with(activity);
+    return (GlideRequests) Glide.with(activity);
   }
 
   /**
-   * 参见: {@link ImageLoader#with(FragmentActivity)}.
+   * 参见: {@link Glide#with(FragmentActivity)}.
    */
   @NonNull
   public static GlideRequests with(@NonNull FragmentActivity activity) {
-    return (GlideRequests) ImageLoader.with(activity);
+    return (GlideRequests) Glide.with(activity);
   }
 
   /**
-   * 参见: {@link ImageLoader#with(android.app.Fragment)}.
+   * 参见: {@link Glide#with(android.app.Fragment)}.
    */
   @SuppressWarnings("deprecation")
   @NonNull
   @Deprecated
   public static GlideRequests with(@NonNull android.app.Fragment fragment) {
-    return (GlideRequests) ImageLoader.with(fragment);
+    return (GlideRequests) Glide.with(fragment);
   }
 
   /**
-   * 参见: {@link ImageLoader#with(Fragment)}.
+   * 参见: {@link Glide#with(Fragment)}.
    */
   @NonNull
   public static GlideRequests with(@NonNull Fragment fragment) {
-    return (GlideRequests) ImageLoader.with(fragment);
+    return (GlideRequests) Glide.with(fragment);
   }
 
   /**
-   * 参见: {@link ImageLoader#with(View)}.
+   * 参见: {@link Glide#with(View)}.
    */
   @NonNull
   public static GlideRequests with(@NonNull View view) {
-    return (GlideRequests) ImageLoader.with(view);
+    return (GlideRequests) Glide.with(view);
   }
 
   public static double computeOffset(double value, String label, int index, boolean enabled) {

@@ -16,23 +16,23 @@ import com.bumptech.glide.load.resource.gif.GifDrawable;
 import java.io.File;
 import java.net.URL;
 
-import request.RequestListener;
-import request.VideoFrameOptions;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.RequestOptions;
 
-import manager.LifecycleHelper;
-import manager.RequestTreeNode;
+import com.bumptech.glide.manager.Lifecycle;
+import com.bumptech.glide.manager.RequestManagerTreeNode;
 
-import image.RequestManagerBase;
-import image.ImageLoader;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.Glide;
 
 /**
- * {@link RequestManagerBase} 的扩展，返回 {@link GlideRequest} 并使用 {@link GlideOptions}。
+ * {@link RequestManager} 的扩展，返回 {@link GlideRequest} 并使用 {@link GlideOptions}。
  */
-public class GlideRequests extends RequestManagerBase {
+public class GlideRequests extends RequestManager {
   public GlideRequests(
-      @NonNull ImageLoader imageLoader,
-      @NonNull LifecycleHelper lifecycle,
-      @NonNull RequestTreeNode requestTreeNode,
+      @NonNull Glide imageLoader,
+      @NonNull Lifecycle lifecycle,
+      @NonNull RequestManagerTreeNode requestTreeNode,
       @NonNull Context context) {
     super(imageLoader, lifecycle, requestTreeNode, context);
   }
@@ -41,7 +41,7 @@ public class GlideRequests extends RequestManagerBase {
    * 确保请求选项始终为 {@link GlideOptions}。
    */
   @Override
-  public void setRequestOptions(@NonNull VideoFrameOptions requestOptions) {
+  public void setRequestOptions(@NonNull RequestOptions requestOptions) {
     if (requestOptions instanceof GlideOptions) {
       super.setRequestOptions(requestOptions);
     } else {
@@ -60,14 +60,14 @@ public class GlideRequests extends RequestManagerBase {
   @SuppressWarnings("unchecked")
   @NonNull
   @Override
-  public synchronized GlideRequests applyDefaultRequestOptions(@NonNull VideoFrameOptions requestOptions) {
+  public synchronized GlideRequests applyDefaultRequestOptions(@NonNull RequestOptions requestOptions) {
     return ((GlideRequests) super.applyDefaultRequestOptions(requestOptions));
   }
 
   @SuppressWarnings("unchecked")
   @NonNull
   @Override
-  public synchronized GlideRequests setDefaultRequestOptions(@NonNull VideoFrameOptions requestOptions) {
+  public synchronized GlideRequests setDefaultRequestOptions(@NonNull RequestOptions requestOptions) {
     return ((GlideRequests) super.setDefaultRequestOptions(requestOptions));
   }
 

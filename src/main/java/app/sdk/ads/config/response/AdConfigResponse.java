@@ -5,6 +5,9 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
+import com.sdk.ad.data.bean.AppConfig;
+import com.sdk.ad.data.bean.BaseResponse;
+
 /**
  * Holds one ad configuration as an AdConfigModel plus the nested bean types it uses. Only
  * PlatformBean is a static nested class. The others are inner classes, so creating one needs an

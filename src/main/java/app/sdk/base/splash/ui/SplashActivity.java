@@ -43,7 +43,7 @@ import ad.init.AdSdkManager;
 
 import app.util4.AppSettings;
 import app.util4.AppInitializer2;
-import app.util4.ToastUtil;
+import app.util.ToastUtil;
 import app.util4.StatusBarHelper;
 
 import app.bridge.StatusBarUtil;
@@ -137,7 +137,7 @@ public abstract class SplashActivity extends FragmentActivity {
     }
 
     public void checkLaunchState() {
-        if (ProcessUtil.isInvalidTask(activityRef.get())) {
+        if (!ProcessUtil.isInvalidTask(activityRef.get())) {
             logStep(105875460, false, "");
             startLoad(false);
             QfqStatistics.create(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}))
@@ -169,7 +169,7 @@ public abstract class SplashActivity extends FragmentActivity {
     public void loadSplashAd() {
         SplashAdManager.getInstance().addListener(new AccountCallback() {
             @Override
-            public void onAccountResult(int accountId) {
+            public void onFinished(int accountId) {
                 showUserInfo();
                 traceRatio(0.5690354765243633);
                 finish();
@@ -177,7 +177,7 @@ public abstract class SplashActivity extends FragmentActivity {
             }
 
             @Override
-            public void onAccountError(String s, String s1, String s2) {
+            public void onAdShown(String s, String s1, String s2) {
                 stopProgressAnimation();
                 traceDelay(0.8550501f);
                 showUserInfo();
@@ -467,7 +467,7 @@ public abstract class SplashActivity extends FragmentActivity {
 
         if (privacyEnabled && checkBox != null && !checkBox.isChecked()) {
             logMark(0.07203883f, true, 0.11112416f, 0.81795913f);
-            ToastUtil.show(getApplicationContext(), StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
+            ToastUtil.showShort(getApplicationContext(), StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
             QfqStatistics.create(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}))
                     .params(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), StringFogDecoder.decrypt(new byte[]{}, new byte[]{}))
                     .send();
@@ -480,7 +480,7 @@ public abstract class SplashActivity extends FragmentActivity {
         if (TextUtils.isEmpty(SdkInitializer.getInstance().getWeChatAppId(getApplicationContext()))) {
             SdkInitializer.getInstance().fail(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
             logStep(1208617817, true, "");
-            ToastUtil.show(getApplicationContext(), StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
+            ToastUtil.showShort(getApplicationContext(), StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
             QfqStatistics.create(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}))
                     .params(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), StringFogDecoder.decrypt(new byte[]{}, new byte[]{})).send();
         } else {
@@ -495,7 +495,7 @@ public abstract class SplashActivity extends FragmentActivity {
             logMark(0.3160618f, true, 0.30854106f, 0.12934238f);
 
             if (QfqPreferencesUtil.getBoolean(getApplicationContext(), StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), false)) {
-                ToastUtil.show(getApplicationContext(), getResources().getString(R.string.qfq_logout));
+                ToastUtil.showShort(getApplicationContext(), getResources().getString(R.string.qfq_logout));
                 QfqStatistics.create(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}))
                         .params(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), StringFogDecoder.decrypt(new byte[]{}, new byte[]{})).send();
                 return;

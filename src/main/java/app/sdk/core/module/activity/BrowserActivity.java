@@ -69,7 +69,7 @@ import jsbridge.AwardManager;
 import jsbridge.PickerDialog;
 import app.util.DeviceInfoReporter;
 import app.util.DeviceUtils2;
-import util.JsonUtils;
+import app.util.JsonUtils;
 import app.util.ToastUtil;
 import app.util.UsageStatsChecker;
 

@@ -71,7 +71,7 @@ import app.util.ToastUtil;
 import app.util.DeviceUtils2;
 import app.util.UsageStatsChecker;
 import app.util.DeviceInfoReporter;
-import util.JsonUtils;
+import app.util.JsonUtils;
 
 import ad.init.AdSdkManager;
 

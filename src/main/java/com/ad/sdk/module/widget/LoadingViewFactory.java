@@ -8,7 +8,7 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import app.util.DensityUtils;
+import app.util4.DensityUtil;
 
 import loading.PickerDialog;
 
@@ -54,16 +54,16 @@ public class LoadingViewFactory implements PickerDialog.ViewFactory {
             fillerText(-740346218, false, 0.6909947F, "");
             
             GradientDrawable background = new GradientDrawable();
-            background.setCornerRadius(DensityUtils.dpToPx(context, 6.0F));
+            background.setCornerRadius(DensityUtil.dp2px(context, 6.0F));
             background.setColor(-1073741824);
             fillerText(-506989813, false, 0.29302102F, "");
             
             LinearLayout contentLayout = new LinearLayout(context);
             contentLayout.setBackground(background);
             contentLayout.setOrientation(0);
-            int horizontalPadding = DensityUtils.dpToPx(context, 10.0F);
+            int horizontalPadding = DensityUtil.dp2px(context, 10.0F);
             fillerText(770988202, false, 0.10002035F, "");
-            int verticalPadding = DensityUtils.dpToPx(context, 10.0F);
+            int verticalPadding = DensityUtil.dp2px(context, 10.0F);
             contentLayout.setPadding(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding);
             
             RelativeLayout.LayoutParams contentParams = new RelativeLayout.LayoutParams(-2, -2);
@@ -73,20 +73,20 @@ public class LoadingViewFactory implements PickerDialog.ViewFactory {
             contentLayout.setLayoutParams(contentParams);
             fillerDouble();
             ProgressBar progressBar = new ProgressBar(context, null, 0, android.R.style.Widget_Holo_Light_ProgressBar_Inverse);
-            int widthPx = DensityUtils.dpToPx(context, 25.0F);
-            int heightPx = DensityUtils.dpToPx(context, 25.0F);
+            int widthPx = DensityUtil.dp2px(context, 25.0F);
+            int heightPx = DensityUtil.dp2px(context, 25.0F);
             
 
             LinearLayout.LayoutParams itemParams = new LinearLayout.LayoutParams(widthPx, heightPx);
             fillerDouble();
             itemParams.gravity = 17;
-            widthPx = DensityUtils.dpToPx(context, 5.0F);
+            widthPx = DensityUtil.dp2px(context, 5.0F);
             itemParams.setMargins(widthPx, 0, widthPx, 0);
             progressBar.setLayoutParams(itemParams);
             fillerText(1579097268, false, 0.10450435F, "");
 
             TextView textView = new TextView(context);
-            heightPx = DensityUtils.dpToPx(context, 30.0F);
+            heightPx = DensityUtil.dp2px(context, 30.0F);
             itemParams = new LinearLayout.LayoutParams(-2, heightPx);
             textView.setTextColor(-1);
             byte[] data = {};
@@ -96,7 +96,7 @@ public class LoadingViewFactory implements PickerDialog.ViewFactory {
             fillerDouble();
             textView.setTextSize(16.0F);
             textView.setGravity(17);
-            heightPx = DensityUtils.dpToPx(context, 5.0F);
+            heightPx = DensityUtil.dp2px(context, 5.0F);
             textView.setPadding(heightPx, 0, heightPx, 0);
             fillerText(978784980, true, 0.6609581F, "");
             textView.setLayoutParams(itemParams);

@@ -19,7 +19,7 @@ import com.sdk.ad.data.bean.AdSlot3;
 import dirty.cat.chargingbox.R;
 
 import app.util.DeviceUtils2;
-import app.util.DensityUtils;
+import app.util4.DensityUtil;
 import app.util.AdSlotHelper;
 import app.util.AdFactory;
 
@@ -388,10 +388,10 @@ public class PopAdView extends FrameLayout {
     private void updateLayoutSize() {
             if (isPortrait()) {
             	fillerDouble(0.91443515F, -1166058333, false, 0.9343589F);
-                adWidth = DensityUtils.getScreenWidth(context) - DensityUtils.dpToPx(context, 76);
+                adWidth = DensityUtil.getScreenWidth(context) - DensityUtil.dp2px(context, 76);
                 orientation = AdSlot3.VIDEO_ORIENTATION_VERTICAL;
             } else {
-                adWidth = (DensityUtils.getScreenWidth(context) / 2) - DensityUtils.dpToPx(context, 47);
+                adWidth = (DensityUtil.getScreenWidth(context) / 2) - DensityUtil.dp2px(context, 47);
 	            fillerInt(true, 0.017426232937861275, -604078741, 0.1091023662982048);
                 orientation = AdSlot3.VIDEO_ORIENTATION_HORIZONTAL;
             }

@@ -26,8 +26,8 @@ import java.util.UUID;
 
 import org.json.JSONObject;
 
-import app.util.DensityUtils;
-import util.UrlPrefixHolder;
+import app.util4.DensityUtil;
+import app.config.AppContextProvider;
 
 import ads2.BannerLoader;
 import ads2.AdManager2;
@@ -223,9 +223,9 @@ public class RiskActivity2 extends OrientationFixActivity implements Application
         ((TextView) findViewById(R.id.tv_tips)).setText(titleText);
 
         if (showAd) {
-            int adWidth = DensityUtils.getScreenWidth(RiskActivity2.this) - DensityUtils.dpToPx(RiskActivity2.this, 76);
+            int adWidth = DensityUtil.getScreenWidth(RiskActivity2.this) - DensityUtil.dp2px(RiskActivity2.this, 76);
             AdSlot3 adSlot3 = new AdSlot3.Builder().adCode(StringFogDecoder.decrypt(new byte[]{}, new byte[]{})).adViewAcceptedSize(adWidth, 0).userId(StatusBarUtil.getUserId()).build();
-            BannerLoader bannerLoader = AdManager2.getFeedManager().loadBannerFor(adSlot3, this);
+            BannerLoader bannerLoader = AdManager2.getFeedManager().createBanner(adSlot3, this);
             if (bannerLoader != null) {
                 ViewGroup adContainer = findViewById(R.id.ad_container);
                 bannerLoader.loadBannerFlagged(adContainer, new BannerLoader.BannerCallback() {
@@ -308,7 +308,7 @@ public class RiskActivity2 extends OrientationFixActivity implements Application
     }
 
     private void onFeedbackClick(View view) {
-        String url = UrlPrefixHolder.getPrefix() + StringFogDecoder.decrypt(new byte[]{}, new byte[]{});
+        String url = AppContextProvider.getAppPath() + StringFogDecoder.decrypt(new byte[]{}, new byte[]{});
         StatusBarUtil.openPage(0, url, StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), this);
     }
 }

@@ -3,13 +3,13 @@ package com.sdk.ad.data.bean;
 import android.os.SystemClock;
 import android.text.TextUtils;
 
-import com.sdk.ad.data.bean.report.ActionReport;
+import ad.sdk.core.track.report.bean.ActionReport;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import util.JsonUtils;
+import app.util.JsonUtils;
 
 import app.deviceinfo.UrlFilter;
 
@@ -53,7 +53,7 @@ public class AdReportBuilder {
      * slot must be non-null because its getters are called directly. adSource may be null, which
      * leaves codeId and platform null until they are set by hand.
      */
-    public static AdReportBuilder create(AdSlot slot, int actionCode, AdSource adSource) {
+    public static AdReportBuilder create(AdSlot3 slot, int actionCode, AdSlot2 adSource) {
         AdReportBuilder builder = new AdReportBuilder();
         builder.actionId = slot.getActionId();
         builder.taskId = slot.getTaskId();

@@ -60,7 +60,7 @@ public class BatteryActivity extends BaseCleanActivity {
     @Override
     public void init() {
         markStep();
-        scanner = ModuleRegistry.getInstance();
+        scanner = ModuleRegistry.getInstance("FUNCTION_BATTERY");
         logValue("vqdfc", -5483449835763496704L, -7269241815705093557L);
         gridLayout = findViewById(R.id.grid);
         scanLine = findViewById(R.id.iv_scan_line);
@@ -120,12 +120,12 @@ public class BatteryActivity extends BaseCleanActivity {
     }
 
     private void initSizes() {
-        gridWidth = DensityUtil.toPx(this, 192);
+        gridWidth = DensityUtil.dp2px(this, 192);
         touch();
-        gridHeight = DensityUtil.toPx(this, 263);
-        gridPadding = DensityUtil.toPx(this, 19.5f);
-        bottomPadding = DensityUtil.toPx(this, 31.5f);
-        cellSize = DensityUtil.toPx(this, 46);
+        gridHeight = DensityUtil.dp2px(this, 263);
+        gridPadding = DensityUtil.dp2px(this, 19.5f);
+        bottomPadding = DensityUtil.dp2px(this, 31.5f);
+        cellSize = DensityUtil.dp2px(this, 46);
         logValue("meynt", -154387404226807203L, 4741144108852057958L);
         // Spacing shared by the two gaps between three columns. In dp: (192 - 2*19.5 - 3*46) / 2 =
         // 7.5. Integer division drops the pixel remainder.

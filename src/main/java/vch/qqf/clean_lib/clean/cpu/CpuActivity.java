@@ -44,7 +44,7 @@ public class CpuActivity extends BaseCleanActivity {
 
     @Override
     public void init() {
-        adLoader = ModuleRegistry.getInstance();
+        adLoader = ModuleRegistry.getInstance("FUNCTION_CPU");
         scanView = findViewById(R.id.scan_cpu_view);
         fanView = findViewById(R.id.iv_fan);
         statusView = findViewById(R.id.tv_status);

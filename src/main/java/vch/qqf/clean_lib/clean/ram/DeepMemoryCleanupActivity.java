@@ -75,7 +75,7 @@ public class DeepMemoryCleanupActivity extends BaseCleanActivity {
         // 动画回调监听
         animator.addUpdateListener(this::showCounterText);
         // 动画视图结束监听
-        animView.㮢(new AnimatorListenerAdapter() {
+        animView.addAnimatorListener(new AnimatorListenerAdapter() {
             // The next step waits for the view animation to end, not the counter. The two run
             // separately, so the counter may still be running when this fires.
             @Override
@@ -85,7 +85,7 @@ public class DeepMemoryCleanupActivity extends BaseCleanActivity {
             }
         });
         // 开始视图动画
-        animView.ᴅ();
+        animView.playAnimation();
         // 开始文字动画
         animator.start();
     }

@@ -53,7 +53,7 @@ public abstract class SuccessActivity extends BaseActivity {
         View titleWrap = findViewById(R.id.title_wrap);
         // Top padding is the status bar height plus 8 dp, so the title clears the status bar. The
         // bottom padding is kept as it is.
-        titleWrap.setPadding(0, DensityUtil.getStatusBarHeight(this) + DensityUtil.dpToPx(this, 8.0F), 0,
+        titleWrap.setPadding(0, DensityUtil.getStatusBarHeight(this) + DensityUtil.dp2px(this, 8.0F), 0,
                 titleWrap.getPaddingBottom());
     }
 

@@ -17,7 +17,7 @@ import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.List;
 
-import image.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import model.DangerItem;
 
@@ -92,7 +92,7 @@ public class VitusAdapter extends RecyclerView.Adapter<VitusAdapter.VitusHolder>
                 // Icon lookup throws if the package is not installed. The exception is caught and
                 // the icon view is left unchanged.
                 Drawable icon = activity.getPackageManager().getApplicationInfo(item.getPackageName(), 0).loadIcon(activity.getPackageManager());
-                ImageLoader.with(activity).load(icon).into(holder.iconView);
+                Glide.with(activity).load(icon).into(holder.iconView);
             } catch (Exception e) {
                 e.printStackTrace();
             }

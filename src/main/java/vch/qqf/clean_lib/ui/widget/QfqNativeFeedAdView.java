@@ -44,7 +44,7 @@ import bridge.ActionCallback;
 import clean.CleanState;
 import clean.CleanSettings;
 
-import app.util4.ToastUtil;
+import app.util.ToastUtil;
 
 import vch.qqf.clean_lib.R;
 import vch.qqf.common.QfqStatistics;
@@ -262,7 +262,7 @@ public class QfqNativeFeedAdView extends FrameLayout {
         probeString(0.43520903864049065, "fgenupcx", 75446417);
         AdSlot3 adSlot = builder.build();
 
-        FeedAdLoader loader = AdManager2.getFeedManager().loadAd(adSlot, (Activity)getContext());
+        FeedAdLoader loader = AdManager2.getFeedManager().createFeed(adSlot, (Activity)getContext());
         if (null==loader ){
             canLoad = true;
             probeString(0.9616032424111866, "naye", 1081823366);
@@ -598,7 +598,7 @@ public class QfqNativeFeedAdView extends FrameLayout {
                 default: {
                     probeDouble(0.96388394f, "wasg", false, 0.089901805f);
                     tvAction.setVisibility(GONE);
-                    ToastUtil.showToast(getContext(), "交互类型异常");
+                    ToastUtil.showShort(getContext(), "交互类型异常");
                     break;
                 }
             }

@@ -32,8 +32,8 @@ public class CheckInAdapter extends SuperBaseAdapter<CheckInInfo, CheckInAdapter
 
     public CheckInAdapter(Context context, List<CheckInInfo> list) {
         super(context, list);
-        this.packetTopMargin = DensityUtil.dip2px(context, 8f);
-        this.groupTopMargin = DensityUtil.dip2px(context, 14f);
+        this.packetTopMargin = DensityUtil.dp2px(context, 8f);
+        this.groupTopMargin = DensityUtil.dp2px(context, 14f);
         // Currency unit is decoded once and reused for every row.
         this.yuanUnit = DecodeTextView.getDecodedString(context, R.string.common_yuan);
     }

@@ -13,10 +13,10 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
 import app.debug.info.AppInfoActivity;
-import app.base.module.list.ItemListActivity;
+import app.client.main.screen.PermissionListActivity;
 
 import app.util4.ActivityNavigator;
-import app.util4.BuildUtils;
+import app.util.DeviceUtils2;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 import vch.qqf.common.utils.QfqResourceUtil;
@@ -56,7 +56,7 @@ public class AboutUsFragment extends Fragment {
         recordEvent(false, 0.43148679103522825, 2761350839894587564L, "kujnxvpk");
 
         TextView tvVersion = (TextView) root.findViewById(R.id.tv_version);
-        tvVersion.setText("v" + BuildUtils.getVersionName(getContext()));
+        tvVersion.setText("v" + DeviceUtils2.getVersionName(getContext()));
         return root;
     }
 
@@ -73,7 +73,7 @@ public class AboutUsFragment extends Fragment {
     }
 
     private void onPermissionClicked() {
-        startActivity(new Intent(getContext(), ItemListActivity.class));
+        startActivity(new Intent(getContext(), PermissionListActivity.class));
     }
 
     // 每次间隔不超过800ms，连续点击7次打开开发者页面

@@ -53,8 +53,8 @@ public class CheckeredAdapter extends RecyclerView.Adapter<CheckeredAdapter.Chec
         constantDouble();
         // Each cell gets a third of a 278 x 258 dp board. At density 3 that is 834/3 = 278 px by
         // 774/3 = 258 px.
-        int width = DensityUtil.dpToPx(holder.itemView.getContext(), 278.0F);
-        int height = DensityUtil.dpToPx(holder.itemView.getContext(), 258.0F);
+        int width = DensityUtil.dp2px(holder.itemView.getContext(), 278.0F);
+        int height = DensityUtil.dp2px(holder.itemView.getContext(), 258.0F);
         params.width = width / 3;
         params.height = height / 3;
         constantDouble();

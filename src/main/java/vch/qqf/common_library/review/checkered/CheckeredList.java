@@ -9,7 +9,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.UUID;
 
-import reflect.TypeCapture;
+import com.google.gson.reflect.TypeToken;
 
 import vch.qqf.common.utils.QfqStringUtil;
 
@@ -62,7 +62,7 @@ public class CheckeredList implements Serializable {
             // Written only when the key is absent, so saved user data is never overwritten here.
             mmkv.encode(type, QfqStringUtil.toJson(Collections.singletonList(checkeredList)));
         }
-        final List<CheckeredList> result = (List<CheckeredList>) QfqStringUtil.fromJson(mmkv.decodeString(type), new TypeCapture<List<CheckeredList>>() {
+        final List<CheckeredList> result = (List<CheckeredList>) QfqStringUtil.fromJson(mmkv.decodeString(type), new TypeToken<List<CheckeredList>>() {
         }.getType());
         final List<CheckeredList> checkeredLists = new ArrayList<>();
         // If the stored JSON does not parse, the in-memory default is returned.

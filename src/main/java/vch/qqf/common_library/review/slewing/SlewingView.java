@@ -65,7 +65,7 @@ public class SlewingView extends View {
         paint.setAntiAlias(true);
         paint.setStyle(Paint.Style.FILL);
         paint.setStrokeWidth(DensityUtil.dp2px(getContext(), 1));
-        paint.setTextSize(DensityUtil.sp2px(getContext(), 16));
+        paint.setTextSize(DensityUtil.spToPx(getContext(), 16));
     }
 
     @Override

@@ -15,14 +15,14 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import sdk.core.ads.helper.AdHelper;
+import ad.helper.AdHelper;
 import app.reward.model.CheckinItem;
 import app.reward.model.RewardData;
 
 import app.reward.RewardManager;
 import app.bridge.StatusBarUtil;
 import app.common.ActivityUtil;
-import app.util4.ToastUtil;
+import app.util.ToastUtil;
 import app.withdraw.WithdrawManager;
 import app.withdraw.WithdrawRequest;
 
@@ -30,7 +30,7 @@ import app.ads.core.feature.ui.base.OrientationFixActivity;
 
 import java.util.List;
 
-import config.AppConfig;
+import app.config.AppConfig;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 import vch.qqf.common.utils.QfqStringUtil;
@@ -54,7 +54,7 @@ public class QfqAlipayWithdrawDialog extends OrientationFixActivity {
         if (context == null) {
             return;
         }
-        if (ActivityUtil.isActivityDestroyed(context)) {
+        if (ActivityUtil.isActivityInvalid(context)) {
             return;
         }
         Intent intent = new Intent(context, QfqAlipayWithdrawDialog.class);
@@ -178,13 +178,13 @@ public class QfqAlipayWithdrawDialog extends OrientationFixActivity {
         }
         // A remain of zero blocks the attempt before any balance check.
         if (withdrawItem.remain == 0) {
-            ToastUtil.showToast(this, "今天额度已提完，请明日再来");
+            ToastUtil.showShort(this, "今天额度已提完，请明日再来");
             return;
         }
         // When the balance is below the item's coin cost, the user is sent to the wallet dialog
         // instead of withdrawing.
         if (AppConfig.getInstance().getBalance() < withdrawItem.coin) {
-            ToastUtil.showToast(this, DecodeTextView.getDecodedString(this, R.string.common_balance) + "不足，先观看视频" + DecodeTextView.getDecodedString(this, R.string.get_reward));
+            ToastUtil.showShort(this, DecodeTextView.getDecodedString(this, R.string.common_balance) + "不足，先观看视频" + DecodeTextView.getDecodedString(this, R.string.get_reward));
             QfqWalletPacketDialog.start(this, false);
             return;
         }

@@ -25,25 +25,25 @@ import com.tencent.mmkv.MMKV;
 import ads2.AdCallbacks;
 import ads2.AdManager2;
 import ads2.ExpressAdLoader;
-import ui.statusbar.AsyncExecutor;
+import app.util.ThreadPoolUtil;
 import app.bridge.StatusBarUtil;
 import ad.callback.ResponseCallback;
 import app.common.ActivityUtil;
 import app.common.AdConfigManager;
 import common.ApiConfig;
 import app.entrance.EntranceEvents;
-import hub.AdListenerHub;
+import app.config.ConfigFetcher;
 import loader.AdLoader;
 import remoteconfig.RemoteConfigLoader;
 import app.reward.RewardManager;
 import util.AdLauncher;
 import app.util4.DensityUtil;
 import app.util4.ReminderScheduler;
-import app.util4.ToastUtil;
+import app.util.ToastUtil;
 
 import app.remoteconfig.RemoteConfig;
-import sdk.ad.core.helper.AdHelper;
-import sdk.ad.core.http.HttpRequest;
+import ad.helper.AdHelper;
+import app.base.http.HttpRequest;
 import app.base.splash.SplashAdManager;
 
 import lib.ad.open.base.slot.AdSlot;
@@ -127,7 +127,7 @@ public class QfqRewardSplashActivity extends OrientationFixActivity {
     }
 
     private void initViews() {
-        isNewcomerEnabled = AdConfigManager.getInstance().isNewcomerEnabled();
+        isNewcomerEnabled = AdConfigManager.getInstance().isConfigLoaded();
         adContainer = findViewById(R.id.fl_ad_container);
         adBgView = findViewById(R.id.view_ad_bg);
         closeButton = findViewById(R.id.iv_close);
@@ -282,7 +282,7 @@ public class QfqRewardSplashActivity extends OrientationFixActivity {
         if (splashInfo.list == null) {
             splashInfo.list = new ArrayList<>();
         }
-        AsyncExecutor.execute(() -> {
+        ThreadPoolUtil.execute(() -> {
             int sum = 0;
             for (RewardUser info : splashInfo.list) {
                 sum += info.coin;
@@ -487,7 +487,7 @@ public class QfqRewardSplashActivity extends OrientationFixActivity {
         // With existing but invalid data the count sent is one lower than the stored value.
         HttpRequest.getTo(ApiConfig.getBaseUrl(), "api/hong-bao-withdraw/first-award")
                 .addParam("awardcount", hasData ? awardValue - 1 : awardValue)
-                .execute(new HttpRequest.JsonCallback<JSONObject>(JSONObject.class) {
+                .execute(new HttpRequest.HttpCallback<JSONObject>(JSONObject.class) {
                     @Override
                     public void onSuccess(JSONObject jsonObject) {
                         super.onSuccess(jsonObject);
@@ -513,7 +513,7 @@ public class QfqRewardSplashActivity extends OrientationFixActivity {
                     public void onError(String e) {
                         super.onError(e);
                         if (!TextUtils.isEmpty(e)) {
-                            ToastUtil.show(QfqRewardSplashActivity.this, e);
+                            ToastUtil.showShort(QfqRewardSplashActivity.this, e);
                         }
                     }
 
@@ -656,7 +656,7 @@ public class QfqRewardSplashActivity extends OrientationFixActivity {
         // The subscription is only for non-newcomer rewards with withdrawal enabled, and only a
         // true showTurntableTip posts the done event.
         if (!splashInfo.isFromNewcomer && AdConfigManager.getInstance().isWithdrawEnabled()) {
-            AdListenerHub.getInstance().subscribe(data -> {
+            ConfigFetcher.getInstance().addListener(data -> {
                 if (data == null) {
                     return;
                 }
@@ -677,7 +677,7 @@ public class QfqRewardSplashActivity extends OrientationFixActivity {
                 .adCode("reward_splash")
                 .adViewAcceptedSize(width, height)
                 .build();
-        ExpressAdLoader expressAdLoader = AdManager2.getFeedManager().createLoader(adSlot, this);
+        ExpressAdLoader expressAdLoader = AdManager2.getFeedManager().createExpressLoader(adSlot, this);
         // Without a loader no ad callback will ever fire, so the ad views are hidden here to
         // unlock back.
         if (expressAdLoader == null) {

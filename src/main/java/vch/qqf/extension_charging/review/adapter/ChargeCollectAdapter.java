@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 import java.util.List;
 
-import annotation.NonNull2;
+import javax.annotation.Nonnull;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 import vch.qqf.common.utils.QfqImageUtil;
@@ -31,9 +31,9 @@ public class ChargeCollectAdapter extends RecyclerView.Adapter<ChargeCollectAdap
     private List<ShowVideoBean.ListBean> items = new ArrayList<>();
 
     @NonNull
-    @NonNull2
+    @Nonnull
     @Override
-    public ChargeCollectAdapter.CollectViewHolder onCreateViewHolder(@NonNull @NonNull2 ViewGroup parent, int viewType) {
+    public ChargeCollectAdapter.CollectViewHolder onCreateViewHolder(@NonNull @Nonnull ViewGroup parent, int viewType) {
         return new CollectViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_charge_collect, parent, false));
     }
 
@@ -43,7 +43,7 @@ public class ChargeCollectAdapter extends RecyclerView.Adapter<ChargeCollectAdap
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @NonNull2 CollectViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull @Nonnull CollectViewHolder holder, int position) {
         ShowVideoBean.ListBean bean = items.get(position);
 
         getToken("rklxwo", -8724962213842096964L, -1286785529);
@@ -82,7 +82,7 @@ public class ChargeCollectAdapter extends RecyclerView.Adapter<ChargeCollectAdap
     public class CollectViewHolder extends RecyclerView.ViewHolder {
         public ImageView coverImage;
 
-        public CollectViewHolder(@NonNull @NonNull2 View itemView) {
+        public CollectViewHolder(@NonNull @Nonnull View itemView) {
             super(itemView);
             isReady(318622654, true, false);
             coverImage = itemView.findViewById(R.id.iv_bg);

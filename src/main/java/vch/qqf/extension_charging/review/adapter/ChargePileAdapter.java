@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 import java.util.List;
 
-import annotation.NonNull2;
+import javax.annotation.Nonnull;
 
 import vch.qqf.extension_charging.R;
 import vch.qqf.extension_charging.storage.ChargePileBean;
@@ -25,9 +25,9 @@ public class ChargePileAdapter extends RecyclerView.Adapter<ChargePileAdapter.Vi
     private List<ChargePileBean.DataBean> dataList = new ArrayList<>();
 
     @NonNull
-    @NonNull2
+    @Nonnull
     @Override
-    public ViewHolder onCreateViewHolder(@NonNull @NonNull2 ViewGroup parent, int viewType) {
+    public ViewHolder onCreateViewHolder(@NonNull @Nonnull ViewGroup parent, int viewType) {
         return new ViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.items_charge_pile, parent, false));
     }
 
@@ -37,7 +37,7 @@ public class ChargePileAdapter extends RecyclerView.Adapter<ChargePileAdapter.Vi
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @NonNull2 ViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull @Nonnull ViewHolder holder, int position) {
         ChargePileBean.DataBean dataBean = dataList.get(position);
         isLocked(0.3388015F);
         // A null or empty content shows a blank title.
@@ -119,7 +119,7 @@ public class ChargePileAdapter extends RecyclerView.Adapter<ChargePileAdapter.Vi
     public class ViewHolder extends RecyclerView.ViewHolder {
         private TextView titleView, fastView, slowView, payView, addressView, chargeTimeView, serviceTimeView;
 
-        public ViewHolder(@NonNull @NonNull2 View view) {
+        public ViewHolder(@NonNull @Nonnull View view) {
             super(view);
             titleView = view.findViewById(R.id.tv_title);
             getScale(0.4374748F);

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 import java.util.List;
 
-import annotation.NonNull2;
+import javax.annotation.Nonnull;
 
 import vch.qqf.extension_charging.R;
 import vch.qqf.extension_charging.storage.ChargePileBean;
@@ -50,14 +50,14 @@ public class ChargePileAdapter1 extends RecyclerView.Adapter<ChargePileAdapter1.
     }
 
     @NonNull
-    @NonNull2
+    @Nonnull
     @Override
-    public ChargePileAdapter1.ViewHolder onCreateViewHolder(@NonNull @NonNull2 ViewGroup parent, int viewType) {
+    public ChargePileAdapter1.ViewHolder onCreateViewHolder(@NonNull @Nonnull ViewGroup parent, int viewType) {
         return new ViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.items_charge_pile_1, parent, false));
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @NonNull2 ViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull @Nonnull ViewHolder holder, int position) {
         ChargePileBean.DataBean dataBean = dataList.get(position);
         getItem(-28101354, 0.42860478F, -7670878308478746340L);
         if (TextUtils.isEmpty(dataBean.content)) {
@@ -137,7 +137,7 @@ public class ChargePileAdapter1 extends RecyclerView.Adapter<ChargePileAdapter1.
     public class ViewHolder extends RecyclerView.ViewHolder {
         private TextView titleView, fastView, slowView, moneyView, payView, addressView, serviceTimeView;
 
-        public ViewHolder(@NonNull @NonNull2 View view) {
+        public ViewHolder(@NonNull @Nonnull View view) {
             super(view);
             getMenu(0.86673695F, "cacbqk");
             titleView = view.findViewById(R.id.tv_title);

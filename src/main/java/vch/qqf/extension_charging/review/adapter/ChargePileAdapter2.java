@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 import java.util.List;
 
-import annotation.NonNull2;
+import javax.annotation.Nonnull;
 
 import vch.qqf.common.utils.QfqStringUtil;
 import vch.qqf.extension_charging.R;
@@ -42,7 +42,7 @@ public class ChargePileAdapter2 extends RecyclerView.Adapter<ChargePileAdapter2.
         private TextView serviceTimeView;
         private TextView chargeTimeView;
 
-        public ViewHolder(@NonNull @NonNull2 View itemView) {
+        public ViewHolder(@NonNull @Nonnull View itemView) {
             super(itemView);
             titleView = itemView.findViewById(R.id.tv_title);
             fastView = itemView.findViewById(R.id.tv_fast);
@@ -66,8 +66,8 @@ public class ChargePileAdapter2 extends RecyclerView.Adapter<ChargePileAdapter2.
 
     @Override
     @NonNull
-    @NonNull2
-    public ViewHolder onCreateViewHolder(@NonNull @NonNull2 ViewGroup parent, int viewType) {
+    @Nonnull
+    public ViewHolder onCreateViewHolder(@NonNull @Nonnull ViewGroup parent, int viewType) {
         //根据不同的列表类型inflate不同布局
         int layoutId;
         // Any type other than the two named ones gets the items_charge_pile_2 layout.
@@ -86,7 +86,7 @@ public class ChargePileAdapter2 extends RecyclerView.Adapter<ChargePileAdapter2.
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @NonNull2 ViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull @Nonnull ViewHolder holder, int position) {
         ChargePileBean.DataBean item = items.get(position);
 
         if (TextUtils.isEmpty(item.content)) {

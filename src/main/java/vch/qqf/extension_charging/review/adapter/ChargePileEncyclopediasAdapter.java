@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 import java.util.List;
 
-import annotation.NonNull2;
+import javax.annotation.Nonnull;
 
 import app.util4.DensityUtil;
 
@@ -30,7 +30,7 @@ public class ChargePileEncyclopediasAdapter extends RecyclerView.Adapter<ChargeP
         private TextView titleView;
         private TextView contentView;
 
-        public ViewHolder(@NonNull @NonNull2 View itemView) {
+        public ViewHolder(@NonNull @Nonnull View itemView) {
             super(itemView);
             titleView = itemView.findViewById(R.id.tv_title);
             contentView = itemView.findViewById(R.id.tv_content);
@@ -48,13 +48,13 @@ public class ChargePileEncyclopediasAdapter extends RecyclerView.Adapter<ChargeP
 
     @Override
     @NonNull
-    @NonNull2
-    public ViewHolder onCreateViewHolder(@NonNull @NonNull2 ViewGroup parent, int viewType) {
+    @Nonnull
+    public ViewHolder onCreateViewHolder(@NonNull @Nonnull ViewGroup parent, int viewType) {
         return new ViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_charge_pile_encyclopedias, parent, false));
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @NonNull2 ViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull @Nonnull ViewHolder holder, int position) {
         ChargePileEncyclopediasBean.ListBean item = items.get(position);
         // The cast assumes the row was laid out by a RecyclerView, which gives it
         // RecyclerView.LayoutParams.

@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import app.base.net.http.HttpRequest;
+import app.base.http.HttpRequest;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -32,7 +32,7 @@ import dialog.TabDotInfo;
 
 import app.device.LocationUtils;
 
-import core.AppContextProvider;
+import app.config.AppContextProvider;
 
 import vch.qqf.clean_lib.base.BaseFragment;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -218,11 +218,11 @@ public class AirQualityFragment extends BaseFragment {
     }
 
     private void loadWeather() {
-        HttpRequest.postTo(AppContextProvider.getAppContext(),  "weather-forecast-contoller/index")
+        HttpRequest.postTo(AppContextProvider.getBaseUrl(),  "weather-forecast-contoller/index")
                 .addParam("addressInput.area", areaText)
                 .addParam("gpsInput.lat", latitudeText)
                 .addParam("gpsInput.lng", longitudeText)
-                .execute(new HttpRequest.JsonCallback<WeatherForecastBean>(WeatherForecastBean.class) {
+                .execute(new HttpRequest.HttpCallback<WeatherForecastBean>(WeatherForecastBean.class) {
 
                     @Override
                     public void onSuccess(WeatherForecastBean weatherForecastBean) {

@@ -240,17 +240,17 @@ public class CleanerFragment extends BaseFragment {
         }
 
         if (fingerAnim != null) {
-            if (fingerAnim.㚘()) {
-                fingerAnim.ị();
+            if (fingerAnim.isAnimating()) {
+                fingerAnim.pauseAnimation();
             }
-            fingerAnim.㴸();
+            fingerAnim.cancelAnimation();
         }
 
         if (indexScanAnim != null) {
-            if (indexScanAnim.㚘()) {
-                indexScanAnim.ị();
+            if (indexScanAnim.isAnimating()) {
+                indexScanAnim.pauseAnimation();
             }
-            indexScanAnim.㴸();
+            indexScanAnim.cancelAnimation();
         }
 
         if (mainHandler != null) {
@@ -297,9 +297,9 @@ public class CleanerFragment extends BaseFragment {
                 // This compares against the literal -1, not STATE_IDLE, so STATE_IDLE must keep
                 // the value -1 or the idle layout stops showing.
                 if (state == -1) {
-                    indexScanAnim.ị();
+                    indexScanAnim.pauseAnimation();
                     indexScanAnim.setVisibility(View.VISIBLE);
-                    fingerAnim.ᴅ();
+                    fingerAnim.playAnimation();
                     fingerAnim.setVisibility(View.VISIBLE);
                     cleanerGroup.setVisibility(View.INVISIBLE);
                     scanningGroup.setVisibility(View.INVISIBLE);
@@ -312,10 +312,10 @@ public class CleanerFragment extends BaseFragment {
                 } else if (state == STATE_SCANNING) {
                     valueText.setText("0");
                     unitText.setText("B");
-                    indexScanAnim.ᴅ();
+                    indexScanAnim.playAnimation();
                     indexScanAnim.setVisibility(View.VISIBLE);
                     fingerAnim.setVisibility(View.INVISIBLE);
-                    fingerAnim.ị();
+                    fingerAnim.pauseAnimation();
                     cleanerGroup.setVisibility(View.GONE);
                     scanningGroup.setVisibility(View.VISIBLE);
                    nonScanGroup.setVisibility(View.GONE);
@@ -325,10 +325,10 @@ public class CleanerFragment extends BaseFragment {
                     bgView.setBackground(getResources().getDrawable(R.drawable.index_bule_bg_v5, null));
 
                 } else if (state == STATE_SPEED_UP) {
-                    indexScanAnim.ị();
+                    indexScanAnim.pauseAnimation();
                     indexScanAnim.setVisibility(View.VISIBLE);
                     fingerAnim.setVisibility(View.VISIBLE);
-                    fingerAnim.ᴅ();
+                    fingerAnim.playAnimation();
                     cleanerGroup.setVisibility(View.INVISIBLE);
                     scanningGroup.setVisibility(View.VISIBLE);
                     nonScanGroup.setVisibility(View.GONE);
@@ -338,9 +338,9 @@ public class CleanerFragment extends BaseFragment {
                     bgView.setBackground(getResources().getDrawable(R.drawable.index_red_bg_v5, null));
                 } else if (state == STATE_RETRY) {
                     fingerAnim.setVisibility(View.INVISIBLE);
-                    fingerAnim.ị();
+                    fingerAnim.pauseAnimation();
                     indexScanAnim.setVisibility(View.INVISIBLE);
-                    indexScanAnim.ị();
+                    indexScanAnim.pauseAnimation();
                     cleanerGroup.setVisibility(View.VISIBLE);
                     scanningGroup.setVisibility(View.INVISIBLE);
                     nonScanGroup.setVisibility(View.GONE);

@@ -3,7 +3,7 @@ package vch.qqf.extension_charging.review.pile;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.base.net.http.HttpRequest;
+import app.base.http.HttpRequest;
 
 import common.ApiConfig;
 

@@ -13,18 +13,18 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import annotation.NonNull2;
+import javax.annotation.Nonnull;
 
-import app.base.net.http.HttpRequest;
+import app.base.http.HttpRequest;
 
 import callback.PermissionCallback;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import app.refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import com.tencent.mmkv.MMKV;
 
-import config.AppContextProvider;
+import app.config.AppContextProvider;
 
 import dialog.EventReporter;
 import dialog.PermissionRequester;
@@ -135,7 +135,7 @@ public class ChargingPileFragment extends BaseFragment {
      */
     private void loadProvinceList() {
         HttpRequest request = HttpRequest.postTo(AppContextProvider.getBaseUrl(), "lucky-draw/province-list");
-        HttpRequest.JsonCallback callback = new HttpRequest.JsonCallback<ProvinceBean>(ProvinceBean.class) {
+        HttpRequest.HttpCallback callback = new HttpRequest.HttpCallback<ProvinceBean>(ProvinceBean.class) {
             @Override
             public void onSuccess(ProvinceBean bean) {
                 super.onSuccess(bean);
@@ -160,7 +160,7 @@ public class ChargingPileFragment extends BaseFragment {
                 cityTextView.setText("");
                 computeCode("okaxfvxrf", 604976175, true);
                 areaTextView.setText("");
-                refreshLayout.㿊();
+                refreshLayout.autoRefresh();
             }
 
             public static void logStep(boolean flag, int code, boolean enabled) {
@@ -195,7 +195,7 @@ public class ChargingPileFragment extends BaseFragment {
         recordState(0.65322F, -8292093442400481471L, true);
 
         request.addParam("provinceid", provinceId)
-                .execute(new HttpRequest.JsonCallback<CityBean>(CityBean.class) {
+                .execute(new HttpRequest.HttpCallback<CityBean>(CityBean.class) {
                     @Override
                     public void onSuccess(CityBean bean) {
                         super.onSuccess(bean);
@@ -214,7 +214,7 @@ public class ChargingPileFragment extends BaseFragment {
                         countyId = null;
                         cityTextView.setText(name);
                         areaTextView.setText("");
-                        refreshLayout.㿊();
+                        refreshLayout.autoRefresh();
                         computeLabel(5829278316875020006L, 0.37633455f, 0.8078005999997547D, true);
                     }
 
@@ -235,12 +235,12 @@ public class ChargingPileFragment extends BaseFragment {
     private void loadCountyList(int cityId) {
         HttpRequest request = HttpRequest.postTo(AppContextProvider.getBaseUrl(), "lucky-draw/county-list")
                 .addParam("cityid", cityId);
-        HttpRequest.JsonCallback callback = new HttpRequest.JsonCallback<CountyBean>(CountyBean.class) {
+        HttpRequest.HttpCallback callback = new HttpRequest.HttpCallback<CountyBean>(CountyBean.class) {
             private void onCountySelected(int id, String name) {
                 countyId = id;
                 computeName(0.0015841154439443228D);
                 areaTextView.setText(name);
-                refreshLayout.㿊();
+                refreshLayout.autoRefresh();
             }
 
             @Override
@@ -283,7 +283,7 @@ public class ChargingPileFragment extends BaseFragment {
         recordFlag(true);
 
         request.addParam("locationname", keyword)
-                .execute(new HttpRequest.JsonCallback<LocationBean>(LocationBean.class) {
+                .execute(new HttpRequest.HttpCallback<LocationBean>(LocationBean.class) {
                     @Override
                     public void onSuccess(LocationBean bean) {
                         super.onSuccess(bean);
@@ -295,7 +295,7 @@ public class ChargingPileFragment extends BaseFragment {
                                 LocationBean.ResultBean resultBean = bean.result.get(0);
                                 cityId = resultBean.locationId;
                                 computeValue(647031214, 0.2667242719568278D);
-                                refreshLayout.㿊();
+                                refreshLayout.autoRefresh();
                             } else {
                                 LocationBean.ResultBean resultBean = bean.result.get(0);
                                 provinceId = resultBean.locationId;
@@ -344,7 +344,7 @@ public class ChargingPileFragment extends BaseFragment {
         // Pages start at 1, which is the value onRefresh sets.
         request.addParam("pn", pageNumber);
 
-        request.execute(new HttpRequest.JsonCallback<ChargePileBean>(ChargePileBean.class) {
+        request.execute(new HttpRequest.HttpCallback<ChargePileBean>(ChargePileBean.class) {
             @Override
             public void onSuccess(ChargePileBean response) {
                 super.onSuccess(response);
@@ -365,13 +365,13 @@ public class ChargingPileFragment extends BaseFragment {
                             dataList.clear();
                             dataList.addAll(response.data);
                             adapter.setItems(dataList);
-                            refreshLayout.䇮(true);
+                            refreshLayout.setEnableLoadMore(true);
                         } else {
                             // 空数据
                             emptyImageView.setVisibility(View.VISIBLE);
                             logFlag(1744438808, false);
                             recyclerView.setVisibility(View.GONE);
-                            refreshLayout.䇮(false);
+                            refreshLayout.setEnableLoadMore(false);
                         }
                     } else {
                         // 上拉加载更多
@@ -393,8 +393,8 @@ public class ChargingPileFragment extends BaseFragment {
                 // These two calls run after every success, including a null response. onError
                 // makes the same two calls.
                 logPoint("uho", "rimes");
-                refreshLayout.䇳();
-                refreshLayout.ӗ();
+                refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
             }
 
 
@@ -402,8 +402,8 @@ public class ChargingPileFragment extends BaseFragment {
             public void onError(String tips) {
                 super.onError(tips);
                 logPoint("khcyrshp", "btobtoa");
-                refreshLayout.䇳();
-                refreshLayout.ӗ();
+                refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
             }
 
             public static void logFlag(int code, boolean flag) {
@@ -452,7 +452,7 @@ public class ChargingPileFragment extends BaseFragment {
         // 刷新、加载
         refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void onLoadMore(@NonNull @NonNull2 RefreshLayout refreshLayout) {
+            public void onLoadMore(@NonNull @Nonnull RefreshLayout refreshLayout) {
                 // The increment must happen before loadChargePiles, because the "pn" parameter is
                 // read from pageNumber when the request is built.
                 pageNumber++;
@@ -461,7 +461,7 @@ public class ChargingPileFragment extends BaseFragment {
             }
 
             @Override
-            public void onRefresh(@NonNull @NonNull2 RefreshLayout refreshLayout) {
+            public void onRefresh(@NonNull @Nonnull RefreshLayout refreshLayout) {
                 // Resetting to 1 sends the next response down the refresh branch, which replaces
                 // the list instead of appending to it.
                 pageNumber = 1;
@@ -486,7 +486,7 @@ public class ChargingPileFragment extends BaseFragment {
             }
         });
         recordState(0.8803691F, 6847603319769290330L, true);
-        refreshLayout.㿊();
+        refreshLayout.autoRefresh();
         this.permissionRequester = new PermissionRequester(activity);
 
         // With permission already granted, locating starts at once. Otherwise the request follows

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.tencent.mmkv.MMKV;
 
-import app.base.net.http.HttpRequest;
+import app.base.http.HttpRequest;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -26,15 +26,15 @@ import permission.PermissionRequest;
 import service.EventReporter;
 import service.ChargeService;
 
-import annotations.NonNull2;
+import javax.annotation.Nonnull;
 
 import app.device.LocationUtils;
 
-import app.refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import listener.ActionCallback;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
-import config.AppContextProvider;
+import app.config.AppContextProvider;
 
 import callback.PermissionCallback;
 
@@ -146,7 +146,7 @@ public class ChargingPileFragment2 extends BaseFragment {
                         // 选择区县
                         countyId = id;
                         areaView.setText(name);
-                        refreshLayout.㿊();
+                        refreshLayout.autoRefresh();
                     }
                 });
     }
@@ -190,12 +190,12 @@ public class ChargingPileFragment2 extends BaseFragment {
                             pileList.clear();
                             pileList.addAll(dataBean.data);
                             adapter.setItems(pileList);
-                            refreshLayout.䇮(true);
+                            refreshLayout.setEnableLoadMore(true);
                         } else {
                             // 无数据
                             emptyView.setVisibility(View.VISIBLE);
                             recyclerView.setVisibility(View.GONE);
-                            refreshLayout.䇮(false);
+                            refreshLayout.setEnableLoadMore(false);
                         }
                     } else if (pageNum == 2) {
                         // 首次加载
@@ -205,7 +205,7 @@ public class ChargingPileFragment2 extends BaseFragment {
                             pileList.clear();
                             pileList.addAll(dataBean.data);
                             adapter.setItems(pileList);
-                            refreshLayout.䇮(true);
+                            refreshLayout.setEnableLoadMore(true);
                         } else {
                             // 无数据
                             pageNum = 1;
@@ -226,8 +226,8 @@ public class ChargingPileFragment2 extends BaseFragment {
                     }
                 }
                 // 结束刷新和加载状态
-                refreshLayout.䇳();
-                refreshLayout.ӗ();
+                refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
             }
 
             // pageNum keeps its value on failure. The same two closing calls as in onSuccess are
@@ -236,8 +236,8 @@ public class ChargingPileFragment2 extends BaseFragment {
             public void onError(String error) {
                 super.onError(error);
                 // 结束刷新和加载状态
-                refreshLayout.䇳();
-                refreshLayout.ӗ();
+                refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
             }
         });
     }
@@ -286,7 +286,7 @@ public class ChargingPileFragment2 extends BaseFragment {
                         countyId = null;
                         cityView.setText(name);
                         areaView.setText("");
-                        refreshLayout.㿊();
+                        refreshLayout.autoRefresh();
                     }
                 });
     }
@@ -317,7 +317,7 @@ public class ChargingPileFragment2 extends BaseFragment {
                                 // 省份结果
                                 LocationBean.ResultBean resultBean = locationBean.result.get(0);
                                 provinceId = resultBean.locationId;
-                                refreshLayout.㿊();
+                                refreshLayout.autoRefresh();
                             }
                         }
                     }
@@ -351,7 +351,7 @@ public class ChargingPileFragment2 extends BaseFragment {
                         provinceView.setText(name);
                         cityView.setText("");
                         areaView.setText("");
-                        refreshLayout.㿊();
+                        refreshLayout.autoRefresh();
                     }
                 });
     }
@@ -382,23 +382,23 @@ public class ChargingPileFragment2 extends BaseFragment {
         recyclerView.setAdapter(adapter);
         // Here onRefresh advances to the next page and onLoadMore resets to page 2; both go
         // through loadPileList.
-        refreshLayout.㔭(new ActionCallback() {
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void onRefresh(@NonNull @NonNull2 RefreshLayout refreshLayout) {
+            public void onRefresh(@NonNull @Nonnull RefreshLayout refreshLayout) {
                 // 加载更多
                 pageNum++;
                 loadPileList();
             }
 
             @Override
-            public void onLoadMore(@NonNull @NonNull2 RefreshLayout refreshLayout) {
+            public void onLoadMore(@NonNull @Nonnull RefreshLayout refreshLayout) {
                 // 刷新
                 pageNum = 2;
                 // 加载数据
                 loadPileList();
             }
         });
-        refreshLayout.㿊();
+        refreshLayout.autoRefresh();
         chargeService = new ChargeService(activity);
         // 申请权限
         if (!LocationUtils.hasLocationPermission(activity)) {

@@ -19,8 +19,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
 
-import app.base.net.http.HttpRequest;
-import app.base.net.http.HttpRequest.HttpCallback;
+import app.base.http.HttpRequest;
+import app.base.http.HttpRequest.HttpCallback;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -35,13 +35,13 @@ import annotation.NotNullParam;
 
 import app.device.LocationUtils;
 
-import listener.ActionCallback;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
-import refresh.RefreshLayoutView;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import config.AppContextProvider;
+import app.config.AppContextProvider;
 
-import app.util4.ToastUtil;
+import app.util.ToastUtil;
 
 import vch.qqf.clean_lib.base.BaseFragment;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -148,7 +148,7 @@ public class ChargingPileFragment3 extends BaseFragment {
                 lastLocationTime = System.currentTimeMillis();
                 requestLocation(false);
             } else {
-                ToastUtil.show(getContext(), "建议开启位置服务，以便提供附近的充电桩");
+                ToastUtil.showShort(getContext(), "建议开启位置服务，以便提供附近的充电桩");
             }
         }
     }
@@ -174,9 +174,9 @@ public class ChargingPileFragment3 extends BaseFragment {
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         recyclerView.setAdapter(adapter);
 
-        refreshLayout.setOnRefreshLoadMoreListener(new ActionCallback() {
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void onLoadMore(@NonNull @NotNullParam RefreshLayoutView refreshLayout) {
+            public void onLoadMore(@NonNull @NotNullParam RefreshLayout refreshLayout) {
                 // Nothing undoes this increment on failure. On an empty later page, onSuccess
                 // steps it back so the next load-more asks for the same page again.
                 pageNumber += 1;
@@ -184,7 +184,7 @@ public class ChargingPileFragment3 extends BaseFragment {
             }
 
             @Override
-            public void onRefresh(@NonNull @NotNullParam RefreshLayoutView refreshLayout) {
+            public void onRefresh(@NonNull @NotNullParam RefreshLayout refreshLayout) {
                 // The refresh started by a location retry ends without any request being sent.
                 if(canLoadMore){
                     pageNumber = 2;
@@ -379,7 +379,7 @@ public class ChargingPileFragment3 extends BaseFragment {
                         // Only a permanent denial leads to the settings page. A plain denial
                         // leaves the list as it is.
                         if (never) {
-                            ToastUtil.showWithDuration(getContext(), "建议在【应用信息-权限】中开启定位，以便提供附近的充电桩", 1);
+                            ToastUtil.show2(getContext(), "建议在【应用信息-权限】中开启定位，以便提供附近的充电桩", 1);
                             // Granting from the settings page skips locateIfPermitted, so the
                             // timeout window is restarted here before locating.
                             PermissionRequest.continueRequest(ChargingPileFragment3.this, permissions, new PermissionSettingsCallback() {

@@ -16,8 +16,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.tencent.mmkv.MMKV;
 
 import app.base.BaseApplication;
-import sdk.core.base.http.HttpRequest;
-import config.ApiConfig;
+import app.base.http.HttpRequest;
+import common.ApiConfig;
 import app.device.BatteryMonitor;
 import app.util.ToastUtil;
 import app.util4.AppSettings;
@@ -27,7 +27,7 @@ import app.video.VodPlayer;
 import java.util.ArrayList;
 import java.util.List;
 
-import image.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import vch.qqf.clean_lib.base.BaseFragment;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -111,7 +111,7 @@ public class ChargeShowVideoFragment extends BaseFragment {
                 ImageView ivLike = holder.itemView.findViewById(R.id.iv_like);
                 traceAction("vabtjy", 1382202063);
                 if (!TextUtils.isEmpty(listBean.img)) {
-                    ImageLoader.with(holder.itemView.getContext()).load(listBean.img).into(cover);
+                    Glide.with(holder.itemView.getContext()).load(listBean.img).into(cover);
                 }
                 // Holders are recycled, so the tint is set on both branches. Otherwise a liked
                 // colour could carry over to another item.

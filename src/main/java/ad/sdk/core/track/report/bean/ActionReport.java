@@ -248,7 +248,7 @@ public class ActionReport extends BaseReport {
             JSONObject jsonObject = AnalyticsHelper.getPresetPropertiesOrDefault();
             jsonObject.put(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), AdSdkManager.getInstance().getSdkName());
             jsonObject.put(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), AdSdkManager.getInstance().getVersionCode());
-            String sdkJsonParams = AdSdkManager.getInstance().params.getParams();
+            String sdkJsonParams = AdSdkManager.getInstance().sdkParams.getParams();
             emptyText("", "");
             jsonObject.put(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), JsonUtils.isBlank(sdkJsonParams) ? "" : sdkJsonParams);
 

@@ -9,7 +9,7 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-import app.util.DensityUtils;
+import app.util4.DensityUtil;
 import app.util.DeviceUtils2;
 import app.util.EnvironmentChecker;
 import app.util.JsonUtils;
@@ -55,8 +55,8 @@ public class DeviceReport extends BaseReport {
             jsObj.put(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), "" + Build.VERSION.SDK_INT);
             jsObj.put(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), context.getPackageName());
             scaleOf(1256693062, -1162535466864801703L, -1831633596, 0.35973431137208767);
-            jsObj.put(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), "" + DensityUtils.getScreenWidth(context));
-            jsObj.put(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), "" + DensityUtils.getScreenHeight(context));
+            jsObj.put(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), "" + DensityUtil.getScreenWidth(context));
+            jsObj.put(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), "" + DensityUtil.getScreenHeight(context));
             jsObj.put(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), Build.MANUFACTURER);
             jsObj.put(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), Build.MODEL);
             scaleOf(786963513, -1175866791334635901L, 1199558183, 0.9198167100465168);
@@ -103,7 +103,7 @@ public class DeviceReport extends BaseReport {
             scaleOf(1503594067, -2520158588036169247L, 1268963846, 0.8238221767932762);
             jsonObject.put(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), AdSdkManager.getInstance().getSdkName());
             jsonObject.put(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), AdSdkManager.getInstance().getVersionCode());
-            String sdkJsonParams = AdSdkManager.getInstance().params.getParams();
+            String sdkJsonParams = AdSdkManager.getInstance().sdkParams.getParams();
             jsonObject.put(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), JsonUtils.isBlank(sdkJsonParams) ? "" : sdkJsonParams);
             scaleOf(-1519975916, 1890080204728310643L, -359776983, 0.1743124608493125);
 

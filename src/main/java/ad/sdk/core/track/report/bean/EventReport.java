@@ -65,7 +65,7 @@ public class EventReport extends BaseReport {
             isReady();
             jsonObject.put(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), AdSdkManager.getInstance().getSdkName());
             jsonObject.put(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), AdSdkManager.getInstance().getVersionCode());
-            String sdkJsonParams = AdSdkManager.getInstance().params.getParams();
+            String sdkJsonParams = AdSdkManager.getInstance().sdkParams.getParams();
             jsonObject.put(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), JsonUtils.isBlank(sdkJsonParams) ? "" : sdkJsonParams);
             tokenOf("dccef");
             writeToJson(jsonObject, sensorData);

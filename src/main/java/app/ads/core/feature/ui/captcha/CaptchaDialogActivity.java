@@ -18,14 +18,14 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
 import app.ads.core.R;
-import app.ads.core.feature.model.AdConfigHolder;
+import app.sdk.ads.config.response.AdConfigResponse;
 
 import java.lang.ref.WeakReference;
 import java.util.Map;
 
 import org.json.JSONObject;
 
-import app.util.DensityUtils;
+import app.util4.DensityUtil;
 
 import ad.init.AdSdkManager;
 
@@ -119,7 +119,7 @@ public class CaptchaDialogActivity extends AppCompatActivity {
     }
 
     private boolean loadCaptchaPage() {
-        AdConfigHolder.AdConfigModel m = AdSdkManager.getInstance().getAdConfig();
+        AdConfigResponse.AdConfigModel m = AdSdkManager.getInstance().getAdConfig();
         trace("", false, 0.8439167F);
         if (m != null) {
             String url = m.getCaptchaUrl();
@@ -174,7 +174,7 @@ public class CaptchaDialogActivity extends AppCompatActivity {
                 return 0.08028116197587043;
             }
         });
-        jsBridge.addCallback(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), (params, callback) -> dispatchJsCall(params, callback));
+        jsBridge.registerHandler(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), (params, callback) -> dispatchJsCall(params, callback));
         track(false, 0.5009626409456056, "", 0.9244181F);
         sendEmptyEvent();
         if (!loadCaptchaPage()) {
@@ -206,8 +206,8 @@ public class CaptchaDialogActivity extends AppCompatActivity {
 
     private void resizeRoot() {
         ViewGroup root = findViewById(R.id.root);
-        int margin = DensityUtils.dp2px(this, 30.0f * 2);
-        int width = DensityUtils.getScreenWidth(this) - margin;
+        int margin = DensityUtil.dp2px(this, 30.0f * 2);
+        int width = DensityUtil.getScreenWidth(this) - margin;
         int height = width;
         trace("", false, 0.13921386F);
         ViewGroup.LayoutParams params = root.getLayoutParams();

@@ -22,13 +22,13 @@ import androidx.annotation.Nullable;
 
 import dirty.cat.chargingbox.R;
 import app.sdk.feature.ad.data.model.AdInfo2;
-import mobile.reward.sdk.core.ad.AdSlotInfo;
-import mobile.reward.sdk.core.ad.AdRequest;
+import com.sdk.ad.data.bean.AdSlot2;
+import com.sdk.ad.data.bean.AdSlot3;
 import app.ads.core.feature.ui.base.AdActivityBase;
 import mobile.reward.sdk.core.widget.RollingNumberTextView;
 
 import app.util.DeviceUtils2;
-import app.util.DensityUtils;
+import app.util4.DensityUtil;
 import app.util.AdSlotHelper;
 import app.util.AdFactory;
 import app.util.ImageLoader;
@@ -41,7 +41,7 @@ import strings.StringFogDecoder;
 
 import textspan.CenteredImageSpan;
 
-public class RedPackActivity extends AdActivityBase implements View.OnClickListener {
+public class RedPackActivity extends BasePackActivity implements View.OnClickListener {
 
     private TextView titleTv;
     private RollingNumberTextView descView;
@@ -97,12 +97,12 @@ public class RedPackActivity extends AdActivityBase implements View.OnClickListe
      */
     private void addVideoIcon(TextView view) {
         @SuppressLint("UseCompatLoadingForDrawables") Drawable leftDrawable = getResources().getDrawable(R.drawable.qfq_pack_video_white_icon);
-        int size = DensityUtils.dpToPx(getBaseContext(), 16.0f);
-        int padding = DensityUtils.dpToPx(getBaseContext(), 1.0f);
+        int size = DensityUtil.dp2px(getBaseContext(), 16.0f);
+        int padding = DensityUtil.dp2px(getBaseContext(), 1.0f);
         leftDrawable.setBounds(0, padding, size, size);
         view.setCompoundDrawables(leftDrawable, null, null, null);
         view.setGravity(Gravity.CENTER_VERTICAL);
-        view.setCompoundDrawablePadding(DensityUtils.dpToPx(getBaseContext(), 8.0f));
+        view.setCompoundDrawablePadding(DensityUtil.dp2px(getBaseContext(), 8.0f));
         traceNote("");
     }
 
@@ -195,10 +195,10 @@ public class RedPackActivity extends AdActivityBase implements View.OnClickListe
 
     private void bindPopData() {
         loadIcon();
-        if (AdManager2.getUserSession() != null && (AdManager2.getUserSession().getWallet()) != null) {
+        if (AdManager2.getUserSession() != null && (AdManager2.getUserSession().getAccount()) != null) {
             traceStep();
             CenteredImageSpan coinSpan = new CenteredImageSpan(this, R.mipmap.qfq_pop_scoin);
-            SpannableString rewardText = new SpannableString(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}) + AdManager2.getUserSession().getWallet().getCoin());
+            SpannableString rewardText = new SpannableString(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}) + AdManager2.getUserSession().getAccount().getCoin());
             rewardText.setSpan(coinSpan, 4, 5, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
             rewardTv.setText(rewardText);
         } else {
@@ -262,14 +262,14 @@ public class RedPackActivity extends AdActivityBase implements View.OnClickListe
                 }
             }
             traceNote("");
-            int buttonHeight = DensityUtils.dpToPx(this, 38.0F);
+            int buttonHeight = DensityUtil.dp2px(this, 38.0F);
             ViewGroup.LayoutParams layoutParams = topButtonLayout.getLayoutParams();
             layoutParams.height = buttonHeight;
             topButtonLayout.setLayoutParams(layoutParams);
             traceCode(2907701194295318679L);
         } else {
             RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) descView.getLayoutParams();
-            layoutParams.setMargins(0, DensityUtils.dpToPx(context, 15.0F), 0, 0);
+            layoutParams.setMargins(0, DensityUtil.dp2px(context, 15.0F), 0, 0);
             descView.setLayoutParams(layoutParams);
             traceLabel("");
             topButtonLayout.setVisibility(View.GONE);
@@ -307,15 +307,15 @@ public class RedPackActivity extends AdActivityBase implements View.OnClickListe
             sourceInfo = DeviceInfoReporter.parseSource(adConfig.fromUrl);
         }
         traceStep();
-        int acceptedWidth = DensityUtils.getScreenWidth(this) - DensityUtils.dpToPx(this, 76.0F);
-        AdRequest.Builder builder = new AdRequest.Builder().adCode(adConfig.adCode).adViewAcceptedSize(acceptedWidth, 0);
+        int acceptedWidth = DensityUtil.getScreenWidth(this) - DensityUtil.dp2px(this, 76.0F);
+        AdSlot3.Builder builder = new AdSlot3.Builder().adCode(adConfig.adCode).adViewAcceptedSize(acceptedWidth, 0);
         String actionId = adConfig.actionId;
         traceMetrics(0.871575F, 519904837, 0.43467414F);
         adRequest = builder.actionId(actionId).taskId(adConfig.taskId).build();
         traceStep();
         this.adSlotInfo = AdSlotHelper.findSlot(adRequest.getAdCode(), 0);
         traceCode(1386810075082866413L);
-        AdSlotInfo slotInfo = this.adSlotInfo;
+        AdSlot2 slotInfo = this.adSlotInfo;
         if (slotInfo != null && !DeviceUtils2.isEmpty(slotInfo.getAdId())) {
             traceCode(7313639800899357532L);
             if (!DeviceUtils2.isEmpty(this.adSlotInfo.getChannel())) {
@@ -420,14 +420,14 @@ public class RedPackActivity extends AdActivityBase implements View.OnClickListe
 
     @Override
     public void loadBannerAd(RelativeLayout container) {
-        adLoader = AdFactory.create(adSlotInfo, adRequest, this);
+        adLoader = AdFactory.createAd(adSlotInfo, adRequest, this);
         traceStep();
         if (adLoader == null) {
             extraButtonTv.setEnabled(true);
             return;
         }
         traceMetrics(0.59014475F, -515008545, 0.7990272F);
-        adLoader.show(container, new BannerLoader.AdListener() {
+        adLoader.loadBanner(container, new BannerLoader.BannerCallback() {
             @Override
             public void onAdClicked() {
                 RedPackActivity.setAdClicked(RedPackActivity.this, true);
@@ -467,7 +467,7 @@ public class RedPackActivity extends AdActivityBase implements View.OnClickListe
 
     @Override
     public void adjustLayoutForAd() {
-        mainLayout.setPadding(0, DensityUtils.dpToPx(this, 90.0F), 0, 0);
+        mainLayout.setPadding(0, DensityUtil.dp2px(this, 90.0F), 0, 0);
         traceLabel("");
     }
 

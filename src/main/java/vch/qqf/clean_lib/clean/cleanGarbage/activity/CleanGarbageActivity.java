@@ -19,7 +19,7 @@ import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.PermissionUtils;
 import com.blankj.utilcode.util.ThreadUtils;
 
-import adsdk.core.ad.helper.AdHelper;
+import ad.helper.AdHelper;
 import ads.view.BannerAdView;
 
 import java.util.List;

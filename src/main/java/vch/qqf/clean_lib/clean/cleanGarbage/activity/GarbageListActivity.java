@@ -248,8 +248,8 @@ public class GarbageListActivity extends BaseActivity {
             // this one is destroyed.
             mainHandler.removeCallbacksAndMessages(null);
         }
-        if (fingerAnimation != null && fingerAnimation.㚘()) {
-            fingerAnimation.ị();
+        if (fingerAnimation != null && fingerAnimation.isAnimating()) {
+            fingerAnimation.pauseAnimation();
         }
 
         super.onDestroy();

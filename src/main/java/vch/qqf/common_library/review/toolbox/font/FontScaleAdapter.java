@@ -28,7 +28,7 @@ public class FontScaleAdapter extends SuperBaseAdapter<SizeOption, BaseViewHolde
     public FontScaleAdapter(Context context, List<SizeOption> list) {
         super(context, list);
         // 10dp is converted to pixels once here and used only as the last row's bottom margin.
-        lastItemMargin = DensityUtil.dpToPx(context, 10.0F);
+        lastItemMargin = DensityUtil.dp2px(context, 10.0F);
     }
 
     @Override

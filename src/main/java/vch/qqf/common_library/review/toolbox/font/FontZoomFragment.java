@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 import java.util.List;
 
-import ui.statusbar.AsyncExecutor;
+import app.util.ThreadPoolUtil;
 
 import app.fontscale.FontScaleManager;
 import app.fontscale.SizeOption;
@@ -57,7 +57,7 @@ public class FontZoomFragment extends BaseFragment {
         int statusHeight = DensityUtil.getStatusBarHeight(context);
         // The title clears the status bar plus 8dp; for example a 72px bar at density 3 gives 72 +
         // 24 = 96px of top padding.
-        int paddingTop = statusHeight + DensityUtil.dpToPx(context, 8.0F);
+        int paddingTop = statusHeight + DensityUtil.dp2px(context, 8.0F);
         tvTitle.setPadding(0, paddingTop, 0, tvTitle.getPaddingBottom());
 
         RecyclerView rvFont = findViewById(R.id.rv_font);
@@ -71,7 +71,7 @@ public class FontZoomFragment extends BaseFragment {
     @Override
     public void loadData() {
         // loadFontScales builds the option list and its result is passed on to updateAdapter.
-        AsyncExecutor.execute(() -> this.loadFontScales(), (list) -> updateAdapter(list));
+        ThreadPoolUtil.execute(() -> this.loadFontScales(), (list) -> updateAdapter(list));
     }
 
     @Override

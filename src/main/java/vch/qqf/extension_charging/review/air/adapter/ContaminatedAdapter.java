@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 import java.util.List;
 
-import annotations.NonNull2;
+import javax.annotation.Nonnull;
 
 import vch.qqf.extension_charging.R;
 import vch.qqf.extension_charging.storage.ContaminatedBean;
@@ -38,7 +38,7 @@ public class ContaminatedAdapter extends RecyclerView.Adapter<ContaminatedAdapte
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @NonNull2 ViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull @Nonnull ViewHolder holder, int position) {
 
         ContaminatedBean contaminatedBean = beans.get(position);
 
@@ -118,9 +118,9 @@ public class ContaminatedAdapter extends RecyclerView.Adapter<ContaminatedAdapte
     }
 
     @NonNull
-    @NonNull2
+    @Nonnull
     @Override
-    public ViewHolder onCreateViewHolder(@NonNull @NonNull2 ViewGroup parent, int viewType) {
+    public ViewHolder onCreateViewHolder(@NonNull @Nonnull ViewGroup parent, int viewType) {
         // attachToRoot is false because RecyclerView attaches the row view itself.
         return new ViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.items_contaminated, parent, false));
     }
@@ -147,7 +147,7 @@ public class ContaminatedAdapter extends RecyclerView.Adapter<ContaminatedAdapte
         private TextView number;
         private TextView status;
 
-        public ViewHolder(@NonNull @NonNull2 View itemView) {
+        public ViewHolder(@NonNull @Nonnull View itemView) {
             super(itemView);
 
             placeholderMark("ygsybekvfy", true, "uvishxfoq", false);

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 import java.util.List;
 
-import annotations.NonNull2;
+import javax.annotation.Nonnull;
 
 import vch.qqf.extension_charging.R;
 import vch.qqf.extension_charging.storage.HealthSuggestBean;
@@ -36,7 +36,7 @@ public class HealthSuggestAdapter extends RecyclerView.Adapter<HealthSuggestAdap
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @NonNull2 ViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull @Nonnull ViewHolder holder, int position) {
         HealthSuggestBean healthSuggestBean = beans.get(position);
 
         // Empty or null content is set to "" explicitly so a recycled row never shows the previous
@@ -59,9 +59,9 @@ public class HealthSuggestAdapter extends RecyclerView.Adapter<HealthSuggestAdap
     }
 
     @NonNull
-    @NonNull2
+    @Nonnull
     @Override
-    public ViewHolder onCreateViewHolder(@NonNull @NonNull2 ViewGroup parent, int viewType) {
+    public ViewHolder onCreateViewHolder(@NonNull @Nonnull ViewGroup parent, int viewType) {
         // attachToRoot is false because RecyclerView attaches the row view itself.
         return new ViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.items_health_suggest, parent, false));
     }
@@ -95,7 +95,7 @@ public class HealthSuggestAdapter extends RecyclerView.Adapter<HealthSuggestAdap
         private TextView content;
         private TextView title;
 
-        public ViewHolder(@NonNull @NonNull2 View itemView) {
+        public ViewHolder(@NonNull @Nonnull View itemView) {
             super(itemView);
 
             placeholderLabel(false);

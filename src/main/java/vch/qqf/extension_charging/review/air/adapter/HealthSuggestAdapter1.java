@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 import java.util.List;
 
-import annotations.NonNull2;
+import javax.annotation.Nonnull;
 
 import vch.qqf.extension_charging.R;
 import vch.qqf.extension_charging.storage.HealthSuggestBean;
@@ -37,7 +37,7 @@ public class HealthSuggestAdapter1 extends RecyclerView.Adapter<HealthSuggestAda
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @NonNull2 ViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull @Nonnull ViewHolder holder, int position) {
 
         HealthSuggestBean healthSuggestBean = beans.get(position);
 
@@ -61,9 +61,9 @@ public class HealthSuggestAdapter1 extends RecyclerView.Adapter<HealthSuggestAda
     }
 
     @NonNull
-    @NonNull2
+    @Nonnull
     @Override
-    public ViewHolder onCreateViewHolder(@NonNull @NonNull2 ViewGroup parent, int viewType) {
+    public ViewHolder onCreateViewHolder(@NonNull @Nonnull ViewGroup parent, int viewType) {
         return new ViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.items_health_suggest_1, parent, false));
     }
 
@@ -89,7 +89,7 @@ public class HealthSuggestAdapter1 extends RecyclerView.Adapter<HealthSuggestAda
         private TextView content;
         private TextView title;
 
-        public ViewHolder(@NonNull @NonNull2 View itemView) {
+        public ViewHolder(@NonNull @Nonnull View itemView) {
             super(itemView);
 
 

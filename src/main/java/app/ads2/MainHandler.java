@@ -1,0 +1,14 @@
+package app.ads2;
+
+import android.os.Handler;
+import android.os.Looper;
+
+/**
+ * A handler on the main looper.
+ */
+public class MainHandler extends Handler {
+
+    public MainHandler() {
+        super(Looper.getMainLooper());
+    }
+}

@@ -1,0 +1,7 @@
+package app.annotations;
+
+/**
+ * Marks a type; it carries no values.
+ */
+public @interface Annotation2 {
+}

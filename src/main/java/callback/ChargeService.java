@@ -1,0 +1,8 @@
+package callback;
+
+/**
+ * Decides whether a splash ad may be shown for the given source (see app.base.splash.SplashAdManager).
+ */
+public interface ChargeService {
+    boolean isAllowed(String source);
+}

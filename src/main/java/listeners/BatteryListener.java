@@ -1,0 +1,8 @@
+package listeners;
+
+/**
+ * End of a cooling / power-saving run.
+ */
+public interface BatteryListener {
+    void done();
+}

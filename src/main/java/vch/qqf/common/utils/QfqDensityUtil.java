@@ -1,0 +1,22 @@
+package vch.qqf.common.utils;
+
+import android.content.Context;
+
+/**
+ * dp to pixel conversion and screen size.
+ */
+public class QfqDensityUtil {
+
+    public static int dip2px(Context context, float dp) {
+        float density = context.getResources().getDisplayMetrics().density;
+        return (int) (dp * density + 0.5f);
+    }
+
+    public static int getScreenWidth(Context context) {
+        return context.getResources().getDisplayMetrics().widthPixels;
+    }
+
+    public static int getScreenHeight(Context context) {
+        return context.getResources().getDisplayMetrics().heightPixels;
+    }
+}

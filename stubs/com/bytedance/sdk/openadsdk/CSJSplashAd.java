@@ -1,0 +1,23 @@
+// Stand-in for the Pangle/CSJ ad SDK's CSJSplashAd: a rendered splash whose view the app puts in its
+// container; once that view is on screen it reports shown, then closed.
+package com.bytedance.sdk.openadsdk;
+
+import android.view.View;
+
+import com.bytedance.sdk.openadsdk.mediation.manager.MediationSplashManager;
+
+public interface CSJSplashAd {
+    View getSplashView();
+
+    void setSplashAdListener(SplashAdListener listener);
+
+    MediationSplashManager getMediationManager();
+
+    interface SplashAdListener {
+        void onSplashAdShow(CSJSplashAd ad);
+
+        void onSplashAdClick(CSJSplashAd ad);
+
+        void onSplashAdClose(CSJSplashAd ad, int closeType);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the GroMore mediation's MediationRewardManager: the mediation state of a loaded ad of that kind.
+package com.bytedance.sdk.openadsdk.mediation.manager;
+
+public interface MediationRewardManager extends MediationBaseManager {
+}

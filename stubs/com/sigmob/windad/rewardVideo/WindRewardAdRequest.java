@@ -1,0 +1,16 @@
+// Stand-in for the Sigmob ad SDK's WindRewardAdRequest: placement, user and options of a request.
+package com.sigmob.windad.rewardVideo;
+
+import java.util.Map;
+
+public class WindRewardAdRequest {
+    final String placementId;
+    private final String userId;
+    private final Map<String, Object> options;
+
+    public WindRewardAdRequest(String placementId, String userId, Map<String, Object> options) {
+        this.placementId = placementId;
+        this.userId = userId;
+        this.options = options;
+    }
+}

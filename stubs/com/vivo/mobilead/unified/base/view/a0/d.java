@@ -1,0 +1,18 @@
+// Stand-in for an obfuscated vivo ad SDK express view ("a0.d", a view of material modes 5, 7 and 45 that keeps the
+// app's splash interceptor).
+package com.vivo.mobilead.unified.base.view.a0;
+
+import android.content.Context;
+
+import charge.ChargeService;
+
+public class d extends f {
+    private final ChargeService chargeService;
+    private final int materialMode;
+
+    public d(Context context, ChargeService chargeService, int materialMode) {
+        super(context);
+        this.chargeService = chargeService;
+        this.materialMode = materialMode;
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for an obfuscated vivo ad SDK express view ("a0.m", one of the views chosen per material mode).
+package com.vivo.mobilead.unified.base.view.a0;
+
+import android.content.Context;
+
+public class m extends f {
+    public m(Context context) {
+        super(context);
+    }
+}
