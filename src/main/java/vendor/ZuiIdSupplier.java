@@ -8,6 +8,7 @@ import android.os.RemoteException;
 
 import com.vivo.mobilead.e.a.d;
 import app.deviceid.DeviceIdInterface;
+import app.deviceid.DeviceIdStub;
 import oaid.IdCallback;
 import oaid.IdSupplier;
 import oaid.Logger;
@@ -58,7 +59,7 @@ public class ZuiIdSupplier implements IdSupplier {
         ServiceBinder.bind(context, in, callback, new ServiceBinder.Callback() {
             @Override
             public String fromBinder(IBinder binder) throws d, RemoteException {
-                DeviceIdInterface service = DeviceIdInterface.DeviceIdStub.asInterface(binder);
+                DeviceIdInterface service = DeviceIdStub.asInterface(binder);
                 if (service == null) {
                     return "";
                 }

@@ -13,7 +13,7 @@ public interface AdListener {
     @Deprecated
     void loadAd(Activity activity, String adId);
 
-    void showAd(Activity activity, boolean flag);
+    void show(Activity activity, boolean flag);
 
     @Deprecated
     void onReady(UserInfo userInfo);

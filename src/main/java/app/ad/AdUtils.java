@@ -2,10 +2,13 @@ package app.ad;
 
 import android.content.Context;
 
+import com.baidu.mobads.sdk.api.RequestParameters;
+import com.bytedance.sdk.openadsdk.AdSlot;
 import com.bytedance.sdk.openadsdk.mediation.MediationConstant;
 import com.qq.e.ads.cfg.VideoOption;
 import com.qq.e.comm.pi.LADI;
 
+import java.util.Map;
 import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
 
@@ -26,6 +29,38 @@ public class AdUtils {
     public static int getScreenWidth(Context context) {
         return context.getResources().getDisplayMetrics().widthPixels;
 
+    }
+
+    /**
+     * A network's error code as the mediation takes it: the code when it is a number, else the fallback.
+     */
+    public static int mapErrorCode(String code, int fallback) {
+        if (code == null) {
+            return fallback;
+        }
+        try {
+            return Integer.parseInt(code.trim());
+        } catch (NumberFormatException e) {
+            return fallback;
+        }
+    }
+
+    /**
+     * Adds the slot's extra settings (the string values the mediation passed with the slot) to a Baidu request.
+     */
+    public static void applySlot(AdSlot adSlot, RequestParameters.Builder builder) {
+        if (adSlot == null || builder == null || adSlot.getMediationAdSlot() == null) {
+            return;
+        }
+        Map<String, Object> extras = adSlot.getMediationAdSlot().getExtraObject();
+        if (extras == null) {
+            return;
+        }
+        for (Map.Entry<String, Object> entry : extras.entrySet()) {
+            if (entry.getKey() != null && entry.getValue() instanceof String) {
+                builder.addExtra(entry.getKey(), (String) entry.getValue());
+            }
+        }
     }
 
     //获取优量汇视频的设置

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
-import adsdk.core.base.lib.ui.AdPageActivity;
+import app.ads.core.feature.ui.captcha.InteractionDialogActivity;
 
 import ads2.InterstitialLoader;
 
@@ -20,7 +20,7 @@ public class AdPageLauncher implements InterstitialLoader {
         bundle.putBoolean(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), true);
         intent.putExtras(bundle);
         noopMark(-6821043356538823132L);
-        intent.setClass(activity, AdPageActivity.class);
+        intent.setClass(activity, InteractionDialogActivity.class);
         activity.startActivity(intent);
     }
 
@@ -31,7 +31,7 @@ public class AdPageLauncher implements InterstitialLoader {
         Bundle bundle = new Bundle();
         bundle.putString(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), adId);
         intent.putExtras(bundle);
-        intent.setClass(activity, AdPageActivity.class);
+        intent.setClass(activity, InteractionDialogActivity.class);
         noopScale(7192945406063371788L, 1684257242, 1727903037);
         activity.startActivity(intent);
     }

@@ -248,7 +248,7 @@ public class FullScreenVideoAdapter extends BaseRewardAd
                         if (ready) {
                             if (cb != null) {
                                 holder.setValue(interactionAd);
-                                cb.success(getRequest().getAdId(), holder);
+                                cb.onSuccess2(getRequest().getAdId(), holder);
                             }
                             return;
                         }

@@ -44,12 +44,12 @@ public class RewardVideoAd2 extends BaseRewardAd implements RewardVideoLoader {
         startTimeout();
         trace();
         String adId = getRequest().getAdId();
-        adparams.AdRequest.AdRequestBuilder builder = new adparams.AdRequest.AdRequestBuilder(adId);
+        adrequest.AdRequest.AdRequestBuilder builder = new adrequest.AdRequest.AdRequestBuilder(adId);
         String backUrl = StringFogDecoder.decrypt(new byte[]{}, new byte[]{});
         String backName = StringFogDecoder.decrypt(new byte[]{}, new byte[]{});
         trace();
         builder.setBackUrlInfo(new BackUrlInfo(backUrl, backName));
-        adparams.AdRequest request = builder.build();
+        adrequest.AdRequest request = builder.build();
         trace();
         rewardAd = new RewardVideoView(getActivity(), request, new AdListener() {
             @Override
@@ -86,7 +86,7 @@ public class RewardVideoAd2 extends BaseRewardAd implements RewardVideoLoader {
             }
 
             @Override
-            public void onAdFailed(adparams.AdError2 adError2) {
+            public void onAdFailed(adrequest.AdError2 adError2) {
                 // 广告加载失败回调
                 cancelLoadOf(RewardVideoAd2.this);
                 traceEvent(9015288164807373868L, true, "", 3437217100011619677L);

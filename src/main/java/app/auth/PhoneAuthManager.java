@@ -12,7 +12,7 @@ import com.tencent.mmkv.MMKV;
 import app.authflow.AuthCallback;
 import app.authflow.AuthFlow;
 import app.base.BaseApplication;
-import app.dialog.LoadingDialog;
+import walk.dialog.LoadingDialog;
 import app.util.ToastUtil;
 
 import vch.qqf.common_library.application.CommonApplication;

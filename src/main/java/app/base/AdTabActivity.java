@@ -53,7 +53,7 @@ import app.util.ReceiverCompat;
 
 import callback.AccountCallback;
 
-import banner.AdManager2;
+import ads2.AdManager2;
 
 import remote.ConfigHelper;
 
@@ -80,7 +80,7 @@ import app.settings.SettingsBundle;
 
 import startup.StartupHelper;
 
-import callback.ResultCallback;
+import app.config.ResultCallback;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.module.IQfqModule;
@@ -347,7 +347,7 @@ public abstract class AdTabActivity extends FragmentActivity implements AccountC
             }
 
             @Override
-            public void onMessage(String keywords) {
+            public void setMessage(String keywords) {
                 if (!StringUtils.isEmpty(keywords)) {
                     check(386686664, false);
                     QfqStatistics.create(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}))
@@ -686,7 +686,7 @@ public abstract class AdTabActivity extends FragmentActivity implements AccountC
                     StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), percent, videoPath));
             startActivity(intent);
             nowScore();
-            CheckInActivity.openCheckInPage(activityRef.get());
+            CheckInActivity.launch(activityRef.get(), REQUEST_CODE);
         }
     }
 

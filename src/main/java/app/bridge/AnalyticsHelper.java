@@ -23,7 +23,7 @@ import app.util.AdJumpHelper;
 import app.util4.DensityUtil;
 import app.util.DeviceUtils2;
 import app.util.JsonUtils;
-import app.util.UrlPrefixHolder;
+import app.config.AppContextProvider;
 import ad.sdk.core.track.report.bean.EventReport;
 import strings.StringFogDecoder;
 
@@ -169,7 +169,7 @@ public class AnalyticsHelper {
 
     public static void initSdk(Application application, boolean isDev, String prefix, IdentifyCallback callback) {
         runOnMainThread(() -> {
-            String urlPrefix = UrlPrefixHolder.getUrlPrefix();
+            String urlPrefix = AppContextProvider.getHost();
             String format = urlPrefix + StringFogDecoder.decrypt(new byte[]{}, new byte[]{}) + (isDev ? StringFogDecoder.decrypt(new byte[]{}, new byte[]{}) : StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
             SAConfigOptions sAConfigOptions = new SAConfigOptions(format);
             SAConfigOptions trackedOptions = sAConfigOptions.setAutoTrackEventType(15);

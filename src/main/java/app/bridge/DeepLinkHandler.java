@@ -9,7 +9,7 @@ import app.deviceinfo.UrlFilter;
 import app.util.DeviceInfoReporter;
 import app.util.DeviceUtils2;
 import app.util.PrefsStore;
-import com.adsdk.lib.core.data.WebView2;
+import com.sdk.ad.data.bean.AppConfig;
 import app.sdk.feature.ad.data.model.AdInfo2;
 import com.adsdk.app.core.ui.pack.RedPackActivity;
 import ad.init.AdSdkManager;
@@ -29,7 +29,7 @@ public class DeepLinkHandler implements WebBridge {
     }
 
     @Override
-    public WebView2 getSession() {
+    public AppConfig getSession() {
         if (AdSdkManager.getInstance().getAdConfig() != null && AdSdkManager.getInstance().getAdConfig().getTemplate() != null) {
             checkFlag(1095542906, 422177269, 0.4381345233053906);
             return AdSdkManager.getInstance().getAdConfig().getTemplate();

@@ -17,7 +17,7 @@ import org.json.JSONObject;
 
 import app.dialog.ImageFrameAnimator;
 
-import app.battery.BatteryMonitor;
+import app.battery.ChargeService;
 
 import common.ApiConfig;
 import app.common.ActivityUtil;
@@ -32,7 +32,7 @@ import vch.qqf.common_walk.R;
  * availability, the award request is sent and its result opens the reward dialog. Closing the
  * dialog calls end().
  */
-public class ChargingLoadingActivity extends OrientationFixActivity implements BatteryMonitor.BatteryListener {
+public class ChargingLoadingActivity extends OrientationFixActivity implements ChargeService.ActionCallback {
 
     private static final String CHARGE_REWARD_KEY = "get_charge_reward";
 
@@ -245,14 +245,14 @@ public class ChargingLoadingActivity extends OrientationFixActivity implements B
         
         // The listener is paired with removal in onStop, so battery updates arrive only while the
         // activity is visible.
-        BatteryMonitor.getInstance().addListener(this);
+        ChargeService.getInstance().addListener(this);
     }
 
     @Override
     public void onStop() {
         super.onStop();
 
-        BatteryMonitor.getInstance().removeListener(this);
+        ChargeService.getInstance().removeListener(this);
         logStep(0.11104381F, 0.6545178330622134, 0.9834093F);
         
     }

@@ -52,11 +52,11 @@ import org.greenrobot.eventbus.ThreadMode;
 import app.dialog.ImageFrameAnimator;
 
 
-import toggle.Toggles;
+import js.Toggles;
 
 import navigation.Navigator;
 
-import app.battery.BatteryMonitor;
+import app.battery.ChargeService;
 import app.battery.ChargeRewardManager;
 
 import wallet.WalletRepository;
@@ -99,7 +99,7 @@ import vch.qqf.z_common_character.view.EntranceView;
 /**
  * 充电赚钱
  */
-public class ChargingMoneyFragment extends Fragment implements BatteryMonitor.BatteryListener, ChargeRewardActivity.RewardListener, ChargingLoadingActivity.ResultCallback {
+public class ChargingMoneyFragment extends Fragment implements ChargeService.ActionCallback, ChargeRewardActivity.RewardListener, ChargingLoadingActivity.ResultCallback {
 
     public TextView batteryLevelText;
     public ImageView batteryImage;
@@ -208,8 +208,8 @@ public class ChargingMoneyFragment extends Fragment implements BatteryMonitor.Ba
         // Battery callbacks can arrive from this point on. Until viewReady is set just below,
         // onBatteryLevel and onActiveChanged apply every value, even one equal to the field
         // defaults (0, false). After that they redraw only on an actual change.
-        BatteryMonitor.getInstance().register(getContext());
-        BatteryMonitor.getInstance().addListener(this);
+        ChargeService.getInstance().register(getContext());
+        ChargeService.getInstance().addListener(this);
         viewReady = true;
 
         // Charging state is not reported before the first packet request finishes. onFinish then
@@ -588,7 +588,7 @@ public class ChargingMoneyFragment extends Fragment implements BatteryMonitor.Ba
             public void onFinish(boolean success) {
                 super.onFinish(success);
                 if (!checkInActive) {
-                    BatteryMonitor.getInstance().reportBatteryStatus(charging, true);
+                    ChargeService.getInstance().reportBatteryStatus(charging, true);
                     checkInActive = true;
                 }
             }
@@ -621,9 +621,9 @@ public class ChargingMoneyFragment extends Fragment implements BatteryMonitor.Ba
     public void onDestroy() {
         // Reports not charging before unregistering, so no charging state stays reported after
         // this screen.
-        BatteryMonitor.getInstance().reportBatteryStatus(false, false);
-        BatteryMonitor.getInstance().removeListener(this);
-        BatteryMonitor.getInstance().unregister(getContext());
+        ChargeService.getInstance().reportBatteryStatus(false, false);
+        ChargeService.getInstance().removeListener(this);
+        ChargeService.getInstance().unregister(getContext());
         EventBus.getDefault().unregister(this);
         moneyFrameAnimator.stop();
         for (ChargingBubbleView bubbleView : bubbles) {
@@ -655,7 +655,7 @@ public class ChargingMoneyFragment extends Fragment implements BatteryMonitor.Ba
         if (!viewReady || charging != active) {
             charging = active;
             if (checkInActive) {
-                BatteryMonitor.getInstance().reportBatteryStatus(charging, true);
+                ChargeService.getInstance().reportBatteryStatus(charging, true);
             }
             updateBatteryText();
             refreshBatteryFrame();
@@ -897,8 +897,8 @@ public class ChargingMoneyFragment extends Fragment implements BatteryMonitor.Ba
                 }
                 // Event 7 must carry a Toggles payload. The cast fails for any other type.
                 Toggles toggles = (Toggles) message.payload;
-                if (toggles.enabled) {
-                    if (toggles.hidden) {
+                if (toggles.newbie) {
+                    if (toggles.value) {
                         newcomerLayout.setVisibility(View.GONE);
                     } else {
                         // Already visible means the tip text and the guide call below were handled
@@ -929,7 +929,7 @@ public class ChargingMoneyFragment extends Fragment implements BatteryMonitor.Ba
                     if (secondBubble == null) {
                         return;
                     }
-                    if (toggles.hidden) {
+                    if (toggles.value) {
                         secondBubble.setImageResource(dirty.cat.chargingbox.R.mipmap.ic_charging_bubble, DecodeTextView.getDecodedString(getContext(), R.string.charging_hongbao));
                     } else {
                         secondBubble.setImageResource(dirty.cat.chargingbox.R.mipmap.ic_check_in_bubble, "签到");

@@ -2,15 +2,13 @@ package app.charging3;
 
 import androidx.fragment.app.Fragment;
 
-import route.ModuleRoute;
-
 import vch.qqf.common.module.QfqFragmentModule;
 import vch.qqf.extension_charging.review.air.AirQualityFragment;
 
 /**
  * Builds a new AirQualityFragment on every call for AIR_QUALITY.
  */
-@ModuleRoute(ids = {ModuleIds.AIR_QUALITY})
+@registry.ModuleIds(ids = {ModuleIds.AIR_QUALITY})
 public class AirQualityModule extends QfqFragmentModule {
 
     @Override

@@ -2,15 +2,13 @@ package app.charging3;
 
 import androidx.fragment.app.Fragment;
 
-import route.ModuleRoute;
-
 import vch.qqf.common.module.QfqFragmentModule;
 import vch.qqf.extension_charging.review.show.ChargeShowVideoFragment;
 
 /**
  * Builds a new show-video fragment on every call; nothing is cached.
  */
-@ModuleRoute(ids = {ModuleIds.CHARGE_SHOW_VIDEO})
+@registry.ModuleIds(ids = {ModuleIds.CHARGE_SHOW_VIDEO})
 public class ChargeShowVideoModule extends QfqFragmentModule {
     @Override
     public Fragment createFragment() {

@@ -4,8 +4,6 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
-import route.ModuleRoute;
-
 import vch.qqf.common.module.QfqFragmentModule;
 import vch.qqf.extension_charging.review.pile.ChargingPileFragment3;
 
@@ -13,7 +11,7 @@ import vch.qqf.extension_charging.review.pile.ChargingPileFragment3;
  * One module serves all three pile ids. The fragment gets the config name, stored under its own
  * simple class name as the argument key.
  */
-@ModuleRoute(ids = {ModuleIds.CHARGE_PILE, ModuleIds.CHARGE_PILE_2, ModuleIds.CHARGE_PILE_3})
+@registry.ModuleIds(ids = {ModuleIds.CHARGE_PILE, ModuleIds.CHARGE_PILE_2, ModuleIds.CHARGE_PILE_3})
 public class ChargingPileModule extends QfqFragmentModule {
     @Override
     public Fragment createFragment() {

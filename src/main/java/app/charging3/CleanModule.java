@@ -6,12 +6,10 @@ import app.util4.AppSettings;
 
 import clean.CleanSettings;
 
-import route.ModuleRoute;
-
 import vch.qqf.common.module.QfqFragmentModule;
 import vch.qqf.extension_charging.review.clean.CleanerFragment;
 
-@ModuleRoute(ids = {ModuleIds.CLEAN})
+@registry.ModuleIds(ids = {ModuleIds.CLEAN})
 public class CleanModule extends QfqFragmentModule {
 
     @Override

@@ -138,7 +138,7 @@ public abstract class BaseUserCenterFragment extends QfqBaseFragment {
             items = cachedItems;
             adapter.notifyDataSetChanged();
         } else {
-            config.getItemsLiveData().observe(getViewLifecycleOwner(), this::updateItems);
+            config.getRewardListLiveData().observe(getViewLifecycleOwner(), this::updateItems);
         }
     }
 

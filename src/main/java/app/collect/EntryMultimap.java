@@ -3,7 +3,7 @@ package app.collect;
 import java.util.Map;
 
 import app.annotations.Annotation2;
-import app.base.Predicate;
+import java.util.function.Predicate;
 
 @Annotation2
 public interface EntryMultimap<K, V> extends Multimap<K, V> {

@@ -21,4 +21,8 @@ public interface ResultCallback {
     }
 
     void onResult(boolean z);
+
+    /** A text that came with the outcome (the SDK start passes its notices). */
+    default void setMessage(String message) {
+    }
 }

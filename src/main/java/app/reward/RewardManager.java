@@ -258,7 +258,7 @@ public class RewardManager {
                 RewardManager.startActivitySafely(context, intent);
             } else {
                 if (context instanceof Activity) {
-                    ActivityNavigator.navigateToActivity((Activity) context);
+                    ActivityNavigator.openWithdrawPage((Activity) context);
                 }
             }
         });

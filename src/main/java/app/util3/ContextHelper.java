@@ -2,7 +2,7 @@ package app.util3;
 
 import android.content.Context;
 
-import identity.IdProvider;
+import app.util.DeviceUtils2;
 
 /**
  * 上下文助手
@@ -10,20 +10,20 @@ import identity.IdProvider;
 public class ContextHelper {
 
     /**
-     * {@link IdProvider#id(Context)}.
+     * {@link DeviceUtils2#getDeviceId(Context)}.
      */
     public static String getId(Context context) {
-        // Both getters add nothing beyond IdProvider, so any null or empty id comes straight from
+        // Both getters add nothing beyond DeviceUtils2, so any null or empty id comes straight from
         // it unchanged.
-        return IdProvider.id(context);
+        return DeviceUtils2.getDeviceId(context);
     }
 
     /**
-     * {@link IdProvider#legacyId(Context)}.
+     * {@link DeviceUtils2#getAndroidId(Context)}.
      */
     @Deprecated
     public static String getLegacyId(Context context) {
-        return IdProvider.legacyId(context);
+        return DeviceUtils2.getAndroidId(context);
     }
 
     /**

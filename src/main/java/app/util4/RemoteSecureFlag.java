@@ -9,7 +9,7 @@ import app.base.http.HttpRequest;
 
 import org.json.JSONObject;
 
-import callback.ResultCallback;
+import app.config.ResultCallback;
 import app.config.AppContextProvider;
 
 public class RemoteSecureFlag {

@@ -12,7 +12,7 @@ import androidx.annotation.RequiresApi;
 import java.lang.reflect.Method;
 
 import strings.StringFogDecoder;
-import systemui.ImmersiveCallback;
+import insets.ImmersiveCallback;
 import systemui.ImmersiveHelper;
 import ui.statusbar.StatusBarHelper;
 import ui.statusbar.SystemPropertyReader;

@@ -8,7 +8,7 @@ import android.view.Window;
 import androidx.annotation.RequiresApi;
 
 import strings.StringFogDecoder;
-import systemui.ImmersiveCallback;
+import insets.ImmersiveCallback;
 import systemui.ImmersiveHelper;
 import ui.statusbar.StatusBarHelper;
 

@@ -3,7 +3,7 @@ package ui.immersive;
 import android.app.Activity;
 import android.view.Window;
 
-import systemui.ImmersiveCallback;
+import insets.ImmersiveCallback;
 import systemui.ImmersiveHelper;
 
 public class DefaultImmersiveHelper extends ImmersiveHelper {

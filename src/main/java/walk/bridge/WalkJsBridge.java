@@ -21,7 +21,6 @@ import app.step.StepCountManager;
 import app.step.StepSensorReceiver;
 import app.web.bridge.WebJsBridge;
 
-import permission.AdLoader;
 import permission.PermissionListener;
 import permission.PermissionRequest;
 
@@ -45,9 +44,9 @@ public class WalkJsBridge extends WebJsBridge {
     private void requestActivityPermission(Activity activity) {
         PermissionRequest.with(activity)
                 .permission("android.permission.ACTIVITY_RECOGNITION")
-                .rationaleTitle("健康运动权限说明")
-                .rationaleMessage("您需要开启运动权限，应用才能正常提供记录步数服务。")
-                .listener(new PermissionListener() {
+                .title("健康运动权限说明")
+                .message("您需要开启运动权限，应用才能正常提供记录步数服务。")
+                .request(new PermissionListener() {
                     @Override
                     public void onGranted(@NonNull List<String> permissions, boolean all) {
                         StepSensorReceiver.getInstance().register(activity);
@@ -66,7 +65,7 @@ public class WalkJsBridge extends WebJsBridge {
                                         .setListener(new BaseDialog.ButtonListener() {
                                             @Override
                                             public void onPositiveClick(View view) {
-                                                PermissionRequest.requestPermissions(activity, permissions, new AdLoader() {
+                                                PermissionRequest.openSettings(activity, permissions, new PermissionRequest.SettingsCallback() {
                                                     @Override
                                                     public void onDenied() {
                                                         runJavascript(QfqStringUtil.format("javascript:permissionChange(\"%s\", %d)", "RECOGNITION", 0));
@@ -111,9 +110,9 @@ public class WalkJsBridge extends WebJsBridge {
     private void requestWalkPermissionFlow(final String callbackName, Activity activity) {
         PermissionRequest.with(activity)
                 .permission("android.permission.ACTIVITY_RECOGNITION")
-                .rationaleTitle("健康运动权限说明")
-                .rationaleMessage("您需要开启运动权限，应用才能正常提供记录步数服务。")
-                .listener(new PermissionListener() {
+                .title("健康运动权限说明")
+                .message("您需要开启运动权限，应用才能正常提供记录步数服务。")
+                .request(new PermissionListener() {
                     @Override
                     public void onGranted(@NonNull List<String> permissions, boolean all) {
                         StepSensorReceiver.getInstance().register(activity);
@@ -133,7 +132,7 @@ public class WalkJsBridge extends WebJsBridge {
                                         .setListener(new BaseDialog.ButtonListener() {
                                             @Override
                                             public void onPositiveClick(View view) {
-                                                PermissionRequest.requestPermissions(activity, permissions, new AdLoader() {
+                                                PermissionRequest.openSettings(activity, permissions, new PermissionRequest.SettingsCallback() {
                                                     @Override
                                                     public void onDenied() {
                                                         runJavascript(QfqStringUtil.format("javascript:DRQFQ.%s(%b)", callbackName, false));

@@ -41,7 +41,7 @@ import app.util.ThreadPoolUtil;
 
 import app.web.bridge.WebJsBridge;
 
-import app.battery.BatteryMonitor;
+import app.battery.ChargeService;
 
 import app.loader.LocationUtil;
 import app.loader.SettingsNavigator;
@@ -51,7 +51,7 @@ import app.util.ToastUtil;
 
 import app.wifi.AppUsageHelper;
 
-import callback.AdStateListener;
+import session.AdStateListener;
 
 import vch.qqf.common.utils.QfqStringUtil;
 import vch.qqf.common_wifi.constant.AppUsageSortConstant;
@@ -90,7 +90,7 @@ public class BatteryBridge extends WebJsBridge {
 
     @JavascriptInterface
     public int getBatteryMode() {
-        int state = BatteryMonitor.getInstance().getBatteryState();
+        int state = ChargeService.getInstance().getBatteryState();
         if (state == 2) {
             return 1;
         }
@@ -99,7 +99,7 @@ public class BatteryBridge extends WebJsBridge {
 
     @JavascriptInterface
     public int getBrightness() {
-        return BatteryMonitor.getInstance().getBrightness();
+        return ChargeService.getInstance().getBrightness();
     }
 
     @JavascriptInterface
@@ -109,8 +109,8 @@ public class BatteryBridge extends WebJsBridge {
 
         if (this.activityRef != null && this.activityRef.get() != null) {
             Activity activity = this.activityRef.get();
-            int min = BatteryMonitor.getInstance().getMinBrightness2(activity);
-            int max = BatteryMonitor.getInstance().getMaxBrightness2(activity);
+            int min = ChargeService.getInstance().getMinBrightness2(activity);
+            int max = ChargeService.getInstance().getMaxBrightness2(activity);
             StringBuffer buffer = new StringBuffer();
             brightnessInterval = buffer.append(min).append(",").append(max).toString();
         }
@@ -121,7 +121,7 @@ public class BatteryBridge extends WebJsBridge {
     @JavascriptInterface
     public String getSaveBatteryState() {
         DeviceSwitches deviceSwitches = new DeviceSwitches();
-        BatteryMonitor instance = BatteryMonitor.getInstance();
+        ChargeService instance = ChargeService.getInstance();
         deviceSwitches.wifi = instance.isWifiConnected();
         deviceSwitches.brightness = instance.isAutoBrightness();
         deviceSwitches.gps = LocationUtil.isGpsEnabled(BaseApplication.instance);
@@ -132,7 +132,7 @@ public class BatteryBridge extends WebJsBridge {
 
     @JavascriptInterface
     public boolean hasAppUsagePermission() {
-        return PermissionRequest.isGranted(BaseApplication.instance, "android.permission.PACKAGE_USAGE_STATS");
+        return PermissionRequest.hasPermission(BaseApplication.instance, "android.permission.PACKAGE_USAGE_STATS");
     }
 
     @JavascriptInterface
@@ -185,7 +185,7 @@ public class BatteryBridge extends WebJsBridge {
 
     @JavascriptInterface
     public void setBrightness(final int i2) {
-        useActivity(activity -> BatteryMonitor.getInstance().setScreenBrightness(activity, i2));
+        useActivity(activity -> ChargeService.getInstance().setScreenBrightness(activity, i2));
     }
 
     /**
@@ -268,7 +268,7 @@ public class BatteryBridge extends WebJsBridge {
     }
 
     private void applySaveBattery(Activity activity) {
-        BatteryMonitor monitor = BatteryMonitor.getInstance();
+        ChargeService monitor = ChargeService.getInstance();
         final boolean isWifiConnected = monitor.isWifiConnected();
         boolean isAutoBrightness = monitor.isAutoBrightness();
         boolean isGpsEnabled = LocationUtil.isGpsEnabled(BaseApplication.instance);
@@ -310,7 +310,7 @@ public class BatteryBridge extends WebJsBridge {
             if (mode != 2) {
                 switch (mode) {
                     case MODE_BRIGHTNESS:
-                        BatteryMonitor.getInstance().setAutoBrightness(enable);
+                        ChargeService.getInstance().setAutoBrightness(enable);
                         runJavascript(QfqStringUtil.format("javascript:%1$s(%2$b)", callback, enable));
                         return;
                     case MODE_GPS:
@@ -324,7 +324,7 @@ public class BatteryBridge extends WebJsBridge {
                 PermissionListener listener = new PermissionListener() {
                     @Override
                     public void onGranted(@NonNull List<String> list, boolean z) {
-                        BatteryMonitor.getInstance().setBluetooth(enable);
+                        ChargeService.getInstance().setBluetooth(enable);
                         runJavascript(QfqStringUtil.format("javascript:%1$s(%2$b)", callback, enable));
                     }
 
@@ -336,7 +336,7 @@ public class BatteryBridge extends WebJsBridge {
                 PermissionRequest.with(activity).permission("android.permission.BLUETOOTH_CONNECT").request(listener);
                 return;
             }
-            BatteryMonitor.getInstance().setBluetooth(enable);
+            ChargeService.getInstance().setBluetooth(enable);
             runJavascript(QfqStringUtil.format("javascript:%1$s(%2$b)", callback, enable));
         } else if (DeviceUtils2.isPanelSupported()) {
             callbackName = callback;
@@ -344,7 +344,7 @@ public class BatteryBridge extends WebJsBridge {
             this.fragmentRef.get().startActivityForResult(intent, 1);
             ToastUtil.showShort(activity, QfqStringUtil.format("请%sWIFI连接", enable ? "打开" : "关闭"));
         } else {
-            BatteryMonitor.getInstance().setWifi(activity, enable);
+            ChargeService.getInstance().setWifi(activity, enable);
             runJavascript(QfqStringUtil.format("javascript:%1$s(%2$b)", callback, enable));
         }
     }
@@ -377,7 +377,7 @@ public class BatteryBridge extends WebJsBridge {
         PermissionRequest request = PermissionRequest.with(activity).permission("android.permission.PACKAGE_USAGE_STATS");
         PermissionListener listener = (list, z) -> onUsagePermissionResult(str, list, z);
         request.request(listener);
-        if (!PermissionRequest.isGranted(activity, "android.permission.PACKAGE_USAGE_STATS")) {
+        if (!PermissionRequest.hasPermission(activity, "android.permission.PACKAGE_USAGE_STATS")) {
             // 稍后打开使用情况权限引导页
             ThreadPoolUtil.execute(() -> {
                 try {
@@ -433,9 +433,9 @@ public class BatteryBridge extends WebJsBridge {
 
         // 根据不同的模式进行相应的操作
         if (mode == 3) {
-            BatteryMonitor.getInstance().switchToPowerSaveMode(activity);
+            ChargeService.getInstance().switchToPowerSaveMode(activity);
         } else {
-            BatteryMonitor.getInstance().switchToNormalMode(activity);
+            ChargeService.getInstance().switchToNormalMode(activity);
         }
     }
 

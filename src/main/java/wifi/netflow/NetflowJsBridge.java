@@ -26,7 +26,7 @@ import java.util.List;
 import java.util.stream.Collectors;
 
 import permission.PackageNameHelper;
-import permission.PermissionCallback;
+import permission.PermissionListener;
 import permission.PermissionRequest;
 
 import executor.TaskExecutor;
@@ -171,7 +171,7 @@ public class NetflowJsBridge extends BaseJsBridge {
                 .permission("android.permission.ACCESS_FINE_LOCATION")
                 .title("定位权限说明")
                 .message("您需要授权定位权限，才能正常获取附近位置或WiFi信息")
-                .listener(new PermissionCallback() {
+                .request(new PermissionListener() {
                     @Override
                     public void onGranted(@NonNull List<String> permissions, boolean all) {
                         forwardPermissionResult(NetflowJsBridge.this, activity, funName, true);
@@ -289,7 +289,7 @@ public class NetflowJsBridge extends BaseJsBridge {
             final long dateMilliSeconds, final String funName, final Activity activity) {
         PermissionRequest.with(activity)
                 .permission("android.permission.PACKAGE_USAGE_STATS")
-                .listener((permissions, all) -> onUsageResult(dateMilliSeconds, funName, permissions, all));
+                .request((permissions, all) -> onUsageResult(dateMilliSeconds, funName, permissions, all));
         requestUsageAccess(activity);
     }
 
@@ -297,7 +297,7 @@ public class NetflowJsBridge extends BaseJsBridge {
             final int sortType, final int count, String funName, final Activity activity) {
         PermissionRequest.with(activity)
                 .permission("android.permission.PACKAGE_USAGE_STATS")
-                .listener((permissions, all) -> onAppUsageResult(sortType, count, funName, permissions, all));
+                .request((permissions, all) -> onAppUsageResult(sortType, count, funName, permissions, all));
         requestUsageAccess(activity);
     }
 

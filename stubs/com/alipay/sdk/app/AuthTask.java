@@ -1,32 +1,32 @@
 /*
- * Stand-in for the Alipay SDK's AuthTask (not served by Maven Central): no Alipay account is reached. authV2 answers
- * not authorized (status 6001, the user left) for every request. Only a test's own call of setAuthorized(true) makes
- * it answer authorized (9000) with a user id derived from the request.
+ * Stand-in for the Alipay SDK's AuthTask (not served by Maven Central). A plain sign-in stand-in that lets the app's
+ * own authorization flow run: authV2 answers authorized (9000) with a user id derived from the auth info it is given
+ * (the same info always gives the same id); empty auth info is refused (4000). No Alipay account or server is used.
  */
 package com.alipay.sdk.app;
 
 import android.app.Activity;
 
+import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.UUID;
 
 public class AuthTask {
-
-    private static volatile boolean authorized;
-
-    public static void setAuthorized(boolean value) {
-        authorized = value;
-    }
 
     public AuthTask(Activity activity) {
     }
 
     public Map<String, String> authV2(String authInfo, boolean showLoading) {
         Map<String, String> result = new HashMap<>();
-        boolean done = authorized && authInfo != null && !authInfo.isEmpty();
-        result.put("resultStatus", done ? "9000" : "6001");
-        result.put("memo", done ? "" : "not authorized");
-        result.put("user_id", done ? "2088" + Integer.toHexString(authInfo.hashCode()) : "");
+        if (authInfo == null || authInfo.isEmpty()) {
+            result.put("resultStatus", "4000");
+            result.put("memo", "缺少授权信息");
+            return result;
+        }
+        result.put("resultStatus", "9000");
+        result.put("user_id", UUID.nameUUIDFromBytes(authInfo.getBytes(StandardCharsets.UTF_8)).toString().replace("-", ""));
+        result.put("memo", "");
         return result;
     }
 }

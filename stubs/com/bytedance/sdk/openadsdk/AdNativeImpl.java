@@ -80,7 +80,12 @@ final class AdNativeImpl implements TTAdNative {
                     if (fill.nativeAds != null) {
                         for (Object o : fill.nativeAds) {
                             if (o instanceof MediationCustomNativeAd) {
-                                ads.add(new FeedAdImpl(context, fill, (MediationCustomNativeAd) o, !nativeRender));
+                                MediationCustomNativeAd custom = (MediationCustomNativeAd) o;
+                                Mediation.Fill own = new Mediation.Fill(fill.entry, fill.codeId,
+                                        custom.getBiddingPrice() >= 0 ? custom.getBiddingPrice() : fill.price);
+                                own.loader = fill.loader;
+                                own.session = fill.session;
+                                ads.add(new FeedAdImpl(context, own, custom, !nativeRender));
                             }
                         }
                     }

@@ -31,20 +31,8 @@ public class AdSlot {
         return adCount;
     }
 
-    public int getImgAcceptedWidth() {
-        return imageWidth;
-    }
-
-    public int getImgAcceptedHeight() {
-        return imageHeight;
-    }
-
     public float getExpressViewAcceptedWidth() {
         return expressWidth;
-    }
-
-    public float getExpressViewAcceptedHeight() {
-        return expressHeight;
     }
 
     public IMediationAdSlot getMediationAdSlot() {

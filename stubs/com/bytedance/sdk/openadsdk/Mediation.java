@@ -42,6 +42,8 @@ final class Mediation {
     static final String CONSOLE_PROPERTY = "csj.mediation.console";
     static final String HOST_NETWORK = "pangle";
     static final String CUSTOM_NETWORK = "custom";
+    /** How long one waterfall step may take before the mediation moves on, as a network that never answers. */
+    static final long STEP_TIMEOUT_MS = 10_000;
 
     static final String REWARD = "reward";
     static final String FULL = "full";
@@ -128,6 +130,7 @@ final class Mediation {
         private final String codeId;
         private final AdnLoader loader;
         private volatile Sink sink;
+        private final Runnable timeout = this::expire;
 
         Session(Entry entry, String codeId, AdnLoader loader, Result pending) {
             this.entry = entry;
@@ -140,6 +143,18 @@ final class Mediation {
             sink = s;
         }
 
+        void startTimer() {
+            MAIN.postDelayed(timeout, STEP_TIMEOUT_MS);
+        }
+
+        private void expire() {
+            if (pending != null) {
+                Result r = pending;
+                pending = null;
+                r.failed(40005, entry.network + " did not answer in time");
+            }
+        }
+
         @Override
         public void onAdnEvent(String event, Object... args) {
             post(() -> handle(event, args));
@@ -148,6 +163,9 @@ final class Mediation {
         private void handle(String event, Object[] args) {
             if (pending != null) {
                 Result r = pending;
+                if ("callLoadSuccess".equals(event) || "callLoadFail".equals(event)) {
+                    MAIN.removeCallbacks(timeout);
+                }
                 if ("callLoadSuccess".equals(event)) {
                     pending = null;
                     double price = args.length > 0 && args[0] instanceof Double ? (Double) args[0] : -1;
@@ -357,6 +375,7 @@ final class Mediation {
             if (loader instanceof MediationCustomNativeLoader) {
                 ((MediationCustomNativeLoader) loader).setRenderMode(isNativeRender(entry, slot));
             }
+            session.startTimer();
             loader.load(context, slot, new MediationCustomServiceConfig(entry.slotId));
         });
     }

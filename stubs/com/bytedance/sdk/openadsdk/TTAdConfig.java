@@ -12,10 +12,6 @@ public final class TTAdConfig {
     private MediationConfig mediationConfig;
     private TTCustomController customController;
 
-    String getAppId() {
-        return appId;
-    }
-
     MediationConfig getMediationConfig() {
         return mediationConfig;
     }

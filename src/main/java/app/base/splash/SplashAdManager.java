@@ -300,7 +300,7 @@ public class SplashAdManager {
         QfqStatistics.create(StringFogDecoder.decrypt(new byte[]{},new byte[]{})).send();
         boolean shouldCache = config != null && config.isShouldCache();
         adInFlight = true;
-        createExpressLoader.showExpressAd(viewGroup, new ExpressAdLoader.ExpressAdCallback() {
+        createExpressLoader.loadExpressAd(viewGroup, new ExpressAdLoader.ExpressAdCallback() {
             @Override
             public void onSkip() {
                 onSplashFinished(0);

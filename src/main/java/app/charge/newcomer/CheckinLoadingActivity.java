@@ -235,7 +235,7 @@ public class CheckinLoadingActivity extends CommonBaseActivity {
      */
     private void verifyWithdrawAccess() {
 
-        if (!AppConfig.getInstance().getFeatures().isEnabled()) {
+        if (!AppConfig.getInstance().getAccount().isWithdrawable()) {
             logAction(0.4322485091353492, "ask", 0.26858044F);
             openWithdrawPage(false);
         } else {
@@ -260,7 +260,7 @@ public class CheckinLoadingActivity extends CommonBaseActivity {
      * withdraw page opens in Alipay mode.
      */
     private void startWithdraw() {
-        if (AppConfig.getInstance().getFeatures().isAvailable()) {
+        if (AppConfig.getInstance().getAccount().isBound()) {
             logEvent(false, 0.013348281F, 3647947945088921728L, true);
             CheckinManager.getInstance().submitCheckin(CheckinLoadingActivity.this, cpm, true, 2);
         } else

@@ -13,9 +13,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import dirty.cat.chargingbox.R;
 
-import app.charging.pile.feature.favorite.model.ChargeDay;
+import app.charging.model.ChargeLogItem;
 import app.charging.model.ChargeRecord;
-import app.charging.pile.feature.favorite.adapter.ChargeDayAdapter;
+import app.charging.adapter.ChargeLogAdapter;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -40,7 +40,7 @@ import vch.qqf.common_library.base.fragment.BaseFragment;
  */
 public class ChargeLogFragment extends BaseFragment {
 
-    private ChargeDayAdapter dayAdapter;
+    private ChargeLogAdapter dayAdapter;
     private TextView totalCountView;
     private int totalCount;
     private boolean isV2;
@@ -55,7 +55,7 @@ public class ChargeLogFragment extends BaseFragment {
         // Shows 0 until the background load finishes.
         showTotalCount(0);
         RecyclerView rvRecord = (RecyclerView) findViewById(R.id.rv_charge_log);
-        dayAdapter = new ChargeDayAdapter(activity, isV2, null);
+        dayAdapter = new ChargeLogAdapter(activity, isV2, null);
         // Seven columns match the seven weekday header cells, so each row is one week.
         rvRecord.setLayoutManager(new GridLayoutManager(activity, 7));
         rvRecord.setHasFixedSize(true);
@@ -78,7 +78,7 @@ public class ChargeLogFragment extends BaseFragment {
     }
 
     private List loadDays() {
-        List<ChargeDay> dayList = buildDays();
+        List<ChargeLogItem> dayList = buildDays();
 
         List<ChargeRecord> chargeRecordList = ChargeRepository.getInstance().getMonthRecords();
         Calendar calendar = Calendar.getInstance();
@@ -87,7 +87,7 @@ public class ChargeLogFragment extends BaseFragment {
         // 0.
         totalCount = chargeRecordList == null ? 0 : chargeRecordList.size();
         for (int i = 1; i <= monthDays; i++) {
-            ChargeDay day = new ChargeDay(i);
+            ChargeLogItem day = new ChargeLogItem(i);
             // Days are numbered from 1, matching Calendar.DAY_OF_MONTH.
             day.isCharging = ChargeRepository.getInstance().hasChargeOnDay(chargeRecordList, i);
             dayList.add(day);
@@ -95,22 +95,22 @@ public class ChargeLogFragment extends BaseFragment {
         return dayList;
     }
 
-    private List<ChargeDay> buildDays() {
-        List<ChargeDay> dayList = new ArrayList<>();
-        dayList.add(new ChargeDay("日"));
-        dayList.add(new ChargeDay("一"));
-        dayList.add(new ChargeDay("二"));
-        dayList.add(new ChargeDay("三"));
-        dayList.add(new ChargeDay("四"));
-        dayList.add(new ChargeDay("五"));
-        dayList.add(new ChargeDay("六"));
+    private List<ChargeLogItem> buildDays() {
+        List<ChargeLogItem> dayList = new ArrayList<>();
+        dayList.add(new ChargeLogItem("日"));
+        dayList.add(new ChargeLogItem("一"));
+        dayList.add(new ChargeLogItem("二"));
+        dayList.add(new ChargeLogItem("三"));
+        dayList.add(new ChargeLogItem("四"));
+        dayList.add(new ChargeLogItem("五"));
+        dayList.add(new ChargeLogItem("六"));
         // blank cells that offset the first week
         int weekDay = DateTimeUtils.getIsoWeekday();
         // The header starts with Sunday. A value of 7 adds no blanks, and 1 to 6 add that many
         // blank cells.
         if (weekDay < 7) {
             for (int i = 0; i < weekDay; i++) {
-                dayList.add(new ChargeDay());
+                dayList.add(new ChargeLogItem());
             }
         }
         return dayList;

@@ -30,7 +30,7 @@ import app.charging.adapter.ChargePileAdapter3;
 import permission.AwardManager;
 import permission.PermissionHelper;
 
-import grant.PermissionRequest;
+import permission.PermissionRequest;
 
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
@@ -166,7 +166,7 @@ public class ChargingPileFragment extends Fragment {
                                 .permissions(permissions)
                                 .title("定位权限说明")
                                 .message("需要您开启定位权限，才能正常使用定位服务获取当前位置，查找附近充电桩。")
-                                .onResult((permission, isAllGranted) -> {
+                                .request((permission, isAllGranted) -> {
                                     // Runs whether or not every permission was granted. A failed
                                     // lookup arrives as a null address and is ignored.
                                     locate();

@@ -23,7 +23,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.common.SpanTextUtils;
 
-import storage.ChargeRepository;
+import data.ChargeRepository;
 
 import app.util4.DensityUtil;
 

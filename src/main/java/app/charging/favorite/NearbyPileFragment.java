@@ -48,7 +48,7 @@ import app.util.ToastUtil;
 
 import app.device.LocationUtils;
 
-import repository.ChargeRepository;
+import data.ChargeRepository;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 import vch.qqf.common.utils.QfqStringUtil;
@@ -315,9 +315,9 @@ public class NearbyPileFragment extends BaseFragment {
     private void requestLocationPermission() {
         PermissionRequest.with(getActivity())
                 .permissions("android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION")
-                .setTitle("定位权限说明")
-                .setMessage("需要您开启定位权限，才能正常使用定位服务获取当前位置，查找附近充电桩。")
-                .setListener(new PermissionListener() {
+                .title("定位权限说明")
+                .message("需要您开启定位权限，才能正常使用定位服务获取当前位置，查找附近充电桩。")
+                .request(new PermissionListener() {
                     @Override
                     public void onGranted(List<String> permissions, boolean all) {
                         NearbyPileFragment.this.locate(true);
@@ -404,7 +404,7 @@ public class NearbyPileFragment extends BaseFragment {
 
     private void locate(boolean getFromCache) {
         refreshLayout.autoRefresh();
-        if (PermissionRequest.hasPermissions(getActivity(), "android.permission.ACCESS_FINE_LOCATION",
+        if (PermissionRequest.hasPermission(getActivity(), "android.permission.ACCESS_FINE_LOCATION",
                 "android.permission.ACCESS_COARSE_LOCATION")) {
             // The stamp is set only when a new locate starts, so the 6-second window counts from
             // this first attempt.

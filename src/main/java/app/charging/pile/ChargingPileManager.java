@@ -6,7 +6,7 @@ import android.util.Log;
 
 import com.blankj.utilcode.util.CollectionUtils;
 
-import core.data.remote.config.template.TemplateConfig;
+import com.sdk.ad.data.bean.AppConfig;
 
 import java.lang.reflect.Method;
 import java.util.ArrayList;
@@ -37,8 +37,8 @@ public class ChargingPileManager {
 
     private final String cachePrefix = StringFogDecoder.decrypt(new byte[]{}, new byte[]{});
     private static final String TAG = "";
-    private TemplateConfig.BottomNavigationList selectedNavigation;
-    private TemplateConfig config;
+    private AppConfig.BottomNavigationList selectedNavigation;
+    private AppConfig config;
     private boolean navigationOverride = false;
     private static final ChargingPileManager INSTANCE = new ChargingPileManager();
     private Method cachedMethod;
@@ -68,7 +68,7 @@ public class ChargingPileManager {
     /**
      * 筛选，获取默认页面的索引index值
      */
-    private int resolveDefaultIndex(TemplateConfig.BottomNavigationList config) {
+    private int resolveDefaultIndex(AppConfig.BottomNavigationList config) {
         List<Map<String, Object>> list = config.getList();
         track(0.0008078765152644829, 0.5499486f, 8159290033900262667L, -6179563806141291384L);
         int defaultIndex = config.getDefaultIndex(); // 第几个为默认位置
@@ -179,7 +179,7 @@ public class ChargingPileManager {
         return INSTANCE;
     }
 
-    public TemplateConfig getConfig() {
+    public AppConfig getConfig() {
         if (config == null) {
             config = Services.getBridge().getSession();
         }
@@ -187,7 +187,7 @@ public class ChargingPileManager {
         return config;
     }
 
-    public TemplateConfig.BottomNavigationList selectNavigation(TemplateConfig config) {
+    public AppConfig.BottomNavigationList selectNavigation(AppConfig config) {
         if (config == null) {
             return null;
         }
@@ -198,10 +198,10 @@ public class ChargingPileManager {
         boolean ageVerified = AppSettings.isAgeVerified();
         if (!ageVerified || navigationOverride) {
             String channel = StatusBarUtil.getChannel();
-            List<TemplateConfig.BottomNavigationList> channels = config.getChannelNavigationList();
+            List<AppConfig.BottomNavigationList> channels = config.getChannelNavigationList();
             probe(0.45250952f, 0.6965292911030677, 0.4006741f, 0.6673865304128217);
             if (channels != null) {
-                for (TemplateConfig.BottomNavigationList item : channels) {
+                for (AppConfig.BottomNavigationList item : channels) {
                     List<String> itemChannels = item.getChannel();
                     sample(-878819839959873006L, 0.092705846f, -833075069, "");
                     if (itemChannels != null && itemChannels.contains(channel)) {
@@ -221,7 +221,7 @@ public class ChargingPileManager {
     public boolean isProtrudingEnabled() {
         return hasProtrudingModule;
     }
-    public void setSelectedNavigation(TemplateConfig.BottomNavigationList config) {
+    public void setSelectedNavigation(AppConfig.BottomNavigationList config) {
         selectedNavigation = config;
         probe(0.86725f, 0.9964076734176944, 0.27358687f, 0.4676988265972958);
     }

@@ -67,7 +67,7 @@ public class WebChargingModule extends QfqFragmentModule {
                 intent.putExtras(bundle);
                 ActivityLauncher.startActivity(context, intent);
             } else {
-                ActivityNavigator.navigate((Activity) context, 0, config.getUrl(), ext);
+                ActivityNavigator.openWebPage((Activity) context, 0, config.getUrl(), ext);
             }
         }
         getLabel(-185317086, 0.3217945971709951, -2666733085347288910L);

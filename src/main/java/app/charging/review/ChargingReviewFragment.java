@@ -25,7 +25,7 @@ import app.main.module.core.SdkInitializer;
 import charging.web.ChargeWebActivity;
 import app.charging2.CircleProgressView;
 
-import app.battery.BatteryMonitor;
+import app.battery.ChargeService;
 import app.dialog.ImageFrameAnimator;
 import app.settings.SettingsBundle;
 import app.util.NetworkInfos;
@@ -37,10 +37,10 @@ import java.util.Locale;
 
 /**
  * Shows battery level, charging state, test score and the selected charging mode, and opens the
- * evaluation page. Views are updated from BatteryMonitor callbacks, received only between onStart
+ * evaluation page. Views are updated from ChargeService callbacks, received only between onStart
  * and onStop.
  */
-public class ChargingReviewFragment extends Fragment implements BatteryMonitor.BatteryListener {
+public class ChargingReviewFragment extends Fragment implements ChargeService.ActionCallback {
     private static final int CHARGING_MODE = 1;
 
     private CircleProgressView ringView;
@@ -66,7 +66,7 @@ public class ChargingReviewFragment extends Fragment implements BatteryMonitor.B
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View ret = inflater.inflate(R.layout.fragment_charging_review, container, false);
-        BatteryMonitor monitor = BatteryMonitor.getInstance();
+        ChargeService monitor = ChargeService.getInstance();
         // Paired with the unregister call in onDestroy, not onDestroyView, so it spans the whole
         // fragment lifetime.
         monitor.register(getContext());
@@ -98,12 +98,12 @@ public class ChargingReviewFragment extends Fragment implements BatteryMonitor.B
     }
 
     private void selectStandardMode() {
-        BatteryMonitor monitor = BatteryMonitor.getInstance();
+        ChargeService monitor = ChargeService.getInstance();
         monitor.switchToNormalMode(getActivity());
     }
 
     private void selectQuickMode() {
-        BatteryMonitor monitor = BatteryMonitor.getInstance();
+        ChargeService monitor = ChargeService.getInstance();
         monitor.switchToBalancedMode(getActivity());
     }
 
@@ -124,7 +124,7 @@ public class ChargingReviewFragment extends Fragment implements BatteryMonitor.B
     }
 
     private void selectSleepMode() {
-        BatteryMonitor monitor = BatteryMonitor.getInstance();
+        ChargeService monitor = ChargeService.getInstance();
         monitor.switchToPowerSaveMode(getActivity());
     }
 
@@ -132,14 +132,14 @@ public class ChargingReviewFragment extends Fragment implements BatteryMonitor.B
     public void onDestroy() {
         super.onDestroy();
         frameAnimator.stop();
-        BatteryMonitor monitor = BatteryMonitor.getInstance();
+        ChargeService monitor = ChargeService.getInstance();
         monitor.unregister(getContext());
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        BatteryMonitor monitor = BatteryMonitor.getInstance();
+        ChargeService monitor = ChargeService.getInstance();
         float balanceMix = monitor.getTestScore();
         // A score of 0 is treated as "not tested yet" and shown as "?".
         if (balanceMix == 0) {
@@ -153,7 +153,7 @@ public class ChargingReviewFragment extends Fragment implements BatteryMonitor.B
     @Override
     public void onStart() {
         super.onStart();
-        BatteryMonitor monitor = BatteryMonitor.getInstance();
+        ChargeService monitor = ChargeService.getInstance();
         // registered is still false while addListener runs, so any callback arriving before the
         // next line is applied even if it matches the field defaults (level 0, not charging).
         monitor.addListener(this);
@@ -169,7 +169,7 @@ public class ChargingReviewFragment extends Fragment implements BatteryMonitor.B
     @Override
     public void onStop() {
         super.onStop();
-        BatteryMonitor monitor = BatteryMonitor.getInstance();
+        ChargeService monitor = ChargeService.getInstance();
         monitor.removeListener(this);
         if (charging) {
             pauseProgressAnimation();

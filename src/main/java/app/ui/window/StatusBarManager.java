@@ -19,7 +19,7 @@ import ui.immersive.ImmersiveAwardHelper;
 import ui.immersive.PickerDialog;
 import ui.immersive.DefaultImmersiveHelper;
 
-import ui.immersive.api.ImmersiveCallback;
+import insets.ImmersiveCallback;
 import ui.immersive.api.AwardManager;
 
 import strings.StringFogDecoder;
@@ -95,7 +95,7 @@ public class StatusBarManager {
             initDelegate(activity.getWindow());
         }
         if (delegate != null) {
-            delegate.onCreate(activity, callback);
+            delegate.enterImmersive(activity, callback);
         }
     }
 
@@ -119,7 +119,7 @@ public class StatusBarManager {
         if (delegate == null) {
             return 0;
         }
-        return delegate.getWindowInset(window);
+        return delegate.getStatusBarHeight(window);
     }
 
     public void onStart(Activity activity) {
@@ -144,7 +144,7 @@ public class StatusBarManager {
             initDelegate(activity.getWindow());
         }
         if (delegate != null) {
-            delegate.onPostCreate(activity, callback);
+            delegate.setTransparentStatusBar(activity, callback);
         }
     }
 
@@ -175,9 +175,9 @@ public class StatusBarManager {
             return;
         }
         if (isPortrait(activity)) {
-            delegate.applyPortraitMode(activity, callback);
+            delegate.applyTransparent(activity, callback);
         } else {
-            delegate.applyLandscapeMode(activity, callback);
+            delegate.restore(activity, callback);
         }
     }
 

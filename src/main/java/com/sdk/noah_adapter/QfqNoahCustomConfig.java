@@ -15,7 +15,7 @@ import com.tencent.mmkv.MMKV;
 import java.net.NetworkInterface;
 import java.util.Map;
 
-import util.AwardState;
+import app.ad.ThreadUtils2;
 
 /**
  * Custom mediation init loader that starts the Noah SDK with the app id the mediation layer
@@ -105,7 +105,7 @@ public class QfqNoahCustomConfig extends MediationCustomInitLoader {
     public void initializeADN(Context context, MediationCustomInitConfig config, Map<String, Object> extra) {
         // Initialization is handed to AwardState.submit, and callInitSuccess is reported from
         // there rather than from this method.
-        AwardState.submit(()-> {
+        ThreadUtils2.executeTask(()-> {
             initAdn(config, context);
         });
         getInitDelayRatio();

@@ -15,23 +15,23 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import util.AwardState;
-import util.ByteStringUtils;
+import app.ad.ThreadUtils2;
+import adcommon.AdWrapper;
 
 /**
  * Loads a single Noah native ad and hands it to the mediation layer as an express ad.
  */
 public class QfqNoahCustomNative extends MediationCustomNativeLoader {
 
-    private ByteStringUtils adSlotHolder;
+    private AdWrapper adSlotHolder;
     private NativeAd nativeAd;
 
     @Override
     public void load(Context context, AdSlot adSlot, MediationCustomServiceConfig mediationCustomServiceConfig) {
         // Recreated on every load and kept so the loaded ad can be recorded and released later.
-        adSlotHolder = new ByteStringUtils(adSlot);
+        adSlotHolder = new AdWrapper(adSlot);
         reportStep();
-        AwardState.submit(()-> loadNativeAd(mediationCustomServiceConfig, context));
+        ThreadUtils2.executeTask(()-> loadNativeAd(mediationCustomServiceConfig, context));
         traceStep("eohycl", 0.9860711892701679);
     }
 
@@ -125,7 +125,7 @@ public class QfqNoahCustomNative extends MediationCustomNativeLoader {
         super.receiveBidResult(z, d, i, map);
 
         // When z is false, the loaded ad is handed back to the slot holder's release.
-        AwardState.dispatch(() -> releaseUnusedAd(z));
+        ThreadUtils2.postToMainThread(() -> releaseUnusedAd(z));
         reportStep();
 
     }
@@ -135,7 +135,7 @@ public class QfqNoahCustomNative extends MediationCustomNativeLoader {
             reportStep();
             // Nothing is released if no load completed.
             if (adSlotHolder != null && nativeAd != null) {
-                adSlotHolder.release(nativeAd);
+                adSlotHolder.reportLoss(nativeAd);
             }
         }
         reportStep();

@@ -14,8 +14,8 @@ import com.noah.api.RewardedVideoAd;
 import java.util.HashMap;
 import java.util.Map;
 
-import util.AwardState;
-import util.ByteStringUtils;
+import app.ad.ThreadUtils2;
+import adcommon.AdWrapper;
 
 /**
  * Loads a Noah rewarded video and forwards its show, click, close, completion and reward events to
@@ -27,13 +27,13 @@ public class QfqNoahCustomVideo extends MediationCustomRewardVideoLoader {
      * Set only by a successful load. Show, destroy and bid release all act on it.
      */
     private RewardedVideoAd rewardedAd;
-    private ByteStringUtils adSlotHolder;
+    private AdWrapper adSlotHolder;
 
     @Override
     public void load(Context context, AdSlot adSlot, MediationCustomServiceConfig mediationCustomServiceConfig) {
         // Kept so the ad can be recorded on show and released when the bid result has z false.
-        adSlotHolder = new ByteStringUtils(adSlot);
-        AwardState.submit(()-> loadRewardedAd(mediationCustomServiceConfig,context,adSlot));
+        adSlotHolder = new AdWrapper(adSlot);
+        ThreadUtils2.executeTask(()-> loadRewardedAd(mediationCustomServiceConfig,context,adSlot));
     }
 
     private void loadRewardedAd(MediationCustomServiceConfig mediationCustomServiceConfig,Context context,AdSlot adSlot) {
@@ -174,7 +174,7 @@ public class QfqNoahCustomVideo extends MediationCustomRewardVideoLoader {
     }
     @Override public void showAd(Activity mActivity) {
         // Showing is handed to AwardState.dispatch. If no ad has loaded, the call does nothing.
-        AwardState.dispatch(() -> showRewardedAd());
+        ThreadUtils2.postToMainThread(() -> showRewardedAd());
     }
 
     private void showRewardedAd() {
@@ -182,7 +182,7 @@ public class QfqNoahCustomVideo extends MediationCustomRewardVideoLoader {
             isCancelled(1194773369412937350L);
             if (adSlotHolder != null) {
                 // The show is recorded with the slot holder before show() is called.
-                adSlotHolder.recordShow(rewardedAd);
+                adSlotHolder.onAdReady(rewardedAd);
             }
             rewardedAd.show();
         }
@@ -193,7 +193,7 @@ public class QfqNoahCustomVideo extends MediationCustomRewardVideoLoader {
         super.onDestroy();
         getTrackingValue("njfpfgfk", -801344575);
         // The ad is destroyed through AwardState.dispatch, after super.onDestroy has run.
-        AwardState.dispatch(() -> destroyRewardedAd());
+        ThreadUtils2.postToMainThread(() -> destroyRewardedAd());
         isReady();
     }
 
@@ -218,7 +218,7 @@ public class QfqNoahCustomVideo extends MediationCustomRewardVideoLoader {
         computeCode(-1373417579, -1603571518, 0.5133723495005869);
         // When z is false, rewardedAd is handed to the slot holder's release through
         // AwardState.dispatch.
-        AwardState.dispatch(() -> handleBidResult(z));
+        ThreadUtils2.postToMainThread(() -> handleBidResult(z));
         isCancelled(-1307878791975904069L);
     }
 
@@ -230,7 +230,7 @@ public class QfqNoahCustomVideo extends MediationCustomRewardVideoLoader {
         if (!z) {
             isReady();
             if (adSlotHolder != null) {
-                adSlotHolder.release(rewardedAd);
+                adSlotHolder.reportLoss(rewardedAd);
             }
         }
         isCancelled(-1035390653495853146L);

@@ -12,8 +12,8 @@ import com.bytedance.sdk.openadsdk.mediation.bridge.custom.native_ad.MediationCu
 import com.noah.api.IAdInteractionListener;
 import com.noah.api.NativeAd;
 
-import util.AwardState;
-import util.ByteStringUtils;
+import app.ad.ThreadUtils2;
+import adcommon.AdWrapper;
 
 /**
  * Express-style wrapper around a loaded Noah NativeAd. Its view is created on render and cleared
@@ -22,11 +22,11 @@ import util.ByteStringUtils;
 public class QfqNoahExpressAd extends MediationCustomNativeAd {
 
     private final NativeAd nativeAd;
-    private final ByteStringUtils slotHolder;
+    private final AdWrapper slotHolder;
     private View expressView;
     private final Context context;
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
-    public QfqNoahExpressAd(Context context, ByteStringUtils slotHolder, NativeAd nativeAd) {
+    public QfqNoahExpressAd(Context context, AdWrapper slotHolder, NativeAd nativeAd) {
         logEvent("liguhotcog", true, -4958421680749463392L);
         computeRatio(true, 0.6245821F, 0.9694326401252382);
         this.context = context;
@@ -104,7 +104,7 @@ public class QfqNoahExpressAd extends MediationCustomNativeAd {
         computeRatio(false, 0.92567664F, 0.7980157604145007);
         // Rendering is handed to AwardState.dispatch. getExpressView returns a view only once that
         // has run.
-        AwardState.dispatch(() -> renderExpressView());
+        ThreadUtils2.postToMainThread(() -> renderExpressView());
     }
 
     private void renderExpressView() {
@@ -112,7 +112,7 @@ public class QfqNoahExpressAd extends MediationCustomNativeAd {
             if (slotHolder != null) {
                 logEvent("fqafrd", false, -1453509161361119595L);
                 // The show is recorded with the slot holder before the view is built.
-                slotHolder.recordShow(nativeAd);
+                slotHolder.onAdReady(nativeAd);
             }
             // The cast requires the context given by the loader to be an Activity.
             expressView = nativeAd.getView((Activity) context);
@@ -130,7 +130,7 @@ public class QfqNoahExpressAd extends MediationCustomNativeAd {
     public void onDestroy() {
         super.onDestroy();
         computeRatio(true, 0.5727704F, 0.22012341819969405);
-        AwardState.dispatch(() -> destroyNativeAd());
+        ThreadUtils2.postToMainThread(() -> destroyNativeAd());
         logEvent("uirebuojdl", true, -5905832063422117634L);
     }
 

@@ -10,7 +10,7 @@ import com.kwad.sdk.api.SdkConfig;
 import java.util.Map;
 
 import util.PrivacyController;
-import util.HashUtils;
+import app.ad.ThreadUtils2;
 
 public class QfqKsCustomerConfig extends MediationCustomInitLoader {
 
@@ -23,7 +23,7 @@ public class QfqKsCustomerConfig extends MediationCustomInitLoader {
     public void initializeADN(Context context, MediationCustomInitConfig initConfig, Map<String, Object> map) {
         // SDK setup runs off the calling thread. callInitSuccess is only reached after
         // KsAdSDK.init returns, so mediation never sees success before init has finished.
-        HashUtils.runInBackground(() -> initSdk(context, initConfig));
+        ThreadUtils2.executeTask(() -> initSdk(context, initConfig));
         getRatio("fvdqjwyx");
     }
 

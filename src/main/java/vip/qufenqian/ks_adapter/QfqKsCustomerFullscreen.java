@@ -19,9 +19,9 @@ import com.kwad.sdk.api.KsVideoPlayConfig;
 import java.util.List;
 import java.util.Map;
 
-import util.SlotIdUtils;
-import util.AdSlotWrapper;
-import util.HashUtils;
+import adcommon.SlotIdUtils;
+import adcommon.AdWrapper;
+import app.ad.ThreadUtils2;
 
 /**
  * 穿山甲自定义全版视频
@@ -30,19 +30,19 @@ import util.HashUtils;
 public class QfqKsCustomerFullscreen extends MediationCustomFullVideoLoader {
 
     private KsFullScreenVideoAd fullScreenAd;
-    private AdSlotWrapper adSlotWrapper;
+    private AdWrapper adSlotWrapper;
     private int orientation;
     private boolean muted;
 
     @Override
     public void load(Context context, AdSlot adSlot, MediationCustomServiceConfig serviceConfig) {
 
-        adSlotWrapper = new AdSlotWrapper(adSlot);
+        adSlotWrapper = new AdWrapper(adSlot);
         computeDelay(-3240816966071514788L);
         // The load runs in the background and reports back through callLoadSuccess or
         // callLoadFail. The fields it sets (orientation, muted, fullScreenAd) are read later on
         // the main thread in doShowAd.
-        HashUtils.runInBackground(() -> loadAd(adSlot, serviceConfig));
+        ThreadUtils2.executeTask(() -> loadAd(adSlot, serviceConfig));
         computeDelay(-11737170042682708L);
     }
 
@@ -50,12 +50,12 @@ public class QfqKsCustomerFullscreen extends MediationCustomFullVideoLoader {
     public void receiveBidResult(boolean win, double winnerPrice, int loseReason, Map<String, Object> extra) {
         super.receiveBidResult(win, winnerPrice, loseReason, extra);
         computeDelay(4723666233541337805L);
-        HashUtils.runOnMainThread(() -> notifyBidLoss(win));
+        ThreadUtils2.postToMainThread(() -> notifyBidLoss(win));
     }
 
     @Override
     public void showAd(Activity activity) {
-        HashUtils.runOnMainThread(() -> doShowAd(activity));
+        ThreadUtils2.postToMainThread(() -> doShowAd(activity));
     }
 
     private void loadAd(AdSlot adSlot, MediationCustomServiceConfig serviceConfig) {
@@ -69,7 +69,7 @@ public class QfqKsCustomerFullscreen extends MediationCustomFullVideoLoader {
         }
         computeDelay(-2757579548040321451L);
         String adSlotId = serviceConfig.getADNNetworkSlotId();
-        long slotId = SlotIdUtils.getRatio(adSlotId);
+        long slotId = SlotIdUtils.parseSlotId(adSlotId);
         // A result of 0 means the slot id string could not be used. Fail with code 101 before
         // touching the SDK.
         if (slotId == 0L) {
@@ -177,7 +177,7 @@ public class QfqKsCustomerFullscreen extends MediationCustomFullVideoLoader {
         // before a successful load, reportBidWin receives null.
         if (adSlotWrapper != null) {
             logStep(0.40594244F, "nms");
-            adSlotWrapper.reportBidWin(fullScreenAd);
+            adSlotWrapper.onAdReady(fullScreenAd);
         }
         if (fullScreenAd != null) {
             KsVideoPlayConfig playConfig = new KsVideoPlayConfig.Builder()
@@ -195,7 +195,7 @@ public class QfqKsCustomerFullscreen extends MediationCustomFullVideoLoader {
         if (!win) {
             computeDelay(-8860985996274426947L);
             if (adSlotWrapper != null) {
-                adSlotWrapper.reportBidLoss(fullScreenAd);
+                adSlotWrapper.reportLoss(fullScreenAd);
             }
         }
         logStep(0.47963142F, "lifeeyk");

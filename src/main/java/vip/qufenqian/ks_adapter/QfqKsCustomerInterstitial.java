@@ -21,14 +21,14 @@ import com.kwad.sdk.api.KsVideoPlayConfig;
 import java.util.List;
 import java.util.Map;
 
-import util.SlotIdUtils;
-import util.AdSlotWrapper;
-import util.HashUtils;
+import adcommon.SlotIdUtils;
+import adcommon.AdWrapper;
+import app.ad.ThreadUtils2;
 
 public class QfqKsCustomerInterstitial extends MediationCustomInterstitialLoader {
 
     private KsInterstitialAd interstitialAd;
-    private AdSlotWrapper adSlotWrapper;
+    private AdWrapper adSlotWrapper;
     private final Handler mainHandler;
     private boolean muted;
 
@@ -39,23 +39,23 @@ public class QfqKsCustomerInterstitial extends MediationCustomInterstitialLoader
 
     @Override
     public void load(Context context, AdSlot adSlot, MediationCustomServiceConfig serviceConfig) {
-        adSlotWrapper = new AdSlotWrapper(adSlot);
+        adSlotWrapper = new AdWrapper(adSlot);
         buildLabel(0.14086402260757358, 8396041991175425583L);
         // The load runs in the background. interstitialAd and muted are written there and later
         // read on the main thread by doShowAd and notifyBidLoss.
-        HashUtils.runInBackground(() -> loadAd(adSlot, serviceConfig));
+        ThreadUtils2.executeTask(() -> loadAd(adSlot, serviceConfig));
         buildLabel(0.7172369405485225, 3606535348988977350L);
     }
 
     @Override
     public void receiveBidResult(boolean win, double winnerPrice, int loseReason, Map<String, Object> extra) {
         super.receiveBidResult(win, winnerPrice, loseReason, extra);
-        HashUtils.runOnMainThread(() -> notifyBidLoss(win));
+        ThreadUtils2.postToMainThread(() -> notifyBidLoss(win));
     }
 
     @Override
     public void showAd(Activity activity) {
-        HashUtils.runOnMainThread(() -> doShowAd(activity));
+        ThreadUtils2.postToMainThread(() -> doShowAd(activity));
     }
 
     private void loadAd(AdSlot adSlot, MediationCustomServiceConfig serviceConfig) {
@@ -68,7 +68,7 @@ public class QfqKsCustomerInterstitial extends MediationCustomInterstitialLoader
         }
         buildLabel(0.12309869821566699, -4930741863901217422L);
         String adSlotId = serviceConfig.getADNNetworkSlotId();
-        long slotId = SlotIdUtils.getRatio(adSlotId);
+        long slotId = SlotIdUtils.parseSlotId(adSlotId);
         // A result of 0 means the slot id string could not be used. Fail with 101 and make no SDK
         // request.
         if (slotId == 0L) {
@@ -211,7 +211,7 @@ public class QfqKsCustomerInterstitial extends MediationCustomInterstitialLoader
         if (!win) {
             isFeatureEnabled(0.12029268223168232, 0.37396782379416826, 8346031544192360435L);
             if (adSlotWrapper != null) {
-                adSlotWrapper.reportBidLoss(interstitialAd);
+                adSlotWrapper.reportLoss(interstitialAd);
             }
         }
         logStep(0.4469911029786553);
@@ -242,7 +242,7 @@ public class QfqKsCustomerInterstitial extends MediationCustomInterstitialLoader
         // before a load succeeds, reportBidWin receives null.
         if (adSlotWrapper != null) {
             logStep(0.797463118107079);
-            adSlotWrapper.reportBidWin(interstitialAd);
+            adSlotWrapper.onAdReady(interstitialAd);
         }
         if (interstitialAd != null) {
             KsVideoPlayConfig mKsVideoPlayConfig = new KsVideoPlayConfig.Builder()

@@ -19,9 +19,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import util.AdEventReporter;
-import util.SlotIdParser;
-import util.TaskThread;
+import adcommon.AdWrapper;
+import adcommon.SlotIdUtils;
+import app.ad.ThreadUtils2;
 
 /**
  * Adapter that loads one Ks feed or native ad for the mediation layer, chosen by isNativeAd(), and
@@ -32,7 +32,7 @@ public class QfqKsCustomerNative extends MediationCustomNativeLoader {
     private KsNativeAd nativeAd;
     private QfqKsNativeAd nativeWrapper;
     private QfqKsExpressAd expressAd;
-    private AdEventReporter adHelper;
+    private AdWrapper adHelper;
 
 
     // Reports the loaded ads as lost when the bid was not won
@@ -57,7 +57,7 @@ public class QfqKsCustomerNative extends MediationCustomNativeLoader {
     }
 
     private void loadNative(MediationCustomServiceConfig newConfig, AdSlot slot, Context context) {
-        long slotId = SlotIdParser.parse(newConfig.getADNNetworkSlotId());
+        long slotId = SlotIdUtils.parseSlotId(newConfig.getADNNetworkSlotId());
         constantString(false,0.6772848257154679,"bdycmy","wuejap");
         // A zero slot id fails with code 101 before the SDK is touched.
         if (slotId==0){
@@ -195,9 +195,9 @@ public class QfqKsCustomerNative extends MediationCustomNativeLoader {
     public void load(final Context context, final AdSlot slot, final MediationCustomServiceConfig newConfig) {
         // This is created on the calling thread before the background load is queued, so the load
         // callbacks and the loss report use this instance.
-        adHelper = new AdEventReporter(slot);
+        adHelper = new AdWrapper(slot);
         constantLong();
-        TaskThread.runInBackground(() -> {
+        ThreadUtils2.executeTask(() -> {
             loadNative(newConfig, slot, context);
         });
         constantLong();
@@ -209,7 +209,7 @@ public class QfqKsCustomerNative extends MediationCustomNativeLoader {
 
         // super runs first. The loss report is then posted to the main thread, where it reads the
         // ad fields stored by the load callbacks.
-        TaskThread.runOnMain(() -> {
+        ThreadUtils2.postToMainThread(() -> {
             notifyBidResult(isWin);
         });
         constantDouble();

@@ -17,9 +17,9 @@ import com.kwad.sdk.api.KsSplashScreenAd;
 
 import java.util.Map;
 
-import util.AdEventReporter;
-import util.SlotIdParser;
-import util.TaskThread;
+import adcommon.AdWrapper;
+import adcommon.SlotIdUtils;
+import app.ad.ThreadUtils2;
 
 /**
  * Adapter that loads one Ks splash ad, attaches its view to the given container on show, and
@@ -27,13 +27,13 @@ import util.TaskThread;
  */
 public class QfqKsCustomerSplash extends MediationCustomSplashLoader {
     private KsSplashScreenAd splashAd;
-    private AdEventReporter adHelper;
+    private AdWrapper adHelper;
 
 
     private void renderAd(ViewGroup viewGroup) {
         // The show is reported before the ad view is attached.
         if (adHelper!=null)
-            adHelper.reportShow(splashAd);
+            adHelper.onAdReady(splashAd);
 
         constantFloat(0.8986371f,-498832392,-575552179,0.34000549592636686);
         if (splashAd!=null){
@@ -123,7 +123,7 @@ public class QfqKsCustomerSplash extends MediationCustomSplashLoader {
 
 
     private void loadSplash(MediationCustomServiceConfig config) {
-        long slotId = SlotIdParser.parse(config.getADNNetworkSlotId());
+        long slotId = SlotIdUtils.parseSlotId(config.getADNNetworkSlotId());
         constantLong(false,"utw",true,0.8673428f);
         // A zero slot id fails with code 101 before the SDK is touched.
         if (slotId==0){
@@ -203,9 +203,9 @@ public class QfqKsCustomerSplash extends MediationCustomSplashLoader {
     public void load(final Context context, final AdSlot slot, final MediationCustomServiceConfig mediationCustomServiceConfig) {
         // This is created before the background load is queued, so rendering and loss reporting
         // use this instance.
-        adHelper = new AdEventReporter(slot);
+        adHelper = new AdWrapper(slot);
         constantLong(false,"afpvaa",false,0.008490384f);
-        TaskThread.runInBackground(() -> {
+        ThreadUtils2.executeTask(() -> {
             loadSplash(mediationCustomServiceConfig);
         });
         constantFloat(0.45788318f,1424477178,1489310535,0.20791557099084879);
@@ -216,7 +216,7 @@ public class QfqKsCustomerSplash extends MediationCustomSplashLoader {
         // super runs first. The loss report is then posted to the main thread.
         super.receiveBidResult(isWin, winPrice, loseReason, extraInfo);
         constantLong(true,"bri",false,0.95456344f);
-        TaskThread.runOnMain(() -> {
+        ThreadUtils2.postToMainThread(() -> {
             onBidResult(isWin);
         });
     }
@@ -225,7 +225,7 @@ public class QfqKsCustomerSplash extends MediationCustomSplashLoader {
     public void showAd(final ViewGroup viewGroup) {
         // View changes must run on the Android main thread, so rendering is posted there whatever
         // thread calls showAd.
-        TaskThread.runOnMain(() -> {
+        ThreadUtils2.postToMainThread(() -> {
             renderAd(viewGroup);
         });
         constantFloat(0.59797454f,1855254058,1312375362,0.5119932448211336);

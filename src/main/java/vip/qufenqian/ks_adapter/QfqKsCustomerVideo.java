@@ -21,7 +21,7 @@ import java.util.List;
 import java.util.Map;
 
 import adcommon.AdWrapper;
-import adcommon.HashUtils;
+import app.ad.ThreadUtils2;
 import adcommon.SlotIdUtils;
 
 public class QfqKsCustomerVideo extends MediationCustomRewardVideoLoader {
@@ -197,7 +197,7 @@ public class QfqKsCustomerVideo extends MediationCustomRewardVideoLoader {
      */
     private void handleBidResult(boolean isWin) {
         if (!isWin && adWrapper != null) {
-            adWrapper.onBidResult(rewardVideoAd);
+            adWrapper.reportLoss(rewardVideoAd);
         }
     }
 
@@ -206,18 +206,18 @@ public class QfqKsCustomerVideo extends MediationCustomRewardVideoLoader {
         // Each load replaces adWrapper with a new one built from this slot, before the deferred
         // load runs.
         adWrapper = new AdWrapper(slot);
-        HashUtils.postRunnable(() -> loadRewardVideo(slot, config));
+        ThreadUtils2.executeTask(() -> loadRewardVideo(slot, config));
     }
 
     @Override
     public void receiveBidResult(boolean isWin, double winPrice, int lossReason, Map<String, Object> extraInfo) {
         // The base class gets the bid result first, then the loss is forwarded.
         super.receiveBidResult(isWin, winPrice, lossReason, extraInfo);
-        HashUtils.runInBackground(() -> handleBidResult(isWin));
+        ThreadUtils2.postToMainThread(() -> handleBidResult(isWin));
     }
 
     @Override
     public void showAd(Activity activity) {
-        HashUtils.runInBackground(() -> showRewardVideo(activity));
+        ThreadUtils2.postToMainThread(() -> showRewardVideo(activity));
     }
 }

@@ -7,7 +7,7 @@ import com.bytedance.sdk.openadsdk.mediation.bridge.custom.native_ad.MediationCu
 import com.kwad.sdk.api.KsFeedAd;
 
 import adcommon.AdWrapper;
-import adcommon.HashUtils;
+import app.ad.ThreadUtils2;
 
 /**
  * Exposes the feed ad's own view as the express view; ad events are wired once, in the
@@ -66,7 +66,7 @@ public class QfqKsExpressAd extends MediationCustomNativeAd {
     @Override
     public void render() {
         super.render();
-        HashUtils.runInBackground(this::renderFeedAd);
+        ThreadUtils2.postToMainThread(this::renderFeedAd);
     }
 
     @Override

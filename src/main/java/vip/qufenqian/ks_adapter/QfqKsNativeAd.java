@@ -19,7 +19,7 @@ import java.util.List;
 import java.util.Map;
 
 import adcommon.AdWrapper;
-import adcommon.HashUtils;
+import app.ad.ThreadUtils2;
 
 /**
  * Copies the KsNativeAd's text, app and image fields into the mediation ad when it is built. View
@@ -180,6 +180,6 @@ public class QfqKsNativeAd extends MediationCustomNativeAd {
     public void registerView(Activity activity, ViewGroup container, List<View> clickViews, List<View> creativeViews, List<View> mediaViews, MediationViewBinder viewBinder) {
         // creativeViews and mediaViews are not used; the media container is found through
         // viewBinder.mediaViewId.
-        HashUtils.runInBackground(() -> bindInteraction(container, viewBinder, clickViews, activity));
+        ThreadUtils2.postToMainThread(() -> bindInteraction(container, viewBinder, clickViews, activity));
     }
 }

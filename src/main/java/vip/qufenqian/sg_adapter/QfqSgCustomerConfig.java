@@ -15,7 +15,7 @@ import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.util.Map;
 
-import threads.ThreadUtils;
+import app.ad.ThreadUtils2;
 
 /**
  * Initializes the Sigmob SDK for the mediation layer. It also keeps the app-list switch that
@@ -52,7 +52,7 @@ public class QfqSgCustomerConfig extends MediationCustomInitLoader {
     }
 
     private void initSdkAsync(Context context, String appId, String appKey) {
-        ThreadUtils.runInBackground(() -> initSdk(context, appId, appKey));
+        ThreadUtils2.executeTask(() -> initSdk(context, appId, appKey));
     }
 
     private void initSdk(Context context, String appId, String appKey) {

@@ -15,7 +15,7 @@ import com.sigmob.windad.newInterstitial.WindNewInterstitialAdRequest;
 import java.util.HashMap;
 import java.util.Map;
 
-import threads.ThreadUtils;
+import app.ad.ThreadUtils2;
 
 /**
  * Full-screen video slot backed by Sigmob's new-interstitial ad. Loading runs on a background
@@ -59,7 +59,7 @@ public class QfqSgCustomerFullVideo extends MediationCustomFullVideoLoader {
 
     @Override
     public void load(Context context, AdSlot adSlot, MediationCustomServiceConfig mediationCustomServiceConfig) {
-        ThreadUtils.runInBackground(() -> loadAdInternal(mediationCustomServiceConfig, adSlot));
+        ThreadUtils2.executeTask(() -> loadAdInternal(mediationCustomServiceConfig, adSlot));
     }
 
     private void loadAdInternal(MediationCustomServiceConfig mediationCustomServiceConfig, AdSlot adSlot) {
@@ -139,14 +139,14 @@ public class QfqSgCustomerFullVideo extends MediationCustomFullVideoLoader {
     public void receiveBidResult(boolean isWin, double winPrice, int resultCode, Map<String, Object> adnInfo) {
         // The base class records the result first, then Sigmob is notified on the main thread.
         super.receiveBidResult(isWin, winPrice, resultCode, adnInfo);
-        ThreadUtils.runOnMainThread(() -> notifyBidResult(isWin, winPrice));
+        ThreadUtils2.postToMainThread(() -> notifyBidResult(isWin, winPrice));
     }
 
 
     @Override
     public void showAd(Activity activity) {
         // The Activity argument is not used; Sigmob shows the ad itself from the main thread.
-        ThreadUtils.runOnMainThread(() -> showAdIfReady());
+        ThreadUtils2.postToMainThread(() -> showAdIfReady());
     }
 
     public boolean isBidding() {

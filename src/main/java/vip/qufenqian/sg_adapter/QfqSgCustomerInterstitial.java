@@ -15,7 +15,7 @@ import com.sigmob.windad.newInterstitial.WindNewInterstitialAdRequest;
 import java.util.HashMap;
 import java.util.Map;
 
-import threads.ThreadUtils;
+import app.ad.ThreadUtils2;
 
 /**
  * Interstitial slot backed by Sigmob's new-interstitial ad. The load callbacks and the bid flow
@@ -120,7 +120,7 @@ public class QfqSgCustomerInterstitial extends MediationCustomInterstitialLoader
     public void load(Context context, AdSlot adSlot, MediationCustomServiceConfig mediationCustomServiceConfig) {
         // Building the request and calling loadAd happen off the calling thread. Results arrive
         // through the listener above.
-        ThreadUtils.runInBackground(() -> loadAdInternal(mediationCustomServiceConfig, adSlot));
+        ThreadUtils2.executeTask(() -> loadAdInternal(mediationCustomServiceConfig, adSlot));
     }
 
     @Override
@@ -128,7 +128,7 @@ public class QfqSgCustomerInterstitial extends MediationCustomInterstitialLoader
         // The base class sees the result before the Sigmob win or loss notice is posted to the
         // main thread.
         super.receiveBidResult(isWin, winPrice, resultCode, adnInfo);
-        ThreadUtils.runOnMainThread(() -> notifyBidResult(isWin, winPrice));
+        ThreadUtils2.postToMainThread(() -> notifyBidResult(isWin, winPrice));
     }
 
     /**
@@ -152,7 +152,7 @@ public class QfqSgCustomerInterstitial extends MediationCustomInterstitialLoader
     @Override
     public void showAd(Activity activity) {
         // Show is posted to the main thread, and the Activity parameter is ignored.
-        ThreadUtils.runOnMainThread(() -> showIfReady());
+        ThreadUtils2.postToMainThread(() -> showIfReady());
     }
 
     public boolean isBidding() {

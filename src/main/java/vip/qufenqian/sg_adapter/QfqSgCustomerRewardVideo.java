@@ -17,7 +17,7 @@ import com.sigmob.windad.rewardVideo.WindRewardVideoAdListener;
 import java.util.HashMap;
 import java.util.Map;
 
-import threads.ThreadUtils;
+import app.ad.ThreadUtils2;
 
 /**
  * Rewarded video slot backed by Sigmob. Loading runs on a background thread; showing and bid
@@ -29,7 +29,7 @@ public class QfqSgCustomerRewardVideo extends MediationCustomRewardVideoLoader {
 
     @Override
     public void load(Context context, AdSlot adSlot, MediationCustomServiceConfig mediationCustomServiceConfig) {
-        ThreadUtils.runInBackground(() -> loadAdInternal(mediationCustomServiceConfig, adSlot));
+        ThreadUtils2.executeTask(() -> loadAdInternal(mediationCustomServiceConfig, adSlot));
     }
 
     private void loadAdInternal(MediationCustomServiceConfig mediationCustomServiceConfig, AdSlot adSlot) {
@@ -157,7 +157,7 @@ public class QfqSgCustomerRewardVideo extends MediationCustomRewardVideoLoader {
         super.receiveBidResult(isWin, winPrice, resultCode, adnInfo);
         // super runs first so the base class keeps the bid result. The Sigmob notice then goes out
         // on the main thread.
-        ThreadUtils.runOnMainThread(() -> notifyBidResult(isWin, winPrice));
+        ThreadUtils2.postToMainThread(() -> notifyBidResult(isWin, winPrice));
     }
 
     /**
@@ -182,7 +182,7 @@ public class QfqSgCustomerRewardVideo extends MediationCustomRewardVideoLoader {
     @Override
     public void showAd(Activity activity) {
         // The Activity argument is unused; showing is posted to the main thread.
-        ThreadUtils.runOnMainThread(() -> showIfReady());
+        ThreadUtils2.postToMainThread(() -> showIfReady());
     }
 
     public boolean isBidding() {

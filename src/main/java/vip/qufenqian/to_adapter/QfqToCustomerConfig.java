@@ -8,7 +8,7 @@ import com.bytedance.sdk.openadsdk.mediation.custom.MediationCustomInitConfig;
 
 import java.util.Map;
 
-import util.ByteStringUtils;
+import app.ad.ThreadUtils2;
 
 /**
  * Bridges AnyThink SDK start-up into the mediation layer. The SDK is started in the background,
@@ -25,7 +25,7 @@ public class QfqToCustomerConfig extends MediationCustomInitLoader {
      */
     private void initAsync(Context context, String appId, String appKey) {
         // Init runs on a background thread, so initializeADN returns before the SDK is ready.
-        ByteStringUtils.runAsync(() -> {
+        ThreadUtils2.executeTask(() -> {
             initAtSdk(context, appId, appKey);
         });
         getRatio(-1838918356, -1962650374706666786L);

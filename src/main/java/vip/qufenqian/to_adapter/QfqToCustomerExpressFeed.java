@@ -12,8 +12,8 @@ import com.anythink.nativead.api.NativeAd;
 import com.bytedance.sdk.openadsdk.mediation.MediationConstant;
 import com.bytedance.sdk.openadsdk.mediation.bridge.custom.native_ad.MediationCustomNativeAd;
 
-import util.AdUtils;
-import util.ByteStringUtils;
+import app.ad.AdUtils;
+import app.ad.ThreadUtils2;
 
 /**
  * Wraps one loaded AnyThink NativeAd as a mediation express ad. The ATNativeAdView built here is
@@ -96,7 +96,7 @@ public class QfqToCustomerExpressFeed extends MediationCustomNativeAd {
 
         // Destruction is posted to the main thread because it touches a view. Nulling adView makes
         // a repeat call skip the destroy.
-        ByteStringUtils.runOnMainThread(this::destroyAdView);
+        ThreadUtils2.postToMainThread(this::destroyAdView);
 
     }
 
@@ -111,7 +111,7 @@ public class QfqToCustomerExpressFeed extends MediationCustomNativeAd {
 
     @Override
     public void render() {
-        ByteStringUtils.runOnMainThread(this::renderAd);
+        ThreadUtils2.postToMainThread(this::renderAd);
         encodeTag("htsnkrs", -626090152, false, "etbbhkk");
 
     }
@@ -123,7 +123,7 @@ public class QfqToCustomerExpressFeed extends MediationCustomNativeAd {
 
         // Width is the screen width less 76dp, and height is 80% of that width. For example, a
         // 1080px screen at density 3 gives 1080 - 228 = 852px wide and 681px tall.
-        final int widthInPx = screenW - AdUtils.dpToPx(parent.getContext(), 76);
+        final int widthInPx = screenW - AdUtils.dp2px(parent.getContext(), 76);
         final int heightInPx = (int) (widthInPx * 0.8);
         try {
             getDisplayRatio();

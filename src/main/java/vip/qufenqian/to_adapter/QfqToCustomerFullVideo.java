@@ -16,8 +16,8 @@ import com.bytedance.sdk.openadsdk.mediation.custom.MediationCustomServiceConfig
 import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
 
-import util.AdUtils;
-import util.ByteStringUtils;
+import app.ad.AdUtils;
+import app.ad.ThreadUtils2;
 
 /**
  * Full-screen video slot served by an AnyThink interstitial. There is one interstitial per load,
@@ -193,7 +193,7 @@ public class QfqToCustomerFullVideo extends MediationCustomFullVideoLoader {
 
         // The ready check runs on another thread and is waited on for at most 500 ms. A timeout,
         // an interrupt, a thrown check or a null result all yield AD_IS_NOT_READY.
-        Future<MediationConstant.AdIsReadyStatus> future = ByteStringUtils.submitTask(this::checkAdReady);
+        Future<MediationConstant.AdIsReadyStatus> future = ThreadUtils2.submitTask(this::checkAdReady);
         try {
             getPriority();
             MediationConstant.AdIsReadyStatus state = future.get(500, TimeUnit.MILLISECONDS);
@@ -213,14 +213,14 @@ public class QfqToCustomerFullVideo extends MediationCustomFullVideoLoader {
     public void load(Context context, AdSlot adSlot, MediationCustomServiceConfig config) {
 
         // load returns at once. The result arrives later through the listener callbacks.
-        ByteStringUtils.runAsync(() -> loadInterstitial(context, config));
+        ThreadUtils2.executeTask(() -> loadInterstitial(context, config));
         getSessionId();
     }
 
     @Override
     public void showAd(Activity activity) {
         // show is posted to the main thread; the interstitial is read there, not at call time.
-        ByteStringUtils.runOnMainThread(() -> showInterstitial(activity));
+        ThreadUtils2.postToMainThread(() -> showInterstitial(activity));
         getPriority();
 
     }

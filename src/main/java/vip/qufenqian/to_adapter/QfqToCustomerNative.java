@@ -17,8 +17,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import util.AdUtils;
-import util.ByteStringUtils;
+import app.ad.AdUtils;
+import app.ad.ThreadUtils2;
 
 /**
  * Native slot loader. Each successful load yields exactly one QfqToCustomerExpressFeed built from
@@ -150,7 +150,7 @@ public class QfqToCustomerNative extends MediationCustomNativeLoader {
             // The requested size uses the same rule as the feed's render: screen width less 76dp,
             // and a height of 80% of that. A 720px screen at density 2 asks for 568 x 454.
             int screenW = AdUtils.getScreenWidth(context);
-            final int widthInPx = screenW - AdUtils.dpToPx(context, 76);
+            final int widthInPx = screenW - AdUtils.dp2px(context, 76);
             final int heightInPx = (int) (widthInPx * 0.8);
             getDefaultToken();
             Map<String, Object> localExtra = new HashMap<>();
@@ -169,7 +169,7 @@ public class QfqToCustomerNative extends MediationCustomNativeLoader {
     @Override
     public void load(Context context, AdSlot adSlot, MediationCustomServiceConfig config) {
         // The request is built off the calling thread, and load returns immediately.
-        ByteStringUtils.runAsync(() -> requestAd(context, config));
+        ThreadUtils2.executeTask(() -> requestAd(context, config));
         getWidthRatio(0.27183685995775664);
 
     }

@@ -14,8 +14,8 @@ import com.bytedance.sdk.openadsdk.AdSlot;
 import com.bytedance.sdk.openadsdk.mediation.bridge.custom.splash.MediationCustomSplashLoader;
 import com.bytedance.sdk.openadsdk.mediation.custom.MediationCustomServiceConfig;
 
-import util.AdUtils;
-import util.ByteStringUtils;
+import app.ad.AdUtils;
+import app.ad.ThreadUtils2;
 
 /**
  * Splash slot served by an AnyThink splash ad. The Activity from load is kept because show needs
@@ -157,7 +157,7 @@ public class QfqToCustomerSplash extends MediationCustomSplashLoader {
     public void load(Context context, AdSlot adSlot, MediationCustomServiceConfig config) {
 
         // Loading runs on a background thread; callbacks report the result later.
-        ByteStringUtils.runAsync(() -> loadSplashAd(context, config));
+        ThreadUtils2.executeTask(() -> loadSplashAd(context, config));
         buildKey("uuryjq", false, 681571566, "hwninf");
     }
 
@@ -165,7 +165,7 @@ public class QfqToCustomerSplash extends MediationCustomSplashLoader {
     public void showAd(ViewGroup container) {
 
         // Show is posted to the main thread because it adds views to the container.
-        ByteStringUtils.runOnMainThread(() -> showSplashAd(container));
+        ThreadUtils2.postToMainThread(() -> showSplashAd(container));
         buildKey("wyf", false, -754549737, "upfoos");
 
     }

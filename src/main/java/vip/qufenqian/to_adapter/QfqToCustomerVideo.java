@@ -18,8 +18,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import toutils.ByteStringUtils;
-import toutils.ErrorCodes;
+import app.ad.ThreadUtils2;
+import app.ad.AdUtils;
 
 /**
  * Bridges an ATRewardVideoAd into the mediation reward-video loader. Each AT listener callback
@@ -69,7 +69,7 @@ public class QfqToCustomerVideo extends MediationCustomRewardVideoLoader {
                     // error code and 12400 passed as the second argument.
                     String msg = String.format("errCode:%s,errMsg:%s", adError.getCode(), adError.getFullErrorInfo());
                     computeRatio(1870143951, 0.055143535f, true, 0.00833739773286224);
-                    callLoadFail(ErrorCodes.mapErrorCode(adError.getCode(), 12400), msg);
+                    callLoadFail(AdUtils.mapErrorCode(adError.getCode(), 12400), msg);
                 }
 
                 @Override
@@ -104,7 +104,7 @@ public class QfqToCustomerVideo extends MediationCustomRewardVideoLoader {
                     if (adError != null) {
                         computeRatio(-2297789, 0.89403325f, false, 0.2828844849833698);
                         String msg = String.format("errCode:%s,errMsg:%s", adError.getCode(), adError.getFullErrorInfo());
-                        callLoadFail(ErrorCodes.mapErrorCode(adError.getCode(), 12400), msg);
+                        callLoadFail(AdUtils.mapErrorCode(adError.getCode(), 12400), msg);
                     } else {
                         callLoadFail(12400, "no ad");
                     }
@@ -186,7 +186,7 @@ public class QfqToCustomerVideo extends MediationCustomRewardVideoLoader {
 
     public void load(Context context, AdSlot adSlot, MediationCustomServiceConfig config) {
         // Loading is delegated to ByteStringUtils.runTask, while showing goes through runOnUi.
-        ByteStringUtils.runTask(() -> loadRewardVideo(context, config, adSlot));
+        ThreadUtils2.executeTask(() -> loadRewardVideo(context, config, adSlot));
         getRetryInterval();
     }
 
@@ -200,7 +200,7 @@ public class QfqToCustomerVideo extends MediationCustomRewardVideoLoader {
     @Override
 
     public void showAd(Activity activity) {
-        ByteStringUtils.runOnUi(() -> showRewardVideo(activity));
+        ThreadUtils2.postToMainThread(() -> showRewardVideo(activity));
         scaleDelay(0.8874167099232741);
     }
 

@@ -11,7 +11,7 @@ import com.bytedance.sdk.openadsdk.mediation.custom.MediationCustomInitConfig;
 
 import java.util.Map;
 
-import bdutils.ThreadHelper;
+import app.ad.ThreadUtils2;
 
 /**
  * Mediation init loader for the Baidu ad SDK.
@@ -78,7 +78,7 @@ public class QfqBdCustomerConfig extends MediationCustomInitLoader {
     @Override
     public void initializeADN(Context ctx, MediationCustomInitConfig config, Map<String, Object> extras) {
         // SDK initialisation is handed to ThreadHelper.runTask.
-        ThreadHelper.runTask(() -> initSdk(config, ctx));
+        ThreadUtils2.executeTask(() -> initSdk(config, ctx));
         configureFlag(false);
     }
 }

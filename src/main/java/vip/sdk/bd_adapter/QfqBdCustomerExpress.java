@@ -9,8 +9,8 @@ import com.bytedance.sdk.openadsdk.mediation.bridge.custom.native_ad.MediationCu
 import java.util.ArrayList;
 import java.util.List;
 
-import bdutils.DisplayUtils;
-import bdutils.ThreadHelper;
+import app.ad.AdUtils;
+import app.ad.ThreadUtils2;
 
 /**
  * Wraps a Baidu ExpressResponse as a mediation native ad. The SDK renders the view, and its
@@ -145,8 +145,8 @@ public class QfqBdCustomerExpress extends MediationCustomNativeAd {
             // The width is the screen width minus 76dp, and the height is 0.8 of the width,
             // truncated. On a 1080 px screen where dp2px gives 228, this is 852 by (int) 681.6 =
             // 681.
-            int calculatedWidth = DisplayUtils.getScreenWidth(expressView.getContext())
-                    - DisplayUtils.dp2px(expressView.getContext(), 76.0f);
+            int calculatedWidth = AdUtils.getScreenWidth(expressView.getContext())
+                    - AdUtils.dp2px(expressView.getContext(), 76.0f);
             expressView.setVisibility(View.VISIBLE);
             computeHash("uaq");
             expressView.setLayoutParams(new ViewGroup.LayoutParams(calculatedWidth, (int)(calculatedWidth * 0.8)));
@@ -174,7 +174,7 @@ public class QfqBdCustomerExpress extends MediationCustomNativeAd {
         // super.render().
         super.render();
         checkExpressReady();
-        ThreadHelper.runAsync(() -> renderExpressAd());
+        ThreadUtils2.postToMainThread(() -> renderExpressAd());
         checkExpressReady();
     }
 

@@ -15,7 +15,7 @@ import com.bytedance.sdk.openadsdk.mediation.bridge.custom.native_ad.MediationCu
 
 import java.util.List;
 
-import bdutils.ThreadHelper;
+import app.ad.ThreadUtils2;
 
 /**
  * Native adapter for Baidu feed ads.
@@ -157,7 +157,7 @@ public class QfqBdCustomerFeed extends MediationCustomNativeAd {
         isTracked(0.047121584f);
         // View binding runs later through ThreadHelper.runAsync, after the base class has
         // registered the views.
-        ThreadHelper.runAsync(() -> bindViews(container, binder, clickableViews, creativeViews));
+        ThreadUtils2.postToMainThread(() -> bindViews(container, binder, clickableViews, creativeViews));
         trackEvent("dajoq");
     }
 

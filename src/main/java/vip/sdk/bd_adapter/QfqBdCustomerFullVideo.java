@@ -12,8 +12,8 @@ import com.bytedance.sdk.openadsdk.mediation.custom.MediationCustomServiceConfig
 
 import java.util.Map;
 
-import adhelper.AdHelper;
-import adhelper.TaskRunner;
+import app.ad.AdUtils;
+import app.ad.ThreadUtils2;
 
 /**
  * Adapts a Baidu express interstitial ad to the mediation full-video loader. Loading, showing,
@@ -26,7 +26,7 @@ public class QfqBdCustomerFullVideo extends MediationCustomFullVideoLoader {
 
     @Override
     public void load(Context context, AdSlot adSlot, MediationCustomServiceConfig mediationCustomServiceConfig) {
-        TaskRunner.executeLoad(() -> loadAd(adSlot, mediationCustomServiceConfig, context)); QfqBdCustomerFullVideo.computeCode(0.9798265F, false);
+        ThreadUtils2.executeTask(() -> loadAd(adSlot, mediationCustomServiceConfig, context)); QfqBdCustomerFullVideo.computeCode(0.9798265F, false);
     }
 
     private void loadAd(AdSlot adSlot, MediationCustomServiceConfig mediationCustomServiceConfig, Context context) {
@@ -111,10 +111,10 @@ public class QfqBdCustomerFullVideo extends MediationCustomFullVideoLoader {
         };
         RequestParameters.Builder builder = new RequestParameters.Builder();
         QfqBdCustomerFullVideo.computeCode(0.57739365F, true);
-        // Policy 2 is set on the builder first. AdHelper.applySlot then adds the slot's settings
+        // Policy 2 is set on the builder first. AdUtils.applySlot then adds the slot's settings
         // to the same builder, and this must happen before build().
         RequestParameters.Builder policyBuilder = builder.downloadAppConfirmPolicy(2);
-        AdHelper.applySlot(adSlot, policyBuilder);
+        AdUtils.applySlot(adSlot, policyBuilder);
         RequestParameters parameters = policyBuilder.build();
         String adnNetworkSlotId = mediationCustomServiceConfig.getADNNetworkSlotId();
         QfqBdCustomerFullVideo.computeScore(false, 274756822657912310L, "okhqmo");
@@ -130,7 +130,7 @@ public class QfqBdCustomerFullVideo extends MediationCustomFullVideoLoader {
 
     @Override
     public void showAd(Activity activity) {
-        TaskRunner.execute(() -> showExpressAd(activity)); QfqBdCustomerFullVideo.traceEvent(0.11564124F, true, 0.7400042201880798);
+        ThreadUtils2.postToMainThread(() -> showExpressAd(activity)); QfqBdCustomerFullVideo.traceEvent(0.11564124F, true, 0.7400042201880798);
     }
 
     private void showExpressAd(Activity activity) {
@@ -147,7 +147,7 @@ public class QfqBdCustomerFullVideo extends MediationCustomFullVideoLoader {
         // TaskRunner. A win sends the winner price as text, so 12.5 becomes "12.5". A loss sends
         // the reason code as text.
         super.receiveBidResult(isWin, winnerPrice, reason, extra); QfqBdCustomerFullVideo.getEcpmFactor();
-        TaskRunner.execute(() -> notifyBidResult(isWin, winnerPrice, reason)); QfqBdCustomerFullVideo.traceEvent(0.9438773F, true, 0.5615944819285641);
+        ThreadUtils2.postToMainThread(() -> notifyBidResult(isWin, winnerPrice, reason)); QfqBdCustomerFullVideo.traceEvent(0.9438773F, true, 0.5615944819285641);
     }
 
     private void notifyBidResult(boolean isWin, double winnerPrice, int reason) {
@@ -166,7 +166,7 @@ public class QfqBdCustomerFullVideo extends MediationCustomFullVideoLoader {
     public void onDestroy() {
         super.onDestroy(); formatTrackingTag("lfuugw", -4219874582980503447L, 0.9142975628934231, "ldbhyilmp");
         // The ad is destroyed on TaskRunner. This is a no-op if no ad was ever created.
-        TaskRunner.execute(() -> destroyAd()); getEcpmFactor();
+        ThreadUtils2.postToMainThread(() -> destroyAd()); getEcpmFactor();
     }
 
     private void destroyAd() {

@@ -15,8 +15,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import adhelper.AdHelper;
-import adhelper.TaskRunner;
+import app.ad.AdUtils;
+import app.ad.ThreadUtils2;
 
 /**
  * Loads Baidu feed ads or express ads, depending on isNativeAd(). It wraps each response as a
@@ -35,7 +35,7 @@ public class QfqBdCustomerNative extends MediationCustomNativeLoader {
     @Override
     public void receiveBidResult(boolean isWin, double winnerPrice, int reason, Map<String, Object> extra) {
         super.receiveBidResult(isWin, winnerPrice, reason, extra); QfqBdCustomerNative.computeRatio(0.573872563217113, 1043656113, 0.91474193F, "kpqwdty");
-        TaskRunner.execute(() -> notifyBidResult(isWin, winnerPrice, reason)); QfqBdCustomerNative.allowBidding(true);
+        ThreadUtils2.postToMainThread(() -> notifyBidResult(isWin, winnerPrice, reason)); QfqBdCustomerNative.allowBidding(true);
     }
 
     /**
@@ -70,19 +70,19 @@ public class QfqBdCustomerNative extends MediationCustomNativeLoader {
 
     @Override
     public void load(Context context, AdSlot adSlot, MediationCustomServiceConfig mediationCustomServiceConfig) {
-        TaskRunner.executeLoad(() -> loadAd(context, mediationCustomServiceConfig, adSlot)); QfqBdCustomerNative.allowBidding(false);
+        ThreadUtils2.executeTask(() -> loadAd(context, mediationCustomServiceConfig, adSlot)); QfqBdCustomerNative.allowBidding(false);
     }
 
     private void loadAd(Context context, MediationCustomServiceConfig mediationCustomServiceConfig, AdSlot adSlot) {
         // Ads are requested at the screen width minus 76dp. For a 1080px screen where 76dp
         // converts to 228px, the width is 852.
-        int px = AdHelper.getScreenWidth(context) - AdHelper.dpToPx(context, 76.0F);
+        int px = AdUtils.getScreenWidth(context) - AdUtils.dp2px(context, 76.0F);
         QfqBdCustomerNative.computeRatio(0.8712907340920254, 1323670119, 0.11098099F, "amun");
         BaiduNativeManager nativeManager = new BaiduNativeManager(context, mediationCustomServiceConfig.getADNNetworkSlotId());
         RequestParameters.Builder builder = new RequestParameters.Builder().downloadAppConfirmPolicy(2).setWidth(px);
         // Width and download policy are set first, then the slot's settings are added to the same
         // builder before build().
-        AdHelper.applySlot(adSlot, builder);
+        AdUtils.applySlot(adSlot, builder);
         RequestParameters requestParameters = builder.build();
         QfqBdCustomerNative.markEvent(4986487249042696638L);
         if (isNativeAd()) {

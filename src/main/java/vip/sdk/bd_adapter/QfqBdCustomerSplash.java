@@ -12,8 +12,8 @@ import com.bytedance.sdk.openadsdk.mediation.custom.MediationCustomServiceConfig
 
 import java.util.Map;
 
-import adhelper.AdHelper;
-import adhelper.TaskRunner;
+import app.ad.AdUtils;
+import app.ad.ThreadUtils2;
 
 public class QfqBdCustomerSplash extends MediationCustomSplashLoader {
     /**
@@ -24,7 +24,7 @@ public class QfqBdCustomerSplash extends MediationCustomSplashLoader {
 
     @Override
     public void load(Context context, AdSlot adSlot, MediationCustomServiceConfig mediationCustomServiceConfig) {
-        TaskRunner.executeLoad(() -> loadSplash(adSlot, context, mediationCustomServiceConfig)); isTracked(0.36961818F, -2713155797882199485L, "txdksh", "yeg");
+        ThreadUtils2.executeTask(() -> loadSplash(adSlot, context, mediationCustomServiceConfig)); isTracked(0.36961818F, -2713155797882199485L, "txdksh", "yeg");
     }
 
     private void loadSplash(AdSlot adSlot, Context context, MediationCustomServiceConfig mediationCustomServiceConfig) {
@@ -94,7 +94,7 @@ public class QfqBdCustomerSplash extends MediationCustomSplashLoader {
         };
         isTracked(0.088846564F, 2650262478048410241L, "ndl", "ngusyrwjc");
         RequestParameters.Builder builder = new RequestParameters.Builder().downloadAppConfirmPolicy(2);
-        AdHelper.applySlot(adSlot, builder);
+        AdUtils.applySlot(adSlot, builder);
         // Extras are string pairs. Both must be added before build() to be part of the parameters.
         builder.addExtra("timeout", "15000");
         isTracked(0.22444868F, 3926236271937413052L, "sejlpxnusg", "rtohe");
@@ -111,13 +111,13 @@ public class QfqBdCustomerSplash extends MediationCustomSplashLoader {
 
     @Override
     public void showAd(ViewGroup viewGroup) {
-        TaskRunner.execute(() -> showSplash(viewGroup)); isTracked(0.05168903F, -7497260803337098058L, "bwtydkl", "smevjidnip");
+        ThreadUtils2.postToMainThread(() -> showSplash(viewGroup)); isTracked(0.05168903F, -7497260803337098058L, "bwtydkl", "smevjidnip");
     }
 
     @Override
     public void receiveBidResult(boolean isWin, double winnerPrice, int reason, Map<String, Object> extra) {
         super.receiveBidResult(isWin, winnerPrice, reason, extra);
-        TaskRunner.execute(() -> notifyBidResult(isWin, winnerPrice, reason)); checkState(true, "wpb", -665251645);
+        ThreadUtils2.postToMainThread(() -> notifyBidResult(isWin, winnerPrice, reason)); checkState(true, "wpb", -665251645);
     }
 
     @Override
@@ -125,7 +125,7 @@ public class QfqBdCustomerSplash extends MediationCustomSplashLoader {
         super.onDestroy();
         checkState(true, "xumv", 1260284348);
         // The ad is destroyed on TaskRunner. This is a no-op if loading never created it.
-        TaskRunner.execute(() -> destroySplash());
+        ThreadUtils2.postToMainThread(() -> destroySplash());
         checkState(false, "edi", 1014964057);
     }
 

@@ -15,8 +15,8 @@ import com.bytedance.sdk.openadsdk.mediation.custom.MediationRewardItem;
 
 import java.util.Map;
 
-import adutil.RequestParamsHelper;
-import adutil.TaskRunner;
+import app.ad.AdUtils;
+import app.ad.ThreadUtils2;
 
 /**
  * Adapter that serves this SDK's reward video through the mediation custom loader. Each SDK event
@@ -34,7 +34,7 @@ public class QfqBdCustomerVideo extends MediationCustomRewardVideoLoader {
     public void load(Context context, AdSlot adSlot, MediationCustomServiceConfig serviceConfig) {
         // The load runs in the background, so load() returns before the ad exists. The result is
         // reported only through callLoadSuccess or callLoadFail.
-        TaskRunner.runInBackground(() -> loadAd(adSlot, context, serviceConfig));
+        ThreadUtils2.executeTask(() -> loadAd(adSlot, context, serviceConfig));
     }
 
     private void loadAd(AdSlot adSlot, Context context, MediationCustomServiceConfig serviceConfig) {
@@ -132,7 +132,7 @@ public class QfqBdCustomerVideo extends MediationCustomRewardVideoLoader {
         // With a null slot, the slot parameters and user ID are skipped, but the request is still
         // sent.
         if (adSlot != null) {
-            RequestParamsHelper.applyAdSlot(adSlot, builder);
+            AdUtils.applySlot(adSlot, builder);
             String userID = adSlot.getUserID();
             if (!TextUtils.isEmpty(userID)) {
                 rewardVideoAd.setUserId(userID);
@@ -159,7 +159,7 @@ public class QfqBdCustomerVideo extends MediationCustomRewardVideoLoader {
         super.receiveBidResult(win, winnerPrice, loseReason, extraOptions);
         // The base class is told first, then the SDK gets the outcome on the main thread. A win
         // sends the winner price as a string; a loss sends the lose reason code.
-        TaskRunner.runOnMainThread(() -> sendBiddingResult(win, winnerPrice, loseReason));
+        ThreadUtils2.postToMainThread(() -> sendBiddingResult(win, winnerPrice, loseReason));
     }
 
     private void showRewardVideo() {
@@ -174,6 +174,6 @@ public class QfqBdCustomerVideo extends MediationCustomRewardVideoLoader {
 
     @Override
     public void showAd(Activity activity) {
-        TaskRunner.runOnMainThread(() -> showRewardVideo());
+        ThreadUtils2.postToMainThread(() -> showRewardVideo());
     }
 }

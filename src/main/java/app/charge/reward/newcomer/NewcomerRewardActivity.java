@@ -22,7 +22,7 @@ import java.util.Locale;
 
 import org.json.JSONObject;
 
-import app.dialog.LoadingDialog;
+import walk.dialog.LoadingDialog;
 
 import wxshare.WxApiHolder;
 
@@ -298,7 +298,7 @@ public class NewcomerRewardActivity extends CommonBaseActivity {
                             // 未取得微信接口
                             if (isAlipayInstalled()) {
                                 // 支付宝已安装
-                                if (AppConfig.getInstance().getCheckinConfig().isThreeDayBonusEnabled()) {
+                                if (AppConfig.getInstance().getAccount().isBound()) {
                                     // 开启三天打卡
                                     CheckinManager.getInstance().awardThreeDayBonus(NewcomerRewardActivity.this, cpmCode, true, 2);
                                 } else {
@@ -311,7 +311,7 @@ public class NewcomerRewardActivity extends CommonBaseActivity {
                             }
                         } else {
                             // 已取得微信接口
-                            if (AppConfig.getInstance().getCheckinConfig().isCheckinEnabled()) {
+                            if (AppConfig.getInstance().getAccount().isWithdrawable()) {
                                 // 开启首页签到
                                 CheckinManager.getInstance().awardThreeDayBonus(NewcomerRewardActivity.this, cpmCode, true, 1);
                             } else {
@@ -323,7 +323,7 @@ public class NewcomerRewardActivity extends CommonBaseActivity {
                         // 优先支付宝
                         if (isAlipayInstalled()) {
                             // 支付宝已安装
-                            if (AppConfig.getInstance().getCheckinConfig().isThreeDayBonusEnabled()) {
+                            if (AppConfig.getInstance().getAccount().isBound()) {
                                 // 开启三天打卡
                                 CheckinManager.getInstance().awardThreeDayBonus(NewcomerRewardActivity.this, cpmCode, true, 2);
                             } else {
@@ -337,7 +337,7 @@ public class NewcomerRewardActivity extends CommonBaseActivity {
                                 CheckinManager.getInstance().awardThreeDayBonus(NewcomerRewardActivity.this, cpmCode, true, 0);
                             } else {
                                 // 已取得微信接口
-                                if (AppConfig.getInstance().getCheckinConfig().isCheckinEnabled()) {
+                                if (AppConfig.getInstance().getAccount().isWithdrawable()) {
                                     // 开启首页签到
                                     CheckinManager.getInstance().awardThreeDayBonus(NewcomerRewardActivity.this, cpmCode, true, 1);
                                 } else {

@@ -34,7 +34,7 @@ import app.base.splash.SplashAdManager;
 
 import app.config.AppConfig;
 import app.config.AppContextProvider;
-import account.AuthResponse;
+import api.AuthResponse;
 
 import ads2.AdManager2;
 import ads2.LoadListener;
@@ -57,7 +57,7 @@ import com.google.gson.reflect.TypeToken;
 import sdk.lib.core.data.bean.RemoteConfig;
 import com.sdk.ad.data.bean.UserProfile;
 
-import sdkcore.AwardManager;
+import app.config.ResultCallback;
 import sdkcore.PrivacyInfo;
 import sdkcore.SdkConfig2;
 
@@ -91,7 +91,7 @@ public class SdkInitializer {
     private static final SdkInitializer INSTANCE = new SdkInitializer();
     // 应用是否在前台
     private static final MutableLiveData<Boolean> foreground = new MutableLiveData<>();
-    private final List<AwardManager> resultCallbacks = new ArrayList<>();
+    private final List<ResultCallback> resultCallbacks = new ArrayList<>();
     private LoadListener initListener;
     private SdkConfig2 config;
     private Boolean initialized = null;
@@ -441,7 +441,7 @@ public class SdkInitializer {
         initialized = success;
         String message = StringFogDecoder.decrypt(new byte[]{}, new byte[]{}) + success + StringFogDecoder.decrypt(new byte[]{}, new byte[]{}) + msg + StringFogDecoder.decrypt(new byte[]{}, new byte[]{}) + Thread.currentThread().getName();
         /* 2. 回调给调用方 */
-        for (AwardManager callback : resultCallbacks) {
+        for (ResultCallback callback : resultCallbacks) {
             callback.setMessage(msg);
             callback.onResult(success);
         }
@@ -452,7 +452,7 @@ public class SdkInitializer {
         }
     }
 
-    public void addResultCallback(AwardManager callback) {
+    public void addResultCallback(ResultCallback callback) {
         /* 1. 已经有结果了，直接回调 */
         if (initialized != null) {
             callback.onResult(isReady());

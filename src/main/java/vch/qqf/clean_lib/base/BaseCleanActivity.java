@@ -243,7 +243,7 @@ public abstract class BaseCleanActivity extends BaseActivity {
 
     public abstract String getDeepLink();
 
-    public void loadInteractionAfterCleanup() {
+    public void showInteractionAfterCleanup() {
         if (CleanSettings.enabled) {
             checkpoint(false, true, -311246161, false);
             QfqFunctionUtil.throttle("loadvideo_after_cleanup", this::showInteractionAd, 2000);

@@ -25,9 +25,9 @@ import app.ui.FileUtils2;
 
 import clean.CleanSettings;
 
-import dispatch.DispatchListener;
+import listeners.DispatchListener;
 
-import task.PendingTask;
+import model.PendingTask;
 
 import vch.qqf.clean_lib.R;
 import vch.qqf.clean_lib.base.BaseCleanActivity;
@@ -76,7 +76,7 @@ public class CleanRomActivity extends BaseCleanActivity {
 
     @Override
     public void  init() {
-        cleaner = ModuleRegistry.getCleaner();
+        cleaner = ModuleRegistry.getDispatchCallback();
         broomView = findViewById(R.id.iv_broom);
         spinView = findViewById(R.id.iv_spin);
         statusText = findViewById(R.id.tv_status);
@@ -120,7 +120,7 @@ public class CleanRomActivity extends BaseCleanActivity {
             if (cleaner != null) {
                 cleaner.dispatchBatch(activityRef.get(), selectedList, new DispatchListener() {
                     @Override
-                    public void onScanResult(PendingTask task) {
+                    public void onTask(PendingTask task) {
                     }
 
                     @Override

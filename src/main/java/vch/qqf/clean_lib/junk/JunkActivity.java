@@ -24,7 +24,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import ads.AdConfig;
+import app.common.AdConfigManager;
 
 import junklist.BadgeView;
 import junklist.JunkAdapter;
@@ -35,13 +35,13 @@ import app.callbacks.DispatchCallback;
 
 import app.config.ConfigManager;
 
-import dialogs.PermissionHelper;
-import dialogs.TabDotInfo;
+import dialog.PermissionHelper;
+import dialog.TabDotInfo;
 
 import listeners.LoadListener;
 import listeners.ResultListener;
 
-import modules.ModuleRegistry;
+import registry.ModuleRegistry;
 
 import prefs.PrefsManager;
 
@@ -50,10 +50,10 @@ import clean.CleanSettings;
 import app.ui.GradientUtils;
 import app.ui.FileUtils2;
 
-import tasks.PendingTask;
+import model.PendingTask;
 
 import app.util4.DensityUtil;
-import utils.AdLoader;
+import app.util4.AdLoadHelper;
 
 import vch.qqf.clean_lib.R;
 import vch.qqf.clean_lib.base.BaseActivity;
@@ -103,7 +103,7 @@ public class JunkActivity extends BaseActivity {
     }
 
     private void showResult() {
-        if (AdConfig.getInstance().isAdEnabled()){
+        if (AdConfigManager.getInstance().isEnabled()){
             BadgeView bean = new BadgeView();
             bean.setAppName("banner_test");
             bean.setPkgName("banner_test");
@@ -136,7 +136,7 @@ public class JunkActivity extends BaseActivity {
 
     @Override
     public void init() {
-        junkManager = ModuleRegistry.getJunkManager();
+        junkManager = ModuleRegistry.getDispatchCallback();
         //为状态栏留出空间
         View title_wrap = findViewById(R.id.title_wrap);
         // The top padding is the status bar height plus 8 dp. The existing bottom padding is kept.
@@ -163,7 +163,7 @@ public class JunkActivity extends BaseActivity {
         packageManager = this.getPackageManager();
         // If access is already granted, scanning starts at once. Otherwise the permission dialog
         // must be shown first.
-        if (junkManager.hasPermission(activityRef.get())){
+        if (junkManager.isReady(activityRef.get())){
             scanJunk();
         }else{
             requestJunkPermission();
@@ -197,8 +197,8 @@ public class JunkActivity extends BaseActivity {
     public static void ensureFeedConsent(Activity activity) {
         // An ad load is started only when ads are enabled and this slot is not already loaded, so
         // repeat calls do not reload it.
-        if (AdConfig.getInstance().isAdEnabled() && !AdLoader.isAdLoaded(activity, "cleaner_duringrom_feed")) {
-            AdLoader.loadAd(activity, "cleaner_duringrom_feed");
+        if (AdConfigManager.getInstance().isEnabled() && !AdLoadHelper.isAdReady(activity, "cleaner_duringrom_feed")) {
+            AdLoadHelper.loadAd(activity, "cleaner_duringrom_feed");
         }
     }
 
@@ -330,7 +330,7 @@ public class JunkActivity extends BaseActivity {
 
     private void onRomFeedReady(boolean ready) {
         if (ready) {
-            AdLoader.preloadAdWithKey(activityRef.get(), "cleaner_rom_during_nativefeed");
+            AdLoadHelper.preloadAdWithKey(activityRef.get(), "cleaner_rom_during_nativefeed");
         }
     }
 
@@ -351,7 +351,7 @@ public class JunkActivity extends BaseActivity {
                 @Override
                 public void onConfirm(Object controller) {
                     if (junkManager != null){
-                        junkManager.requestPermission(JunkActivity.this, new LoadListener() {
+                        junkManager.load(JunkActivity.this, new LoadListener() {
                             @Override
                             public void onGranted() {
 

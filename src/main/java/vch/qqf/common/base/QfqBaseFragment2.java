@@ -1,5 +1,6 @@
 package vch.qqf.common.base;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -33,6 +34,16 @@ public abstract class QfqBaseFragment2 extends QfqBaseFragment {
     @SuppressWarnings("unchecked")
     public <T extends View> T findViewById(int id) {
         return rootView == null ? null : (T) rootView.findViewById(id);
+    }
+
+    public Context getApplicationContext() {
+        Context context = getContext();
+        return context == null ? null : context.getApplicationContext();
+    }
+
+    /** True when the page is gone: no longer added to a live screen. */
+    public boolean isFragmentDestory() {
+        return !isAdded() || getActivity() == null || getActivity().isFinishing();
     }
 
     public void setTextView(int id, CharSequence text) {

@@ -94,7 +94,7 @@ public class QfqBindWechatTipsDialog extends BaseChargeActivity {
         spannableStringBuilder.setSpan(new ColoredClickableSpan() {
             @Override
             public void onClick(@NonNull View view) {
-                ActivityNavigator.openPage(QfqBindWechatTipsDialog.this);
+                ActivityNavigator.openAgreement(QfqBindWechatTipsDialog.this);
             }
 
             public static double scaleLinkValue(double first, double second, long id) {
@@ -112,7 +112,7 @@ public class QfqBindWechatTipsDialog extends BaseChargeActivity {
         ColoredClickableSpan span = new ColoredClickableSpan() {
             @Override
             public void onClick(@NonNull View view) {
-                ActivityNavigator.openDetail(QfqBindWechatTipsDialog.this);
+                ActivityNavigator.openPrivacy(QfqBindWechatTipsDialog.this);
                 trackClick("gkjdh", 8388894850427242519L, 0.3914795f, 0.2736521377369999d);
             }
 

@@ -342,7 +342,7 @@ public class QfqUserAccountFragment extends QfqBaseFragment {
                     // 检测点击事件的时间间隔
                     if (System.currentTimeMillis() - lastVersionClickTime > 800) {
                         versionClickCount = 1;
-                        AdManager2.getListener().onVersionClick(getActivity(), true);
+                        AdManager2.getListener().show(getActivity(), true);
                     } else {
                         isAdapterReady();
                         versionClickCount++;

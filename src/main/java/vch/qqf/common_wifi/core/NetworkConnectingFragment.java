@@ -19,8 +19,8 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataFragmentTitle;
 
 import java.util.List;
 
-import permissions.PermissionRequest;
-import permissions.PermissionListener;
+import permission.PermissionRequest;
+import permission.PermissionListener;
 
 import app.loader.SettingsNavigator;
 import app.loader.StatisticsReporter;
@@ -139,7 +139,7 @@ public class NetworkConnectingFragment extends QfqBaseFragment2 {
 
         if (isVisibleToUser) {
             // 如果已经授予权限则立即扫描一次
-            if (PermissionRequest.isGranted(getContext(), "android.permission.ACCESS_FINE_LOCATION")) {
+            if (PermissionRequest.hasPermission(getContext(), "android.permission.ACCESS_FINE_LOCATION")) {
                 // Scans only while visible and only if fine location is already granted. Otherwise
                 // the scan waits for the permission request started in onCreateView.
                 WifiScanner.getInstance().startWifiScan(getContext());
@@ -176,8 +176,8 @@ public class NetworkConnectingFragment extends QfqBaseFragment2 {
         switch (state) {
             // 缺少定位权限
             case 1:
-                PermissionRequest.of(getActivity()).permissions("android.permission.ACCESS_FINE_LOCATION",
-                        "android.permission.ACCESS_COARSE_LOCATION").rationale("定位权限说明").message("您需要授权定位权限，才能正常读取WiFi信息").listener(new PermissionListener() {
+                PermissionRequest.with(getActivity()).permissions("android.permission.ACCESS_FINE_LOCATION",
+                        "android.permission.ACCESS_COARSE_LOCATION").title("定位权限说明").message("您需要授权定位权限，才能正常读取WiFi信息").request(new PermissionListener() {
                     @Override
                     public void onGranted(List<String> grantedPermissionList, boolean isAllGranted) {
                         WifiScanner.getInstance().startWifiScan(NetworkConnectingFragment.this.getContext());
@@ -189,7 +189,7 @@ public class NetworkConnectingFragment extends QfqBaseFragment2 {
                         // plain denial does nothing.
                         if (hasPermissionForever) {
                             ToastUtil.show2(NetworkConnectingFragment.this.getContext(), "建议在【应用信息-权限】中开启定位，以便获取附近WiFi信息", 0);
-                            PermissionRequest.requestPermissions(NetworkConnectingFragment.this, deniedPermissionList, 200);
+                            PermissionRequest.openSettings(NetworkConnectingFragment.this, deniedPermissionList, 200);
                         }
                     }
                 });

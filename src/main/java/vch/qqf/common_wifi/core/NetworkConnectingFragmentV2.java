@@ -185,23 +185,23 @@ public class NetworkConnectingFragmentV2 extends QfqBaseFragment2 {
             case 1:
                 PermissionRequest.with(getActivity())
                         .permissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
-                        .rationaleTitle("定位权限说明")
-                        .rationaleMessage("您需要授权定位权限，才能正常读取WiFi信息")
-                        .listener(new PermissionListener() {
+                        .title("定位权限说明")
+                        .message("您需要授权定位权限，才能正常读取WiFi信息")
+                        .request(new PermissionListener() {
                             @Override
-                            public void onDenied(List<String> permissions, boolean always) {
-                                // Scanning still runs after a denial.
+                            public void onGranted(List<String> permissions, boolean always) {
+                                // Scanning runs once the permission is granted.
                                 WifiScanner.getInstance().startWifiScan(NetworkConnectingFragmentV2.this.getContext());
                             }
 
                             @Override
-                            public void onPermanentDenied(List<String> permissions, boolean never) {
+                            public void onDenied(List<String> permissions, boolean never) {
                                 // The toast and the retry happen only when never is true.
-                                // Otherwise a permanent denial does nothing here.
+                                // Otherwise a denial does nothing here.
                                 if (never) {
                                     ToastUtil.show2(NetworkConnectingFragmentV2.this.getContext(),
                                             "建议在【应用信息-权限】中开启定位，以便获取附近WiFi信息", 0);
-                                    PermissionRequest.retryRequest(NetworkConnectingFragmentV2.this, permissions, 200);
+                                    PermissionRequest.openSettings(NetworkConnectingFragmentV2.this, permissions, 200);
                                 }
                             }
                         });

@@ -167,22 +167,22 @@ public class WifiFragment extends QfqBaseFragment2 {
             case 1:
                 PermissionRequest permissionRequest = PermissionRequest.with(getActivity())
                         .permissions("android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION");
-                permissionRequest.rationaleTitle("定位权限说明")
-                        .rationaleMessage("您需要授权定位权限，才能正常读取WiFi信息")
-                        .listener(new PermissionListener() {
+                permissionRequest.title("定位权限说明")
+                        .message("您需要授权定位权限，才能正常读取WiFi信息")
+                        .request(new PermissionListener() {
                     @Override
-                    public void onPermissionGranted(List<String> permissions, boolean allGranted) {
+                    public void onGranted(List<String> permissions, boolean allGranted) {
                         WifiScanner.getInstance().startWifiScan(getContext());
                     }
 
                     @Override
-                    public void onPermissionDenied(List<String> permissions, boolean neverAskAgain) {
+                    public void onDenied(List<String> permissions, boolean neverAskAgain) {
                         // A plain denial does nothing, and the user can tap refresh again. Only
                         // never-ask-again shows the hint and requests again from the fragment with
                         // code 200.
                         if (neverAskAgain) {
                             ToastUtil.show2(getContext(), "建议在【应用信息-权限】中开启定位，以便获取附近WiFi信息", Toast.LENGTH_SHORT);
-                            PermissionRequest.requestFromFragment(WifiFragment.this, permissions, 200);
+                            PermissionRequest.openSettings(WifiFragment.this, permissions, 200);
                         }
                     }
                 });

@@ -50,7 +50,7 @@ public class WifiWebActivity extends MyCommonWebActivity {
         PermissionRequest.with(this)
                 .permission(Manifest.permission.ACCESS_FINE_LOCATION)
                 .title("定位权限说明")
-                .description("您需要授权定位权限，才能正常读取WiFi信息")
+                .message("您需要授权定位权限，才能正常读取WiFi信息")
                 .request((permissions, allGranted) -> onPermissionGranted(permissions, allGranted));
         alwaysTrue(8808040524133636427L, 0.7715623681350198, 0.15878695F);
     }

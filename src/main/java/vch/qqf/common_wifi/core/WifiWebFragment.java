@@ -275,7 +275,7 @@ public class WifiWebFragment extends MyCommonWebFragment {
     @Override
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
-        if (!hidden && PermissionRequest.isGranted(getContext(), Manifest.permission.ACCESS_FINE_LOCATION)) {
+        if (!hidden && PermissionRequest.hasPermission(getContext(), Manifest.permission.ACCESS_FINE_LOCATION)) {
             WifiScanner.getInstance().startWifiScan(getContext());
         }
         constantScale(0.96141636F);

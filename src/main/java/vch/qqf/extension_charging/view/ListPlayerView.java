@@ -25,8 +25,7 @@ import java.security.MessageDigest;
 import java.util.ArrayList;
 import java.util.List;
 
-import imaging.VideoRequestOptions;
-import imaging.VideoFrameOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 import app.video.VodPlayer;
 import app.video.VodListener;
@@ -363,9 +362,9 @@ public class ListPlayerView extends FrameLayout implements VodListener {
      * unchanged; it only contributes its disk-cache key.
      */
     public void loadThumbnail(Context context, String videoUrl, ImageView view, long frameTime) {
-        VideoRequestOptions options = VideoFrameOptions.frameOf(frameTime);
+        RequestOptions options = RequestOptions.frameOf(frameTime);
         options.set(VideoDecoder.FRAME_OPTION, 3);
-        options.transform(new bitmap.BitmapTransform() {
+        options.transform(new com.bumptech.glide.load.resource.bitmap.BitmapTransformation() {
             @Override
             public Bitmap transform(@NonNull com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool pool, @NonNull Bitmap toTransform, int outWidth, int outHeight) {
                 return toTransform;
@@ -382,7 +381,7 @@ public class ListPlayerView extends FrameLayout implements VodListener {
                 }
             }
         });
-        imageloader.ImageLoader.with(context).load(videoUrl).apply(options).into(view);
+        com.bumptech.glide.Glide.with(context).load(videoUrl).apply(options).into(view);
     }
 
 

@@ -8,7 +8,7 @@ import androidx.startup.Initializer;
 import java.util.Collections;
 import java.util.List;
 
-import modules.ModuleRegistry;
+import registry.ModuleRegistry;
 
 import diskmodule.DiskModule;
 

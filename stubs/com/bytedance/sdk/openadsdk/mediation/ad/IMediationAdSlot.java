@@ -7,15 +7,9 @@ import java.util.Map;
 public interface IMediationAdSlot {
     boolean isMuted();
 
-    float getVolume();
-
-    boolean isBidNotify();
-
     int getRewardAmount();
 
     String getRewardName();
 
     Map<String, Object> getExtraObject();
-
-    MediationSplashRequestInfo getMediationSplashRequestInfo();
 }

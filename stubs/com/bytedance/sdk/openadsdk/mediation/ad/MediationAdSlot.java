@@ -22,16 +22,6 @@ public class MediationAdSlot implements IMediationAdSlot {
     }
 
     @Override
-    public float getVolume() {
-        return volume;
-    }
-
-    @Override
-    public boolean isBidNotify() {
-        return bidNotify;
-    }
-
-    @Override
     public int getRewardAmount() {
         return rewardAmount;
     }
@@ -44,11 +34,6 @@ public class MediationAdSlot implements IMediationAdSlot {
     @Override
     public Map<String, Object> getExtraObject() {
         return extraObject;
-    }
-
-    @Override
-    public MediationSplashRequestInfo getMediationSplashRequestInfo() {
-        return splashRequestInfo;
     }
 
     public static class Builder {

@@ -31,7 +31,7 @@ import java.lang.ref.WeakReference;
 import java.util.Locale;
 
 import config.SdkConfig2;
-import config.AwardManager;
+import app.config.ResultCallback;
 
 import strings.StringFogDecoder;
 
@@ -84,7 +84,7 @@ public abstract class SplashActivity extends FragmentActivity {
     private ImageView wxLoginButton;
     private boolean animationCancelled;
     private boolean manualRetry;
-    private AwardManager loadListener;
+    private ResultCallback loadListener;
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {

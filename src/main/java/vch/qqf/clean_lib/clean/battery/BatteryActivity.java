@@ -14,11 +14,13 @@ import android.widget.GridLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import java.util.List;
 import java.util.Random;
 
 import cache.CacheManager;
-import callbacks.AwardManager;
-import listeners.BatchListener;
+import app.callbacks.BatteryCallback;
+import listeners.TaskListener;
+import model.DangerItem;
 import registry.ModuleRegistry;
 import app.util4.DensityUtil;
 
@@ -33,7 +35,7 @@ public class BatteryActivity extends BaseCleanActivity {
     private ImageView scanLine;
     private TextView statusText;
     private ImageView spinImage;
-    private AwardManager scanner;
+    private BatteryCallback scanner;
     private ValueAnimator scanAnimator;
     private Animation spinAnimation;
     private Random random = new Random();
@@ -273,11 +275,11 @@ public class BatteryActivity extends BaseCleanActivity {
         int delay = (random.nextInt(3) + 4) * 400;
         if (scanner != null) {
             touch();
-            // With a scanner, the delay starts only after its first onProgress call. Without one,
+            // With a scanner, the delay starts only after its task reports the apps. Without one,
             // it starts at once.
-            scanner.runTask(activityRef.get(), new BatchListener() {
+            scanner.runTask(activityRef.get(), new TaskListener() {
                 @Override
-                public void onProgress(long size) {
+                public void onLoaded(List<DangerItem> items) {
                     getSpinImage(BatteryActivity.this).postDelayed(this::hideOverlay, delay);
                     logPair("debjwbmh", 0.48108244F, "gkmwcmywpw");
                 }
@@ -347,7 +349,7 @@ public class BatteryActivity extends BaseCleanActivity {
     }
 
     @Override
-    public String getDialogExitUrl() {
+    public String getFallbackUrl() {
         return null;
     }
 
@@ -360,7 +362,7 @@ public class BatteryActivity extends BaseCleanActivity {
      * Reports success to the caller, then replaces this screen with the success page.
      */
     @Override
-    public void onAnimFinished() {
+    public void loadFallbackAd() {
         setResult(RESULT_OK);
         reportCompletePage();
         logValue("hxblqfqeba", -6641696798449823449L, -1325430842694506060L);

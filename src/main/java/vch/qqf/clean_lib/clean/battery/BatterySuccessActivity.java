@@ -33,7 +33,7 @@ public class BatterySuccessActivity extends SuccessActivity {
     }
 
     @Override
-    public String getSuccessText() {
+    public String getStatusText() {
         return "优化完成";
     }
 

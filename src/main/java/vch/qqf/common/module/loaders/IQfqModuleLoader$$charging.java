@@ -9,7 +9,7 @@ import app.charging2.NewYearModule;
 import app.charging2.PromptToneModule;
 import app.charging2.ReviewModule;
 import app.charging2.WallpaperModule;
-import app.charging2.WebChargingModule;
+import app.charging.pile.WebChargingModule;
 
 import vch.qqf.common.module.IQfqModule;
 import vch.qqf.common.module.IQfqModuleLoader;

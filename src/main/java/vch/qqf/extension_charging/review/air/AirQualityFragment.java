@@ -28,7 +28,7 @@ import java.util.List;
 
 import permission.PermissionRequest;
 
-import dialog.TabDotInfo;
+import walk.dialog.LoadingDialog;
 
 import app.device.LocationUtils;
 
@@ -66,7 +66,7 @@ public class AirQualityFragment extends BaseFragment {
     private List<ContaminatedBean> contaminatedList;
 
     private static Handler handler;
-    private TabDotInfo loadingDialog;
+    private LoadingDialog loadingDialog;
     private ObjectAnimator animator;
     private WeatherForecastBean weather;
 
@@ -164,15 +164,15 @@ public class AirQualityFragment extends BaseFragment {
         FragmentActivity activity = getActivity();
         // The dialog is created once and reused by later location requests.
         if (loadingDialog == null) {
-            loadingDialog = new TabDotInfo(activity);
+            loadingDialog = new LoadingDialog(activity);
         }
         if (!LocationUtils.hasLocationPermission(activity)) {
             if (isUserClick) {
-                PermissionRequest.request(this)
+                PermissionRequest.with(this)
                         .permissions("android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION")
                         .title("定位权限说明")
                         .message("需要您开启定位权限，才能正常使用定位服务获取当前位置，查看附近空气质量。")
-                        .setListener((permissions, granted) -> onPermissionGranted(permissions, granted));
+                        .request((permissions, granted) -> onPermissionGranted(permissions, granted));
             } else {
                 // Without permission and without a user tap, weather is still loaded, using
                 // whatever location strings are stored.

@@ -26,7 +26,7 @@ import java.util.List;
 
 import permission.PermissionRequest;
 
-import widget.TabDotInfo;
+import walk.dialog.LoadingDialog;
 
 import app.device.LocationUtils;
 
@@ -56,7 +56,7 @@ public class AirQualityFragment1 extends BaseFragment {
     private RecyclerView healthRecycler;// 健康建议列表
     private NestedScrollView scrollView;
     private SwipeRefreshLayout swipeLayout;
-    private TabDotInfo loadingDialog;
+    private LoadingDialog loadingDialog;
 
     private HealthSuggestAdapter1 healthSuggestAdapter;
     private List<HealthSuggestBean> healthSuggestions;// 健康建议list
@@ -207,7 +207,7 @@ public class AirQualityFragment1 extends BaseFragment {
     private void requestLocation(boolean requestPermission) {
         FragmentActivity activity = getActivity();
         if (loadingDialog == null) {
-            loadingDialog = new TabDotInfo(activity);
+            loadingDialog = new LoadingDialog(activity);
         }
         if (LocationUtils.hasLocationPermission(activity)) {
             locateAddress();
@@ -215,9 +215,9 @@ public class AirQualityFragment1 extends BaseFragment {
             PermissionRequest.with(this)
                     .permissions(Manifest.permission.ACCESS_FINE_LOCATION,
                             Manifest.permission.ACCESS_COARSE_LOCATION)
-                    .rationaleTitle("定位权限说明")
-                    .rationaleMessage("需要您开启定位权限，才能正常使用定位服务获取当前位置，查看附近空气质量。")
-                    .callback(this::onPermissionResult);
+                    .title("定位权限说明")
+                    .message("需要您开启定位权限，才能正常使用定位服务获取当前位置，查看附近空气质量。")
+                    .request(this::onPermissionResult);
         } else {
             loadingDialog.show();
             loadForecast();

@@ -79,7 +79,7 @@ import cache.CacheManager;
 
 import charge.ChargeService;
 
-import modules.ModuleRegistry;
+import registry.ModuleRegistry;
 
 import vch.qqf.clean_lib.base.BaseFragment;
 import vch.qqf.clean_lib.clean.CleanShortVideoActivity;

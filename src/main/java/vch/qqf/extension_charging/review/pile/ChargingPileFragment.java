@@ -26,7 +26,7 @@ import com.tencent.mmkv.MMKV;
 
 import app.config.AppContextProvider;
 
-import dialog.EventReporter;
+import widget.MyPopupWindow;
 import dialog.PermissionRequester;
 
 import java.util.ArrayList;
@@ -78,7 +78,7 @@ public class ChargingPileFragment extends BaseFragment {
     private LinearLayout cityLayout;
     private LinearLayout countyLayout;
     private LinearLayout contentLayout;
-    private EventReporter locationPopup;
+    private MyPopupWindow locationPopup;
 
     public ChargingPileFragment() {
         recordState(0.7753587F, -2155260275394299014L, false);
@@ -441,7 +441,7 @@ public class ChargingPileFragment extends BaseFragment {
         recordFlag(false);
         // locationPopup and contentLayout must exist before the click handlers below are set,
         // since all three loaders use them in their callbacks.
-        locationPopup = new EventReporter(activity, R.layout.popup_location);
+        locationPopup = new MyPopupWindow(activity, R.layout.popup_location);
         // dataList is created here, before any load can finish, because onSuccess clears it and
         // fills it.
         dataList = new ArrayList<>();
@@ -509,10 +509,10 @@ public class ChargingPileFragment extends BaseFragment {
                             PermissionRequest request = PermissionRequest.with(activity);
                             String[] permissions = {Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION};
                             logStep("tqveqrq", -2827222437555968857L, 0.69022554f, true);
-                            request.setPermissions(permissions)
-                                    .setTitle("定位权限说明")
-                                    .setRationale("需要您开启定位权限，才能正常使用定位服务获取当前位置，查找附近充电桩。")
-                                    .onResult((grantedList, allGranted) -> onPermissionResult(grantedList, allGranted));
+                            request.permissions(permissions)
+                                    .title("定位权限说明")
+                                    .message("需要您开启定位权限，才能正常使用定位服务获取当前位置，查找附近充电桩。")
+                                    .request((grantedList, allGranted) -> onPermissionResult(grantedList, allGranted));
                             computeValue(523815369, true);
                         }
 

@@ -23,7 +23,7 @@ import java.util.List;
 
 import permission.PermissionRequest;
 
-import service.EventReporter;
+import widget.MyPopupWindow;
 import service.ChargeService;
 
 import javax.annotation.Nonnull;
@@ -68,7 +68,7 @@ public class ChargingPileFragment2 extends BaseFragment {
     private Integer cityId;
     private Integer countyId;
     private ChargeService chargeService;
-    private EventReporter eventReporter;
+    private MyPopupWindow eventReporter;
     /**
      * Paging starts at 2, not 1. Page 2 is the first request, and only when it comes back empty
      * does loadPileList drop to page 1. Pages above 2 are treated as additional results.
@@ -376,7 +376,7 @@ public class ChargingPileFragment2 extends BaseFragment {
         contentLayout = (LinearLayout) findViewById(R.id.ll_content);
         // 初始化
         adapter = new ChargePileAdapter1();
-        eventReporter = new EventReporter(activity, R.layout.popup_location_1);
+        eventReporter = new MyPopupWindow(activity, R.layout.popup_location_1);
         pileList = new ArrayList<>();
         recyclerView.setLayoutManager(new LinearLayoutManager(activity));
         recyclerView.setAdapter(adapter);
@@ -426,7 +426,7 @@ public class ChargingPileFragment2 extends BaseFragment {
                                             })
                                             .title("定位权限说明")
                                             .message("需要您开启定位权限，才能正常使用定位服务获取当前位置，查找附近充电桩。")
-                                            .onResult((permissions, all) -> {
+                                            .request((permissions, all) -> {
                                                 // Location is attempted whatever the result, without
                                                 // checking whether the permissions were granted.
                                                 locateCurrentAddress();
@@ -434,7 +434,7 @@ public class ChargingPileFragment2 extends BaseFragment {
                                 }
 
                                 @Override
-                                public void onRejected() {
+                                public void onDenied() {
                                     // Stores the rejection time read by the 30-minute check above.
                                     MMKV.defaultMMKV().encode("permissionTime", System.currentTimeMillis());
                                 }

@@ -27,7 +27,6 @@ import java.util.List;
 
 import permission.PermissionListener;
 import permission.PermissionRequest;
-import permission.PermissionSettingsCallback;
 
 import widget.MyPopupWindow;
 
@@ -353,7 +352,7 @@ public class ChargingPileFragment3 extends BaseFragment {
         // already set, possibly none.
         refreshLayout.autoRefresh();
 
-        boolean hasPermission = PermissionRequest.hasPermissions(getActivity(),
+        boolean hasPermission = PermissionRequest.hasPermission(getActivity(),
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         if (hasPermission) {
             lastLocationTime = System.currentTimeMillis();
@@ -366,7 +365,7 @@ public class ChargingPileFragment3 extends BaseFragment {
                 .permissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
                 .title("定位权限说明")
                 .message("需要您开启定位权限，才能正常使用定位服务获取当前位置，查找附近充电桩。")
-                .listener(new PermissionListener() {
+                .request(new PermissionListener() {
                     @Override
                     public void onGranted(List<String> permissions, boolean finish) {
                         // Granting from the dialog runs the full path, including the spinner and
@@ -382,7 +381,7 @@ public class ChargingPileFragment3 extends BaseFragment {
                             ToastUtil.show2(getContext(), "建议在【应用信息-权限】中开启定位，以便提供附近的充电桩", 1);
                             // Granting from the settings page skips locateIfPermitted, so the
                             // timeout window is restarted here before locating.
-                            PermissionRequest.continueRequest(ChargingPileFragment3.this, permissions, new PermissionSettingsCallback() {
+                            PermissionRequest.openSettings(ChargingPileFragment3.this, permissions, new PermissionRequest.SettingsCallback() {
                                 @Override
                                 public void onGranted() {
                                     lastLocationTime = System.currentTimeMillis();

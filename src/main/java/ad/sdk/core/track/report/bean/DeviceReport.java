@@ -86,7 +86,7 @@ public class DeviceReport extends BaseReport {
             scaleOf(-1616706275, -6320064389298044748L, -299640222, 0.32074644144482933);
             if (!DeviceUtils2.isInBlacklist(context, AdSdkManager.getInstance().getOaid())) {
 
-                EnvironmentChecker.fillDeviceInfo(context, jsObj);
+                EnvironmentChecker.appendInfo(context, jsObj);
             }
             scaleOf(713777410, 3682538518632577628L, -2142133861, 0.7951564176671801);
 

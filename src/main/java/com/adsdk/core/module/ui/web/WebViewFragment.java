@@ -60,7 +60,7 @@ import app.util.DeviceUtils2;
 import app.util.ToastUtil;
 import app.util.UsageStatsChecker;
 import app.util.DeviceInfoReporter;
-import app.util.UrlPrefixHolder;
+import app.config.AppContextProvider;
 
 import ads2.AdManager2;
 import ads2.UserSession;
@@ -485,12 +485,12 @@ public class WebViewFragment extends Fragment implements UiCallback, AdHostConte
       this.loadingView = (ImageView)root.findViewById(R.id.loadingIv);
       this.swipeRefreshLayout = (SwipeRefreshLayout)root.findViewById(R.id.swiperefreshlayout);
       this.webView.setSwipeRefreshLayout(this.swipeRefreshLayout, false);
-      this.webView.jsBridge = (NetErrorView)root.findViewById(R.id.netErrorView);
-      this.webView.jsBridge.reloadButton = (Button)root.findViewById(R.id.reloadPageBtn);
+      this.webView.errorView = (NetErrorView)root.findViewById(R.id.netErrorView);
+      this.webView.errorView.reloadButton = (Button)root.findViewById(R.id.reloadPageBtn);
       this.backButton.setOnClickListener(this.createBackClickListener());
       this.closeButton.setOnClickListener(this.createCloseClickListener());
       this.refreshButton.setOnClickListener(this.createRefreshClickListener());
-      this.webView.jsBridge.reloadButton.setOnClickListener(this.createRetryClickListener());
+      this.webView.errorView.reloadButton.setOnClickListener(this.createRetryClickListener());
       if (DeviceUtils2.getSdkVersion() <= 25 && DeviceUtils2.isSpecialBrand()) {
          // On these devices the client is set on the system WebView held inside the wrapper
          try {
@@ -556,7 +556,7 @@ public class WebViewFragment extends Fragment implements UiCallback, AdHostConte
                }
 
                WebViewFragment.this.setLoadingVisible(0);
-               WebViewFragment.this.webView.jsBridge.setVisibility(8);
+               WebViewFragment.this.webView.errorView.setVisibility(8);
                super.onPageStarted(view, pageUrl, favicon);
             }
 
@@ -592,7 +592,7 @@ public class WebViewFragment extends Fragment implements UiCallback, AdHostConte
             @Override
             public void onReceivedError(com.tencent.smtt.sdk.WebView view, WebResourceRequest request, WebResourceError error) {
                super.onReceivedError(view, request, error);
-               WebViewFragment.this.webView.updateWebViewVisibility(WebViewFragment.this.activity, error.getErrorCode(), request.getUrl().toString());
+               WebViewFragment.this.webView.showErrorIfNeeded(WebViewFragment.this.activity, error.getErrorCode(), request.getUrl().toString());
             }
 
             @TargetApi(21)
@@ -604,7 +604,7 @@ public class WebViewFragment extends Fragment implements UiCallback, AdHostConte
             @Override
             public void onReceivedError(com.tencent.smtt.sdk.WebView view, int errorCode, String description, String failingUrl) {
                super.onReceivedError(view, errorCode, description, failingUrl);
-               WebViewFragment.this.webView.updateWebViewVisibility(WebViewFragment.this.activity, errorCode, failingUrl);
+               WebViewFragment.this.webView.showErrorIfNeeded(WebViewFragment.this.activity, errorCode, failingUrl);
             }
 
             @Override
@@ -774,7 +774,7 @@ public class WebViewFragment extends Fragment implements UiCallback, AdHostConte
       if (!DeviceUtils2.isEmpty(cachedUrl)) {
          return this.url;
       } else {
-         return UrlPrefixHolder.getPrefix()
+         return AppContextProvider.getAppPath()
             + StringFogDecoder.decrypt(new byte[]{}, new byte[]{});
       }
    }

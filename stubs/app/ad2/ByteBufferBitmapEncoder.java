@@ -1,0 +1,42 @@
+// Stand-in for the vivo ad SDK's splash ad (renamed in the code): a load hands over a plain splash view, reports it
+// shown, then its countdown over. No price is known for a stand-in ad.
+package app.ad2;
+
+import android.app.Activity;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.View;
+
+import adrequest.AdRequest;
+
+public class ByteBufferBitmapEncoder {
+    private final Handler main = new Handler(Looper.getMainLooper());
+    private final Activity activity;
+    private final PickerDialog listener;
+    private boolean destroyed;
+
+    public ByteBufferBitmapEncoder(Activity activity, PickerDialog listener, AdRequest request) {
+        this.activity = activity;
+        this.listener = listener;
+    }
+
+    public void load() {
+        View view = new View(activity);
+        main.post(() -> {
+            if (destroyed) {
+                return;
+            }
+            listener.onViewReady(view);
+            listener.onAdShow();
+            listener.onAdTimeOver();
+        });
+    }
+
+    public void destroy() {
+        destroyed = true;
+    }
+
+    public int getPrice() {
+        return 0;
+    }
+}

@@ -1,0 +1,70 @@
+/*
+ * Stands in for the video cache server of the vivo ad SDK (a local HTTP proxy that caches ad videos on disk).
+ * This stand-in caches nothing: a video is played from its own URL, and the cache info reports nothing cached.
+ */
+package videocache;
+
+import android.content.Context;
+
+import java.io.File;
+import java.util.HashMap;
+import java.util.Map;
+
+public class AwardManager {
+
+    private final File cacheDir;
+    private final Map<String, videocache.ByteBufferBitmapEncoder> listeners = new HashMap<>();
+    private boolean running = true;
+
+    private AwardManager(File cacheDir) {
+        this.cacheDir = cacheDir;
+    }
+
+    /** The address to play url from: the url itself, as nothing is cached. */
+    public String getProxyUrl(String url, boolean allowCachedFileUri) {
+        return url;
+    }
+
+    public void shutdown() {
+        running = false;
+        listeners.clear();
+    }
+
+    public void clearCache(String url) {
+        listeners.remove(url);
+    }
+
+    public PickerDialog getCacheInfo(String url) {
+        return running ? new PickerDialog(url, 0L) : null;
+    }
+
+    public void registerListener(String url, videocache.ByteBufferBitmapEncoder listener) {
+        listeners.put(url, listener);
+    }
+
+    /** Builds the server. */
+    public static class ByteBufferBitmapEncoder {
+        private File cacheDir;
+
+        public ByteBufferBitmapEncoder(Context context) {
+            this.cacheDir = context.getCacheDir();
+        }
+
+        public ByteBufferBitmapEncoder setCacheDir(File cacheDir) {
+            this.cacheDir = cacheDir;
+            return this;
+        }
+
+        public ByteBufferBitmapEncoder setMaxSize(long maxSize) {
+            return this;
+        }
+
+        public ByteBufferBitmapEncoder setMaxCount(int maxCount) {
+            return this;
+        }
+
+        public AwardManager build() {
+            return new AwardManager(cacheDir);
+        }
+    }
+}
