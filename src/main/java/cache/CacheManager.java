@@ -1,7 +1,9 @@
 package cache;
 
 import android.app.ActivityManager;
+import android.app.AppOpsManager;
 import android.content.Context;
+import android.os.Process;
 
 import com.blankj.utilcode.util.ThreadUtils;
 
@@ -23,6 +25,15 @@ public class CacheManager {
 
     public static CacheManager getInstance() {
         return INSTANCE;
+    }
+
+    /**
+     * Usage access: without it the cleaners cannot see which apps ran lately.
+     */
+    public static boolean hasUsageAccess(Context context) {
+        AppOpsManager appOps = (AppOpsManager) context.getSystemService(Context.APP_OPS_SERVICE);
+        return appOps != null && appOps.checkOpNoThrow(AppOpsManager.OPSTR_GET_USAGE_STATS,
+                Process.myUid(), context.getPackageName()) == AppOpsManager.MODE_ALLOWED;
     }
 
     public ActivityManager.MemoryInfo getMemoryInfo(Context context) {

@@ -4,6 +4,9 @@ public class CleanState {
     public static boolean initialized;
     public static boolean scanning;
 
+    /** Remote-config key of the boost done-popup's A/B switch (named after the popup's ad code). */
+    public static final String RAM_DONE_POPUP = "cleaner_ram_donepopup_nativefeed";
+
     /**
      * Counts start at -1, kept distinct from a real count of zero.
      */

@@ -24,7 +24,6 @@ public class ChargeRepository {
 
     private final Gson gson = new Gson();
     private List<ChargePileBean.DataBean> favorites;
-    private List<ChargeRecord> records;
 
     public static ChargeRepository getInstance() {
         if (instance == null) {
@@ -85,21 +84,14 @@ public class ChargeRepository {
         return new ArrayList<>(favorites);
     }
 
-    private void loadRecords() {
-        String json = MMKV.defaultMMKV().decodeString(KEY_RECORDS, null);
-        List<ChargeRecord> list = json == null ? null
-                : gson.fromJson(json, new TypeToken<List<ChargeRecord>>() { }.getType());
-        records = list == null ? new ArrayList<>() : list;
-    }
-
     /**
      * All records, newest first.
      */
     public synchronized List<ChargeRecord> getAllRecords() {
-        if (records == null) {
-            loadRecords();
-        }
-        return new ArrayList<>(records);
+        String json = MMKV.defaultMMKV().decodeString(KEY_RECORDS, null);
+        List<ChargeRecord> list = json == null ? null
+                : gson.fromJson(json, new TypeToken<List<ChargeRecord>>() { }.getType());
+        return list == null ? new ArrayList<>() : list;
     }
 
     /**
@@ -140,9 +132,7 @@ public class ChargeRepository {
      * Adds the record at the index, or removes it, and saves the list.
      */
     public synchronized void syncRecord(ChargeRecord record, int index, boolean add) {
-        if (records == null) {
-            loadRecords();
-        }
+        List<ChargeRecord> records = getAllRecords();
         if (add) {
             records.add(Math.max(0, Math.min(index, records.size())), record);
         } else {

@@ -20,8 +20,8 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import qlib.core.system.PhoneInfo;
-import qlib.core.system.boost.activity.QfqScanRamActivity;
-import qlib.core.system.junk.activity.QfqJunkActivity;
+import vch.qqf.clean_lib.boost.ScanRamActivity;
+import vch.qqf.clean_lib.junk.JunkActivity;
 
 import session.AdStateListener;
 import session.SessionInfo;
@@ -269,7 +269,7 @@ public class FeatureManager {
         if (context == null) {
             return;
         }
-        Intent intent = new Intent(context, QfqJunkActivity.class);
+        Intent intent = new Intent(context, JunkActivity.class);
         intent.putExtra(Constants.ExtraKeys.KEY_FEED_CODE, feedCode);
         intent.putExtra(Constants.ExtraKeys.KEY_VIDEO_CODE, videoCode);
         intent.putExtra(Constants.ExtraKeys.KEY_VIDEO_TYPE, videoType);
@@ -290,7 +290,7 @@ public class FeatureManager {
         if (context == null) {
             return;
         }
-        Intent intent = new Intent(context, QfqScanRamActivity.class);
+        Intent intent = new Intent(context, ScanRamActivity.class);
         intent.putExtra(Constants.ExtraKeys.KEY_FEED_CODE, feedCode);
         intent.putExtra(Constants.ExtraKeys.KEY_VIDEO_CODE, videoCode);
         intent.putExtra(Constants.ExtraKeys.KEY_VIDEO_TYPE, videoType);

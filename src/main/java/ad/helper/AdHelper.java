@@ -776,7 +776,7 @@ public class AdHelper {
                 }
                 FeedAdBinder.bindAd(activity, colorId, container, (TTFeedAd) ad, feedAdLoader, callback);
                 // 将容器标记为活动广告持有者
-                AdSlotHelper.addAdHolder(container);
+                AdSlotHelper.onAdShown(container);
                 // 调用 QfqFeedCallback 的显示回调
                 callback.onAdShow();
                 if (callback instanceof QfqAdLoader.QfqNativeFeedCallback) ((QfqAdLoader.QfqNativeFeedCallback) callback).onAdShow(ad);

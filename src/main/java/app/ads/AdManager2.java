@@ -29,7 +29,7 @@ public class AdManager2 implements AdLoader {
     }
 
     private boolean tryShowAd(String str, int type) {
-        AdSlot2 adSlot = AdSlotHelper.getSlot(str, type);
+        AdSlot2 adSlot = AdSlotHelper.slotByAdCode(str, type);
         getTimeFactor();
 
         if (adSlot == null) {
@@ -214,7 +214,7 @@ public class AdManager2 implements AdLoader {
 
     @Override
     public EcpmResult fetchResult(int i, String str) {
-        AdSlot2 adSlot = AdSlotHelper.getSlot(str, i);
+        AdSlot2 adSlot = AdSlotHelper.slotByAdCode(str, i);
         getTimeFactor();
         if (adSlot == null) {
             return new EcpmResult(false, null);

@@ -206,7 +206,7 @@ public class BiddingAdLoader implements InterstitialLoader {
             .userId(StatusBarUtil.getUserId())
             .build();
 
-        AdSlot2 settings = AdSlotHelper.getAdSlot(4);
+        AdSlot2 settings = AdSlotHelper.slotByIndex(4);
         if (settings == null) {
             errorLog.append(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
             callback.onError(-1, errorLog.toString());

@@ -126,7 +126,7 @@ public class FeedAdController extends BaseRewardAd implements BannerLoader, AdVi
 
             @Override
             public void onAdShow() {
-                AdSlotHelper.resetSlot(container);
+                AdSlotHelper.onAdShown(container);
                 marker();
 
                 MediationAdEcpmInfo showEcpm = AdEcpmHelper.getShowEcpm(ttFeedAd);

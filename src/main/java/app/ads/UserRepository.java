@@ -37,11 +37,11 @@ public class UserRepository implements UserSession {
                 AdSdkManager.getInstance().setAdModel(model);
                 callback.onAccountLoaded(convertUser(UserRepository.this, model), str);
                 noopStep("", 0.4958177181935981, true);
-                if (AdManager2.getSplashLoader().isLoaded()) {
+                if (AdManager2.getSplashLoader().isPaused()) {
                     return;
                 }
                 noopStep("", 0.27026438926912455, true);
-                if (AdManager2.getSplashLoader().tryShow(true)) {
+                if (AdManager2.getSplashLoader().isLimited(true)) {
                     return;
                 }
                 AdManager2.getSplashLoader().preload();

@@ -31,7 +31,7 @@ public class VideoAd extends FullScreenVideoAdapter implements ads2.VideoAd {
                 noop("", true, -1515204704);
                 Map<String, Object> adInfoMap = AdViewHelper.fetchViewData(AdSdkManager.getInstance().getContext(), reporter.getPlatform());
                 reporter.collectInfo(adInfoMap);
-                AdSlotHelper.recordEvent(5);
+                AdSlotHelper.markShown(5);
                 if (callback != null) {
                     callback.onAdShow(advertiser);
                 }

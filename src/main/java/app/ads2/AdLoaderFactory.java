@@ -191,7 +191,7 @@ public class AdLoaderFactory {
             sampleDisabled();
             if (!AdManager2.getSplashLoader().isFrozen()) {
                 sampleGauge();
-                AdSlot2 adSlot = AdSlotHelper.slotByAdCodeLegacy(slot.getAdCode(), 0);
+                AdSlot2 adSlot = AdSlotHelper.slotByAdCode(slot.getAdCode(), 0);
                 NativeAdInteraction result = null;
                 if (DeviceUtils2.hasAdId(adSlot)) {
                     result = new ToutiaoFeedAdapter(slot, adSlot, activity);

@@ -166,7 +166,7 @@ public class SplashAdManager {
     private void reportAdDetails() {
         JSONObject map = new JSONObject();
         try {
-            AdSlot2 adSlot2 = AdSlotHelper.findSlot(adCode, 1);
+            AdSlot2 adSlot2 = AdSlotHelper.slotByAdCode(adCode, 1);
             if (adSlot2 != null) {
                 map.put(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), adCode);
                 map.put(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), adSlot2.getDesc());
@@ -193,7 +193,7 @@ public class SplashAdManager {
         }
         JSONObject map = new JSONObject();
         try {
-            AdSlot2 adSlot2 = AdSlotHelper.findSlot(adCode, 1);
+            AdSlot2 adSlot2 = AdSlotHelper.slotByAdCode(adCode, 1);
             if (adSlot2 != null) {
                 map.put(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
                 map.put(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), adCode);

@@ -32,7 +32,6 @@ import app.main.module.core.SdkInitializer;
 import app.reward.model.RewardConfig;
 import app.client.core.model.awaken.AwakenItem;
 import app.client.core.model.awaken.AwakenResponse;
-import app.client.core.report.EventReporter;
 import app.remoteconfig.RemoteConfig;
 import app.base.splash.SplashAdManager;
 import app.sdk.base.splash.ui.SplashActivity;
@@ -223,7 +222,7 @@ public abstract class AdTabActivity extends FragmentActivity implements AccountC
                         rewardPercent))
                 .setHint(videoPath)
                 .setShared(true);
-        EventReporter.report(activityRef.get(), payload, StringFogDecoder.decrypt(new byte[]{}, new byte[]{}),
+        AdHelper.showDialogWithCallback(activityRef.get(), StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), payload,
                 unReportedCount -> AppConfig.getInstance().rewardFlagLive.setValue(true));
         logFlag(false);
 
@@ -623,8 +622,8 @@ public abstract class AdTabActivity extends FragmentActivity implements AccountC
                                         trace(true, 0.3599257560629048, -5088345450080875933L);
                                         AppInfo info = new AppInfo();
                                         info.name = item.Name;
-                                        info.fileAddress = item.File_Address;
-                                        info.packageName = item.Package;
+                                        info.path = item.File_Address;
+                                        info.key = item.Package;
                                         trace(true, 0.8913359522165525, 5153774264593426885L);
                                         StatusBarUtil.showAwakenDialog(activityRef.get(), info, this::onAwakenDialog);
                                         hasNewItem = true;

@@ -5,7 +5,7 @@ import android.content.Context;
 import listeners.FetchListener;
 import listeners.RequestListener;
 
-import vip.lib.common.utils.ThreadUtils;
+import com.blankj.utilcode.util.ThreadUtils;
 
 /**
  * fetchTask returns a task handle; request answers only through its listener.

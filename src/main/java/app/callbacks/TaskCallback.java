@@ -9,7 +9,7 @@ import listeners.TaskListener;
 
 import model.DangerItem;
 
-import vip.lib.common.utils.ThreadUtils;
+import com.blankj.utilcode.util.ThreadUtils;
 
 /**
  * Both methods return a ThreadUtils task handle; the batch variant works over the given DangerItem

@@ -14,10 +14,9 @@ import androidx.lifecycle.OnLifecycleEvent;
 
 import com.tencent.mmkv.MMKV;
 
-import app.charge.base.ad.InterstitialAd;
-import app.charge.base.permission.PermissionItem;
-import app.charge.base.state.AppStateManager;
-import app.charge.base.state.lifecycle.AppLifecycleOwner;
+import app.reward.model.TextItem;
+import app.base.splash.SplashAdManager;
+import androidx.lifecycle.ProcessLifecycleOwner;
 import app.charge.main.bean.ToneConfig;
 
 import java.util.ArrayList;
@@ -31,19 +30,19 @@ import perm.PermissionUtil;
 
 import receiver.ReceiverManager;
 
-import listener.AppLifecycleListener;
+import callback.AccountCallback;
 
 import award.FirstAwardDialog;
 
 import notice.NotificationHelper;
 
-import answer.AnswerManager;
+import app.config.AppConfig;
 
 import event.DialogQueue;
 
 import shortcut.ShortcutPrompt;
 
-import bonus.BonusManager;
+import app.checkin2.CheckinManager;
 
 import init.InitScheduler;
 
@@ -73,7 +72,7 @@ public class ChargeMainActivity extends CommonBaseMainActivity {
     private boolean firstResume2 = true;
     private boolean readyToShow = false;
     private QfqFloatPacketView floatPacketView;
-    private AppLifecycleListener chargeListener;
+    private AccountCallback chargeListener;
     private AdController adManager;
     private MediaPlayerUtil mediaPlayer;
     /**
@@ -90,9 +89,9 @@ public class ChargeMainActivity extends CommonBaseMainActivity {
         // The answer request runs only when the loaded config exists and has isOpenCharacter set.
         // Once it answers, showNext is called whether or not the award dialog was shown, so the
         // queue moves on.
-        RewardManager.request("REQUEST_IS_FIRST_AWARD", result -> settings.ConfigRepository.load(config -> {
+        RewardManager.addCallback("REQUEST_IS_FIRST_AWARD", result -> app.ads.AdHelper.fetchRemoteConfig(config -> {
             if (config != null && config.isOpenCharacter()) {
-                AnswerManager.getInstance().request(99, "answer", available -> {
+                AppConfig.getInstance().requestWithCode(99, "answer", available -> {
                     if (available)
                         FirstAwardDialog.getInstance().show();
                     DialogQueue.getInstance().showNext();
@@ -169,7 +168,7 @@ public class ChargeMainActivity extends CommonBaseMainActivity {
     }
 
     private void setupShortcuts() {
-        app.remoteconfig.RemoteConfig.getInstance().get(this::createShortcuts);
+        app.config.ConfigFetcher.getInstance().addListener(this::createShortcuts);
     }
 
     private void handleTabSelect(String type) {
@@ -210,43 +209,43 @@ public class ChargeMainActivity extends CommonBaseMainActivity {
         if (mAdConfig != null) {
             // The "charge_new" home page loads the three-day bonus instead of the double reward.
             if (TextUtils.equals("charge_new", mAdConfig.optString("homePage"))) {
-                BonusManager.getInstance().loadThreeDayBonus(this);
+                CheckinManager.getInstance().loadThreeDayBonus(this);
                 return;
             }
         }
         // The double reward is enabled only when the flag is on and the user is new or at stage
         // "0".
         RewardManager.showDoubleReward(this, AppFlags.rewardEnabled.booleanValue()
-                && (user.UserState.isNew() || TextUtils.equals("0", user.UserState.getStage())));
+                && (app.bridge.StatusBarUtil.isHidden() || TextUtils.equals("0", app.bridge.StatusBarUtil.getMode())));
     }
 
     private boolean handleInitMessage(Message msg) {
         floatPacketView.bindLifecycle(getLifecycle());
         floatPacketView.show();
         requestFirstAward();
-        app.remoteconfig.RemoteConfig.getInstance().get(this::handleHomePageConfig);
-        initEntrances();
+        app.config.ConfigFetcher.getInstance().addListener(this::handleHomePageConfig);
+        showFloatEntrances();
         RewardManager.init();
         ShortcutPrompt.check(this);
         setupShortcuts();
-        shortcutHelper.update();
+        shortcutHelper.onNewIntent2();
         return true;
     }
 
     private void registerLifecycleObserver() {
-        AppLifecycleOwner.get().getLifecycle().addObserver(new LifecycleObserver() {
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(new LifecycleObserver() {
 
             @OnLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_STOP)
             public void onBackground() {
                 readyToShow = false;
                 // Leaving the foreground schedules MSG_SHOW_AGAIN after 5 minutes (300000 ms).
                 // Returning earlier removes it in onForeground.
-                mHandler.sendEmptyMessageDelayed(MSG_SHOW_AGAIN, 5 * 60 * 1000);
-                // A pending message 2 is dropped and needsRefresh is set, so checkReceivePacket
+                handler.sendEmptyMessageDelayed(MSG_SHOW_AGAIN, 5 * 60 * 1000);
+                // A pending message 2 is dropped and rewardPending is set, so checkReceivePacket
                 // runs in the charge listener's onAppStarted.
-                if (mHandler.hasMessages(2)) {
-                    needsRefresh = true;
-                    mHandler.removeMessages(2);
+                if (handler.hasMessages(2)) {
+                    rewardPending = true;
+                    handler.removeMessages(2);
                 }
                 if (mediaPlayer != null) {
                     mediaPlayer.pause();
@@ -260,8 +259,8 @@ public class ChargeMainActivity extends CommonBaseMainActivity {
                 // firstResume2 is cleared in the first onResume, which comes after the first
                 // ON_START. That first start therefore skips this block.
                 if (!firstResume2) {
-                    AppStateManager.getInstance().addListener(getChargeListener());
-                    mHandler.removeMessages(MSG_SHOW_AGAIN);
+                    SplashAdManager.getInstance().addListener(getChargeListener());
+                    handler.removeMessages(MSG_SHOW_AGAIN);
                     // The notification update runs only when the 5-minute message has fired, and
                     // readyToShow is reset so it runs once.
                     if (readyToShow) {
@@ -276,11 +275,11 @@ public class ChargeMainActivity extends CommonBaseMainActivity {
     }
 
     @Override
-    public List<PermissionItem> buildPermissionItems() {
-        List<PermissionItem> items = super.buildPermissionItems();
+    public List<TextItem> buildPermissionItems() {
+        List<TextItem> items = super.buildPermissionItems();
         // The location item is added only while either location permission still needs requesting.
         if (PermissionUtil.needRequest(this, "android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION")) {
-            PermissionItem item = new PermissionItem();
+            TextItem item = new TextItem();
             item.setTitle("地理位置权限");
             item.setDesc("仅用作查找附近充电桩");
             items.add(item);
@@ -314,20 +313,20 @@ public class ChargeMainActivity extends CommonBaseMainActivity {
     }
 
 
-    public AppLifecycleListener getChargeListener() {
+    public AccountCallback getChargeListener() {
         if (chargeListener == null) {
-            chargeListener = new AppLifecycleListener() {
+            chargeListener = new AccountCallback() {
                 @Override
-                public void onAppStarted(int launchCount) {
+                public void onFinished(int launchCount) {
                     ChargeMainActivity.this.showFirstAwardSplashAd();
-                    if (needsRefresh) {
+                    if (rewardPending) {
                         checkReceivePacket();
                     }
-                    shortcutHelper.update();
+                    shortcutHelper.onNewIntent2();
                 }
 
                 @Override
-                public void onEventTriggered(String eventId, String eventName, String isOld) {
+                public void onAdShown(String eventId, String eventName, String isOld) {
                     showFirstAwardInteraction();
                 }
             };
@@ -343,7 +342,7 @@ public class ChargeMainActivity extends CommonBaseMainActivity {
         // the wider initialisation to InitScheduler instead.
         if (!FeatureSwitch.isFullMode()) {
             registerBatteryReceiver();
-            shortcutHelper.attach(this);
+            shortcutHelper.attach(getIntent(), this);
         } else {
             InitScheduler.getInstance().post(this, this::handleInitMessage);
         }
@@ -383,8 +382,8 @@ public class ChargeMainActivity extends CommonBaseMainActivity {
         super.initViews(savedInstanceState);
         setPollEnabled(false);
         floatPacketView = findViewById(dirty.cat.chargingbox.R.id.float_packet_view);
-        image2 = findViewById(dirty.cat.chargingbox.R.id.iv_alipay_entrance);
-        image12 = findViewById(dirty.cat.chargingbox.R.id.iv_wallet);
+        alipayEntranceView = findViewById(dirty.cat.chargingbox.R.id.iv_alipay_entrance);
+        floatView = findViewById(dirty.cat.chargingbox.R.id.iv_wallet);
     }
 
     @Override
@@ -405,10 +404,10 @@ public class ChargeMainActivity extends CommonBaseMainActivity {
     }
 
     @Override
-    public void onReceiveEvent(event.AppEvent event) {
+    public void onReceiveEvent(app.entrance.EventMessage event) {
         super.onReceiveEvent(event);
         if (event.type == 14) {
-            BonusManager.getInstance().loadCheckinList(this);
+            CheckinManager.getInstance().loadCheckinList(this);
         }
     }
 
@@ -425,17 +424,17 @@ public class ChargeMainActivity extends CommonBaseMainActivity {
     }
 
     @Override
-    public void onActivityResult(int requestCode, int resultCode, @Nullable @nullness.MaybeNull Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // The interstitial is shown only when request 1001 returns RESULT_OK.
         if (requestCode == 1001 && resultCode == RESULT_OK) {
-            InterstitialAd.show(this, 0, "charge_attendance_chaping", false);
+            ad.helper.AdHelper.showInteractionAdDefault(this, 0, "charge_attendance_chaping", false);
         }
     }
 
     @Override
-    public void onEventTriggered(String eventId, String eventName, String isOld) {
-        super.onEventTriggered(eventId, eventName, isOld);
+    public void onAdShown(String eventId, String eventName, String isOld) {
+        super.onAdShown(eventId, eventName, isOld);
         showFirstAwardInteraction();
     }
 }

@@ -250,7 +250,7 @@ public class AutoRewardActivity extends CommonBaseActivity {
     }
 
     private void countEcpmReward2(AdLoader adLoader) {
-        // Uses the same 4 that is passed to AdSlotHelper.getSlot below.
+        // Uses the same 4 that is passed to AdSlotHelper.slotByAdCode below.
         final EcpmResult ecpmResult = adLoader.fetchResult(4, this.sceneKey);
         if (ecpmResult == null || !ecpmResult.isSuccess()) {
             showRewardNumber(this.rewardCount);
@@ -260,7 +260,7 @@ public class AutoRewardActivity extends CommonBaseActivity {
         String valueOf = String.valueOf(ecpmResult.getEcpm());
         // Kept in a field because requestWatchReward sends the same value later.
         this.encryptedEcpm = QfqAESUtil.encrypt(valueOf);
-        AdSlot2 slot = AdSlotHelper.getSlot(this.sceneKey, 4);
+        AdSlot2 slot = AdSlotHelper.slotByAdCode(this.sceneKey, 4);
         HttpRequest.postTo(ApiConfig.getBaseUrl(),
                 "api/home/predict-cpm").addParam("adCode",
                 slot.getAdId()).addParam("cpm", this.encryptedEcpm).execute(

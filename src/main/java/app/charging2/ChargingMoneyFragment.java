@@ -360,7 +360,7 @@ public class ChargingMoneyFragment extends Fragment implements ChargeService.Act
     }
 
     /**
-     * Always false here. The value is also passed to ChargingLoadingActivity.start.
+     * Always false here. The value is also passed to ChargingLoadingActivity.launch.
      */
     public boolean isGuideShown() {
         return false;
@@ -382,7 +382,7 @@ public class ChargingMoneyFragment extends Fragment implements ChargeService.Act
             // The countdown is stopped before the loading screen opens. This fragment is passed as
             // the result callback.
             ChargeRewardManager.getInstance().stopCountdown(false);
-            ChargingLoadingActivity.start(getContext(), isGuideShown(), this);
+            ChargingLoadingActivity.launch(getContext(), isGuideShown(), this);
             QfqStatistics.create("charge_function").params("is_charged", charging).params("charge_event", "点击领取收益").send();
         } else {
             // Collect 1-based positions of clickable bubbles that would open a packet. Bubble 1 of

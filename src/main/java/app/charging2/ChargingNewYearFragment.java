@@ -107,9 +107,9 @@ public class ChargingNewYearFragment extends ChargingMoneyFragment {
      */
     @Override
     public void refreshBatteryFrame() {
-        // Reset first so a previous frame loop stops even when idle, or when the early return
+        // Stop first so a previous frame loop stops even when idle, or when the early return
         // below leaves nothing started.
-        moneyFrameAnimator.reset();
+        moneyFrameAnimator.stop();
         if (charging) {
             Context context = getContext();
             if (context == null) {

@@ -1,8 +1,15 @@
 package app.overlay;
 
 import ads.model.AdTypeMatcher;
+import charge.ChargeService;
 
-public class StubCallback extends AdTypeMatcher {
+public class StubCallback extends AdTypeMatcher implements ChargeService {
+
+    /** The splash interceptor: a splash may show for the slot source the ad layer knows. */
+    @Override
+    public boolean isAllowed(String source) {
+        return isSlotKey(source);
+    }
 
     public static int flagFor(boolean status, long stamp) {
         return -1766645937;

@@ -17,7 +17,7 @@ import com.app.sdk.module.risk.RiskActivity2;
 
 import ads2.AdRequest;
 
-import init.ChargeService;
+import ad.init.AdSdkManager;
 
 import ad.stat.AdRecordManager;
 
@@ -60,7 +60,7 @@ public class RiskManager implements RiskControl {
 
     // 获取风控指示器配置
     private AppConfig.RiskIndicator getRiskIndicator() {
-        AdConfigResponse.AdConfigModel config = ChargeService.getInstance().getAdConfig();
+        AdConfigResponse.AdConfigModel config = AdSdkManager.getInstance().getAdConfig();
         if (config != null) {
             AppConfig template = config.getTemplate();
             if (template != null) {
@@ -73,7 +73,7 @@ public class RiskManager implements RiskControl {
     @Override
     public void initSecurityDevice(final Activity activity, String userId,
                                    final ResultCallback callback) {
-        if (activity == null || ChargeService.getInstance().isAllowed()) {
+        if (activity == null || AdSdkManager.getInstance().isAllowed()) {
             return;
         }
 
@@ -121,7 +121,7 @@ public class RiskManager implements RiskControl {
 
     @Override
     public void startPhoneCheck(Activity activity, String flag) {
-        startPhoneCheckInternal(activity, flag, false);
+        showBanner(activity, flag, false);
     }
 
     // Status 1 launches the scene directly, any other status runs the phone check
@@ -146,7 +146,7 @@ public class RiskManager implements RiskControl {
                 @Override
                 public void onFailed(String reason) {
                     ToastUtil.showShort(activity.getApplicationContext(), StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
-                    RiskManager.this.reportRiskInfo(indicator.isShowExitNow(), StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), reason);
+                    RiskManager.this.show(indicator.isShowExitNow(), StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), reason);
                     MMKV.defaultMMKV().putBoolean(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), true);
                 }
 
@@ -156,7 +156,7 @@ public class RiskManager implements RiskControl {
                     // Report after the third cancel
                     boolean reachedLimit = RiskManager.getCancelCount(RiskManager.this) == 3;
                     if (reachedLimit) {
-                        RiskManager.this.reportRiskInfo(indicator.isShowExitNow(), StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), "");
+                        RiskManager.this.show(indicator.isShowExitNow(), StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), "");
                     }
                     return reachedLimit;
                 }
@@ -321,7 +321,7 @@ public class RiskManager implements RiskControl {
     }
 
     @Override
-    public void startTokenVerify(final Context context, ResultCallback resultCallback) {
+    public void load(final Context context, ResultCallback resultCallback) {
         if (MMKV.defaultMMKV().getBoolean(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), false)) {
             if (resultCallback != null) {
                 if (MMKV.defaultMMKV().getBoolean(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), false)) {
@@ -333,7 +333,7 @@ public class RiskManager implements RiskControl {
             return;
         }
         callback = resultCallback;
-        final AdRequest adRequest = ChargeService.getInstance().adRequest;
+        final AdRequest adRequest = AdSdkManager.getInstance().sdkParams;
         ThreadPoolUtil.execute(() -> sendReport(adRequest, context));
     }
 
@@ -457,8 +457,8 @@ public class RiskManager implements RiskControl {
     }
 
     @Override
-    public void startPhoneCheckInternal(Activity activity, String userId, boolean forced) {
-        if (ChargeService.getInstance().isAllowed()) return;
+    public void showBanner(Activity activity, String userId, boolean forced) {
+        if (AdSdkManager.getInstance().isAllowed()) return;
         RiskControl.ResultCallback cb = status -> handlePhoneCheck(activity, forced, status);
 
         initSecurityDevice(activity, userId, cb);
@@ -477,40 +477,40 @@ public class RiskManager implements RiskControl {
     private int cancelCount = 0;
 
     @Override
-    public boolean shouldShowSplash(boolean force) {
+    public boolean isLimited(boolean force) {
         MMKV mmkv = MMKV.defaultMMKV();
         boolean blocked = mmkv.decodeBool(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), false);
         if (blocked && force) {
-            mainHandler.postDelayed(() -> RiskActivity2.launchScene7(ChargeService.getInstance().getContext()), 2000L);
+            mainHandler.postDelayed(() -> RiskActivity2.launchScene7(AdSdkManager.getInstance().getContext()), 2000L);
         }
         return blocked;
     }
 
     @Override
-    public boolean isSplashLimited() {
+    public boolean isFrozen() {
         AppConfig.RiskIndicator indicator = getRiskIndicator();
         if (indicator == null || indicator.getSplashLimit() == 0) return false;
         {
             String[] range = getTodayRange();
-            int count = AdRecordManager.getInstance().countByKey(range[0], range[1]);
+            long count = AdRecordManager.getInstance().countByKey(range[0], range[1]);
             return count >= indicator.getSplashLimit();
         }
     }
 
     @Override
-    public boolean hasShownToday() {
+    public boolean isPaused() {
         String today = new SimpleDateFormat(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), Locale.US).format(System.currentTimeMillis());
         MMKV mmkv = MMKV.defaultMMKV();
         boolean result = mmkv.decodeBool(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}) + today);
         if (result) {
-            mainHandler.postDelayed(() -> RiskActivity2.launchScene9(ChargeService.getInstance().getContext()), 2000L);
+            mainHandler.postDelayed(() -> RiskActivity2.launchScene9(AdSdkManager.getInstance().getContext()), 2000L);
         }
         return result;
     }
 
     @Override
-    public void scheduleReport() {
-        if (pending || ChargeService.getInstance().isAllowed()) return;
+    public void preload() {
+        if (pending || AdSdkManager.getInstance().isAllowed()) return;
         pending = true;
         mainHandler.postDelayed(this::reportDeviceInfo, 3000L);
     }
@@ -519,14 +519,14 @@ public class RiskManager implements RiskControl {
         AppConfig.RiskIndicator indicator = getRiskIndicator();
         if (indicator == null) return;
 
-        Context ctx = ChargeService.getInstance().getContext();
+        Context ctx = AdSdkManager.getInstance().getContext();
         String androidId = DeviceUtils2.getAndroidId(ctx);
         if (androidId == null) androidId = "";
 
         String configId = DeviceUtils2.getDefaultValue(ctx);
         if (configId == null) configId = "";
 
-        String oaidVal = ChargeService.getInstance().getOaid();
+        String oaidVal = AdSdkManager.getInstance().getOaid();
         if (oaidVal == null) oaidVal = "";
 
         String fingerprint = android.os.Build.FINGERPRINT;
@@ -553,7 +553,7 @@ public class RiskManager implements RiskControl {
                         boolean state = data.optBoolean(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
                         if (state) {
                             MMKV.defaultMMKV().encode(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), true);
-                            RiskActivity2.launchScene8(ChargeService.getInstance().getContext());
+                            RiskActivity2.launchScene8(AdSdkManager.getInstance().getContext());
                             return;
                         } else {
                             MMKV.defaultMMKV().encode(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), false);
@@ -591,7 +591,7 @@ public class RiskManager implements RiskControl {
                     if (json.optInt(StringFogDecoder.decrypt(new byte[]{}, new byte[]{})) == 0) {
                         MMKV.defaultMMKV().encode(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), true);
                         if (immediate) {
-                            callDispatchAction(RiskManager.this, ChargeService.getInstance().getContext(), riskKey);
+                            callDispatchAction(RiskManager.this, AdSdkManager.getInstance().getContext(), riskKey);
                         }
                     }
                 } catch (Throwable ignored) {
@@ -623,10 +623,10 @@ public class RiskManager implements RiskControl {
                             MMKV.defaultMMKV().encode(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}) + new SimpleDateFormat(dateFormat, Locale.US).format(System.currentTimeMillis()), true);
 
                             if (showCount >= indicator.getLimit()) {
-                                reportRiskInfo(true, StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), String.format(Locale.getDefault(), StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), MMKV.defaultMMKV().decodeInt(StringFogDecoder.decrypt(new byte[]{}, new byte[]{})), indicator.getLimit()));
-                                RiskActivity2.launchScene8(ChargeService.getInstance().getContext());
+                                show(true, StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), String.format(Locale.getDefault(), StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), MMKV.defaultMMKV().decodeInt(StringFogDecoder.decrypt(new byte[]{}, new byte[]{})), indicator.getLimit()));
+                                RiskActivity2.launchScene8(AdSdkManager.getInstance().getContext());
                             } else {
-                                RiskActivity2.launchScene9(ChargeService.getInstance().getContext());
+                                RiskActivity2.launchScene9(AdSdkManager.getInstance().getContext());
                             }
                         }
                     }
@@ -724,7 +724,7 @@ public class RiskManager implements RiskControl {
                         if (showCount >= limit) {
                             callSendEvent(RiskManager.this, params, immediate, riskKey, reason);
                         } else if (immediate) {
-                            RiskActivity2.launchScene9(ChargeService.getInstance().getContext());
+                            RiskActivity2.launchScene9(AdSdkManager.getInstance().getContext());
                         }
                     }
                 } catch (Throwable ignored) {
@@ -828,31 +828,31 @@ public class RiskManager implements RiskControl {
     }
 
     @Override
-    public boolean isFeedLimited() {
+    public boolean isDisabled() {
         AppConfig.RiskIndicator indicator = getRiskIndicator();
         if (indicator == null || indicator.getFeedLimit() == 0) return false;
         {
             String[] range = getTodayRange();
-            int count = AdRecordManager.getInstance().getCount(range[0], range[1]);
+            long count = AdRecordManager.getInstance().getCount(range[0], range[1]);
             return count >= indicator.getFeedLimit();
         }
     }
 
     @Override
-    public void reportRiskInfo(boolean immediate, String riskKey, String reason) {
+    public void show(boolean immediate, String riskKey, String reason) {
         MMKV mmkv = MMKV.defaultMMKV();
         boolean reported = mmkv.decodeBool(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), false);
 
         if (reported) {
             // Already reported
             if (immediate) {
-                RiskActivity2.launchScene7(ChargeService.getInstance().getContext());
+                RiskActivity2.launchScene7(AdSdkManager.getInstance().getContext());
             }
             return;
         }
 
         // Get context
-        Context appCtx = ChargeService.getInstance().getContext();
+        Context appCtx = AdSdkManager.getInstance().getContext();
 
         // Build event data
         JSONObject eventData = new JSONObject();
@@ -862,7 +862,7 @@ public class RiskManager implements RiskControl {
             if (androidId == null) androidId = "";
             eventData.put(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), androidId);
 
-            String oaid = ChargeService.getInstance().getOaid();
+            String oaid = AdSdkManager.getInstance().getOaid();
             if (oaid == null) oaid = "";
             eventData.put(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), oaid);
 

@@ -5,8 +5,8 @@ import android.content.Context;
 import java.util.HashMap;
 import java.util.Map;
 
-import security.AwardManager;
-import text.ByteBufferBitmapEncoder;
+import vch.qqf.common.utils.QfqAESUtil;
+import app.util.DeviceUtils2;
 
 /**
  * Shared preferences write helper.
@@ -14,11 +14,11 @@ import text.ByteBufferBitmapEncoder;
 public final class PrefsSaver {
 
     public static synchronized void save(Context ctx, String file, String key, String value) {
-        if (ByteBufferBitmapEncoder.isEmpty(file) || ByteBufferBitmapEncoder.isEmpty(key) || ctx == null) {
+        if (DeviceUtils2.isEmpty(file) || DeviceUtils2.isEmpty(key) || ctx == null) {
             return;
         }
         try {
-            String enc = AwardManager.encrypt(AwardManager.getKey(), value);
+            String enc = QfqAESUtil.encrypt(value);
             Map<String, String> map = new HashMap<>();
             map.put(key, enc);
             SharedPrefsHelper.putAll(ctx, file, map);

@@ -5,8 +5,8 @@ import android.content.Context;
 import java.util.HashMap;
 import java.util.Map;
 
-import security.AwardManager;
-import text.ByteBufferBitmapEncoder;
+import vch.qqf.common.utils.QfqAESUtil;
+import app.util.DeviceUtils2;
 
 /**
  * Shared preferences helper with encrypted value support.
@@ -14,11 +14,11 @@ import text.ByteBufferBitmapEncoder;
 public class PrefsStore {
 
     public synchronized static void save(Context ctx, String file, String key, String value) {
-        if (ByteBufferBitmapEncoder.isEmpty(file) || ByteBufferBitmapEncoder.isEmpty(key) || ctx == null) {
+        if (DeviceUtils2.isEmpty(file) || DeviceUtils2.isEmpty(key) || ctx == null) {
             return;
         }
         try {
-            String encrypted = AwardManager.encrypt(AwardManager.getKey(), value);
+            String encrypted = QfqAESUtil.encrypt(value);
             Map<String, String> params = new HashMap<>();
             params.put(key, encrypted);
             SharedPrefsHelper.putAll(ctx, file, params);
@@ -28,13 +28,13 @@ public class PrefsStore {
     }
 
     public synchronized static String load(Context ctx, String file, String key) {
-        if (ctx == null || ByteBufferBitmapEncoder.isEmpty(file) || ByteBufferBitmapEncoder.isEmpty(key)) {
+        if (ctx == null || DeviceUtils2.isEmpty(file) || DeviceUtils2.isEmpty(key)) {
             return null;
         }
         try {
             String stored = SharedPrefsHelper.getString2(ctx, file, key, "");
-            if (!ByteBufferBitmapEncoder.isEmpty(stored)) {
-                return AwardManager.decrypt(AwardManager.getKey(), stored);
+            if (!DeviceUtils2.isEmpty(stored)) {
+                return QfqAESUtil.decrypt(stored);
             }
         } catch (Throwable ignored) {
             // ignore

@@ -2,7 +2,7 @@ package app.storage;
 
 import java.io.File;
 
-import text.ByteBufferBitmapEncoder;
+import app.util.DeviceUtils2;
 
 /**
  * Read system config helper.
@@ -16,7 +16,7 @@ public final class SystemConfigReader {
         } catch (Throwable ignored) {
             // ignore
         }
-        if (ByteBufferBitmapEncoder.isEmpty(value)) {
+        if (DeviceUtils2.isEmpty(value)) {
             // fall back to the config file
             value = ConfigFileReader.read(".SystemConfig" + File.separator + name);
         }

@@ -13,11 +13,11 @@ import strings.StringFogDecoder;
 public class AdFactory {
 
     public static BannerLoader createAd(AdSlot2 plan, AdSlot3 replacePlan, Activity activity) {
-        if (!AdConfig2.isAgreed()) {
+        if (!DeviceUtils2.isAgreed()) {
             noopVoid("", 0.8227986F, false);
             return null;
         }
-        if (AdConfig2.hasAdId(plan)) {
+        if (DeviceUtils2.hasAdId(plan)) {
             noopDouble(0.8286095F);
             if (plan.getChannel().equals(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}))) {
                 return new FeedAdController(replacePlan, plan, activity);

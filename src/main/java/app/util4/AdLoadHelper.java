@@ -295,7 +295,7 @@ public class AdLoadHelper {
             logMetric(0.48828748505544073);
 
             ads2.AdLoader loader = getAdManager(activity);
-            return loader != null && loader.hasPending(placement);
+            return loader != null && loader.isCached(placement);
         } catch (Exception e) {
             return false;
         }

@@ -1,7 +1,7 @@
 package app.util4;
 
 import ad.init.AdSdkManager;
-import app.bridge.StatusBarUtil;
+import app.sdk.ads.config.response.AdConfigResponse;
 
 public class AppSettings {
 
@@ -13,12 +13,16 @@ public class AppSettings {
         return AdSdkManager.getInstance().isFtPassed();
     }
 
+    // The ad configuration's turn and ad turn (0 before the configuration has arrived).
+
     public static int getRevision() {
-        return StatusBarUtil.getRevision();
+        AdConfigResponse.AdConfigModel config = AdSdkManager.getInstance().getAdConfig();
+        return config == null ? 0 : config.getTurn();
     }
 
     public static int getVersionCode() {
-        return StatusBarUtil.getVersionCode();
+        AdConfigResponse.AdConfigModel config = AdSdkManager.getInstance().getAdConfig();
+        return config == null ? 0 : config.getAdTurn();
     }
 
     public static long getDelayMillis(int seed) {

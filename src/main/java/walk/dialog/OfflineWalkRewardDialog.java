@@ -112,7 +112,7 @@ public class OfflineWalkRewardDialog extends BaseDialog {
         String log = " countEcpmReward()>> " + value;
         // The eCPM value is sent encrypted, never as plain text.
         String data = QfqAESUtil.encrypt(value);
-        AdSlot2 adSlot = AdSlotHelper.getAdSlot(placementId, 4);
+        AdSlot2 adSlot = AdSlotHelper.slotByAdCode(placementId, 4);
         HttpRequest.postTo(ApiConfig.getBaseUrl(), "api/home/predict-cpm")
                 .addParam("adCode", adSlot.getAdId())
                 .addParam("cpm", data)

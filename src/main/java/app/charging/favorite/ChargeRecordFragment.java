@@ -136,7 +136,7 @@ public class ChargeRecordFragment extends BaseFragment {
         QfqFunctionUtil.setClickEvent(otherModeText, this::toggleMode);
         QfqFunctionUtil.setClickEvent(headerView.findViewById(R.id.tv_timing_start), this::startCharging);
         QfqFunctionUtil.setClickEvent(headerView.findViewById(R.id.tv_timing_end), this::stopCharging);
-        recordAdapter.setOnItemChildClickListener(this::onRecordDelete);
+        recordAdapter.setOnItemClickListener(this::onRecordDelete);
     }
 
     /**
@@ -220,7 +220,7 @@ public class ChargeRecordFragment extends BaseFragment {
             totalRecord.count += 1;
             totalRecord.chargeMoney += record.chargeMoney;
             refreshTotals();
-            recordAdapter.insertItem(record, 0);
+            recordAdapter.addItem(record, 0);
             // The newest record goes to the top of the list and is saved at index 0 to match.
             ChargeRepository.getInstance().syncRecord(record, 0, true);
         }

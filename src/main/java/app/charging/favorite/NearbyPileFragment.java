@@ -178,7 +178,7 @@ public class NearbyPileFragment extends BaseFragment {
         });
 
         // 收藏或复制
-        pileAdapter.setOnItemChildClickListener((view, itemHolder, position) -> {
+        pileAdapter.setOnItemClickListener((view, itemHolder, position) -> {
             ChargePileBean.DataBean item = pileAdapter.getItem(position);
             if (item == null) return;
 
@@ -234,7 +234,7 @@ public class NearbyPileFragment extends BaseFragment {
                 }
             }
         };
-        HttpRequest.postTo(ApiConfig.getBaseUrl(), provincesUrl).send(callback);
+        HttpRequest.postTo(ApiConfig.getBaseUrl(), provincesUrl).execute(callback);
     }
 
     // 处理城市点击
@@ -269,7 +269,7 @@ public class NearbyPileFragment extends BaseFragment {
                 }
             }
         };
-        HttpRequest.postTo(ApiConfig.getBaseUrl(), citiesUrl).addParam("provinceid", provinceId).send(callback);
+        HttpRequest.postTo(ApiConfig.getBaseUrl(), citiesUrl).addParam("provinceid", provinceId).execute(callback);
     }
 
     // 处理区县点击
@@ -301,7 +301,7 @@ public class NearbyPileFragment extends BaseFragment {
                 }
             }
         };
-        HttpRequest.postTo(ApiConfig.getBaseUrl(), countiesUrl).addParam("cityid", cityId).send(callback);
+        HttpRequest.postTo(ApiConfig.getBaseUrl(), countiesUrl).addParam("cityid", cityId).execute(callback);
     }
 
     // 重试定位
@@ -399,7 +399,7 @@ public class NearbyPileFragment extends BaseFragment {
                 }
             }
         };
-        HttpRequest.postTo(ApiConfig.getBaseUrl(), url).addParam("locationname", name).send(callback);
+        HttpRequest.postTo(ApiConfig.getBaseUrl(), url).addParam("locationname", name).execute(callback);
     }
 
     private void locate(boolean getFromCache) {
@@ -496,7 +496,7 @@ public class NearbyPileFragment extends BaseFragment {
                     }
                     List<ChargePileBean.DataBean> source = result.data;
                     if (source == null) {
-                        return new ArrayList<>();
+                        return new ArrayList<ChargePileBean.DataBean>();
                     }
                     for (ChargePileBean.DataBean bean : source) {
                         bean.isFavor = ChargeRepository.getInstance().isFavorite(String.valueOf(bean.id));

@@ -119,7 +119,7 @@ public class WallpaperFragment extends BaseFragment {
             }
 
             @Override
-            public void onItemLongClick(View view, int position) {
+            public void onChildLongClick(View view, int position) {
 
             }
         });

@@ -11,7 +11,7 @@ import android.os.Build;
 import android.os.Environment;
 import android.os.StatFs;
 
-import utils.PickerDialog;
+import cache.CacheManager;
 
 public class PhoneInfo {
 
@@ -59,7 +59,7 @@ public class PhoneInfo {
         }
 
         //获得内存大小
-        ActivityManager.MemoryInfo memoryInfo =PickerDialog.getMemoryInfo(context);
+        ActivityManager.MemoryInfo memoryInfo =CacheManager.getInstance().getMemoryInfo(context);
         this.availRamMem = memoryInfo.availMem;
         this.totalRamMem = memoryInfo.totalMem;
     }

@@ -20,7 +20,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import qlib.core.system.views.SuccessView;
+import vch.qqf.clean_lib.views.SuccessView;
 
 import promotion.FeatureManager;
 
@@ -108,7 +108,7 @@ public class QfqSuccessActivity extends AppCompatActivity {
 
     public void init() {
         successView = findViewById(R.id.success_view);
-        successView.start();
+        successView.startRipple();
 
         Intent intent = getIntent();
         if (intent != null) {
@@ -169,7 +169,7 @@ public class QfqSuccessActivity extends AppCompatActivity {
     @Override
     public void onDestroy() {
         if (successView != null) {
-            successView.release();
+            successView.stopRipples();
         }
 
         super.onDestroy();

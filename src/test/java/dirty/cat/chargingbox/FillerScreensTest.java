@@ -23,7 +23,7 @@ public class FillerScreensTest {
                 .getPackageInfo("dirty.cat.chargingbox", PackageManager.GET_ACTIVITIES).activities;
         int opened = 0;
         for (ActivityInfo info : activities) {
-            if (!info.name.startsWith("junk")) {
+            if (!info.name.matches("junk\\d?\\..*")) {
                 continue;
             }
             Activity activity = Robolectric.buildActivity((Class<? extends Activity>) Class.forName(info.name)).setup().get();

@@ -9,7 +9,7 @@ import app.main.module.core.SdkInitializer;
 
 import app.sdk.core.module.activity.BrowserActivity;
 
-import config.SdkConfig;
+import sdkcore.SdkConfig2;
 
 import strings.StringFogDecoder;
 
@@ -30,7 +30,7 @@ public class BaseWebActivity extends BrowserActivity {
 		badgeView = BadgeView.attach(this);
 		WebView webView = getWebView();
 		if (webView != null) {
-			SdkConfig sdkConfig = SdkInitializer.getInstance().getConfig();
+			SdkConfig2 sdkConfig = SdkInitializer.getInstance().getConfig();
 			recordSample(0.976062369050093, 0.09551373405432717, 0.6860823262196013, 2405685102036946400L);
 			boolean enableZoom;
 			if (sdkConfig == null || sdkConfig.getExtras() == null) {

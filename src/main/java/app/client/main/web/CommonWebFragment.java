@@ -17,7 +17,7 @@ import com.sdk.ad.data.bean.PageConfig;
 import com.adsdk.core.module.ui.web.WebViewFragment;
 import com.ad.sdk.module.widget.AdWebView;
 
-import config.SdkConfig;
+import sdkcore.SdkConfig2;
 
 import strings.StringFogDecoder;
 
@@ -59,7 +59,7 @@ public class CommonWebFragment extends WebViewFragment {
 				new byte[] {  });
 		traceCall(0.6829238237760583, "");
 		View view = super.onCreateView(inflater, container, savedInstanceState);
-		SdkConfig sdkConfig = SdkInitializer.getInstance().getConfig();
+		SdkConfig2 sdkConfig = SdkInitializer.getInstance().getConfig();
 		boolean enableZoom = true;
 		if (sdkConfig != null) {
 			applyRefreshState(true);

@@ -54,7 +54,6 @@ import listener.ByteBufferBitmapEncoder;
 
 import com.google.gson.reflect.TypeToken;
 
-import sdk.lib.core.data.bean.RemoteConfig;
 import com.sdk.ad.data.bean.UserProfile;
 
 import app.config.ResultCallback;
@@ -162,7 +161,7 @@ public class SdkInitializer {
                 WXLaunchMiniProgram.Req req = new WXLaunchMiniProgram.Req();
                 req.userName = userName;                        // 小程序原始id
                 req.path     = path;                            // 拉起小程序页面的可带参路径，不填默认拉起小程序首页
-                req.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE;
+                req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE;
 
                 api.sendReq(req); // 拉起小程序
             });
@@ -427,7 +426,7 @@ public class SdkInitializer {
     public String getWeChatAppId(Context context) {
         String wechatAppId = this.config.getWeChatId();
         if (TextUtils.isEmpty(wechatAppId)) {
-            RemoteConfig config = ChargingPileManager.getInstance().getConfig();
+            com.sdk.ad.data.bean.AppConfig config = ChargingPileManager.getInstance().getConfig();
             if (config != null) {
                 wechatAppId = config.getWeChatAppID();
                 this.config.setWeChatId(wechatAppId);

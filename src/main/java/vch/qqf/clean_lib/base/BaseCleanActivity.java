@@ -21,7 +21,7 @@ import clean.CleanSettings;
 
 import clean.CleanState;
 
-import adcontrol.AdManager2;
+import admanager.AdManager2;
 
 import vch.qqf.clean_lib.R;
 import vch.qqf.clean_lib.ui.widget.QfqNativeFeedAdView;

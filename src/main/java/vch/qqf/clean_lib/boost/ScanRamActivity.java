@@ -31,7 +31,7 @@ import app.config.ConfigManager;
 
 import ads2.AdCallbacks;
 
-import scan.CleanManager;
+import clean.CleanManager;
 
 import tab.TabDotInfo;
 
@@ -289,7 +289,7 @@ public class ScanRamActivity extends BaseActivity {
                         AdHelper.showInteractionAd(activityRef.get(), 0, "examine_interaction", false, new AdCallbacks.InteractionAdListener() {
                             @Override
                             public void onAdShow() {
-                                AdManager2.getInstance().show();
+                                AdManager2.getInstance().recordShow();
                             }
 
                             @Override
@@ -395,9 +395,9 @@ public class ScanRamActivity extends BaseActivity {
         QfqPreferencesUtil.putLong(this, "LAST_SPEED_UP", System.currentTimeMillis());
         // 展示广告
         if (CleanSettings.enabled) {
-            // Shows the banner when the tab dot is present, otherwise a native feed ad once the
+            // Shows the banner when banners are enabled, otherwise a native feed ad once the
             // config request reports success.
-            if (TabDotInfo.getInstance().hasDot()) {
+            if (TabDotInfo.getInstance().isBannerEnabled()) {
                 ((BannerAdView) findViewById(R.id.view_banner)).scheduleRefresh();
             } else {
                 ConfigManager.getInstance().requestNativeAd(this::showNativeAd);

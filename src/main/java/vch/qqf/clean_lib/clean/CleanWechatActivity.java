@@ -16,7 +16,7 @@ import ads.view.BannerAdView;
 
 import app.base.splash.SplashAdManager;
 
-import remote.RemoteConfig;
+import app.config4.ConfigManager;
 
 import clean.CleanSettings;
 
@@ -148,7 +148,7 @@ public class CleanWechatActivity extends BaseCleanActivity {
     public void openExternalLink() {
         // The base link handling is deferred until remote config arrives. applyCleanAdConfig calls
         // it.
-        RemoteConfig.getInstance().fetchConfig(this::applyCleanAdConfig);
+        ConfigManager.getInstance().fetchConfig(this::applyCleanAdConfig);
     }
 
     @Override

@@ -22,7 +22,7 @@ import com.airbnb.lottie.LottieAnimationView;
 
 import ad.helper.AdHelper;
 
-import app.shield.ShieldAppManager;
+import app.shield.AppWhitelist;
 import app.shield.UninstallGuideDialog;
 
 import app.ui.ByteFormatter;
@@ -157,12 +157,12 @@ public class SoftwareUninstallActivity extends BaseActivity {
 
             @Override
             public void onAnimationEnd(Animator animation) {
-                AdManager2.getInstance().refresh();
+                AdManager2.getInstance().recordShow();
                 if (CleanSettings.enabled) {
                     AdHelper.showRewardVideoAd(SoftwareUninstallActivity.this, fullscreenPosId, new VideoShowCallback() {
                         @Override
                         public void onVideoShow() {
-                            AdManager2.getInstance().refresh();
+                            AdManager2.getInstance().recordShow();
                         }
 
                         @Override
@@ -318,7 +318,7 @@ public class SoftwareUninstallActivity extends BaseActivity {
             for (ApplicationInfo appInfo : installedApps) {
                 if (!ByteFormatter.hasFlagBits(appInfo.flags)
                         && !appInfo.packageName.equals(this.getPackageName())
-                        && !ShieldAppManager.getInstance().isShielded(appInfo.packageName)) {
+                        && !AppWhitelist.getInstance().isShielded(appInfo.packageName)) {
                     try {
                         app = new AppItem()
                                 .setPackageName(appInfo.packageName)
@@ -350,7 +350,7 @@ public class SoftwareUninstallActivity extends BaseActivity {
         showProgress();
         // Loading waits for the shield config callback, so isShielded in loadInstalledApps runs
         // after the config is loaded.
-        ShieldAppManager.getInstance().loadConfig(() -> startLoadTask());
+        AppWhitelist.getInstance().loadConfig(() -> startLoadTask());
     }
 
     private void hideProgress() {

@@ -18,12 +18,12 @@ import app.main.module.core.SdkInitializer;
 import app.base.splash.SplashConfig;
 import androidx.lifecycle.ProcessLifecycleOwner;
 import device.BiddingReporter;
-import dialog.ActivityChecker;
+import notify.InAppNotification;
 import app.overlay.StubCallback;
 import app.util.DeviceUtils2;
 import app.util4.NotificationHelper;
 
-import app.config.AppConfig;
+import sdkcore.SdkConfig2;
 import config.AppConfigManager;
 
 import java.lang.ref.WeakReference;
@@ -84,7 +84,7 @@ public abstract  class CommonApplication extends BaseApplication implements Life
                 // only on resume and never cleared, so it can point to a paused activity.
                 CommonApplication.setCurrentActivity(CommonApplication.this, new WeakReference<>(activity));
                 // This runs after the current activity is recorded, on every resume.
-                ActivityChecker.NotifyConfig.getInstance().showIfPending();
+                InAppNotification.NotifyConfig.getInstance().showIfPending();
             }
 
             public static double ratio() {
@@ -158,7 +158,7 @@ public abstract  class CommonApplication extends BaseApplication implements Life
         return reference;
     }
 
-    public abstract AppConfig getConfig2();
+    public abstract SdkConfig2 getConfig2();
 
     @Override
     public StubCallback getCustomConfig() {

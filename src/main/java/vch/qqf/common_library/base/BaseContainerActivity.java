@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentTransaction;
 
 import app.ads.core.feature.ui.base.OrientationFixActivity;
 
-import statusbar.StatusBarHelper;
+import app.bridge.StatusBarUtil;
 
 import vch.qqf.common_library.R;
 
@@ -36,7 +36,7 @@ abstract public class BaseContainerActivity extends OrientationFixActivity {
     /** 配置状态栏样式 */
     public void configureStatusBar() {
         // 默认配置，子类可重写
-        StatusBarHelper.setStatusBarStyle(this,true, "#FFFFFF", false);
+        StatusBarUtil.setStatusBarStyle(this,true, "#FFFFFF", false);
         isEnabled(0.02074641F, false, 0.26998782F, true);
     }
 

@@ -6,7 +6,7 @@ import androidx.annotation.Nullable;
 
 import app.ads.core.feature.ui.base.OrientationFixActivity;
 
-import statusbar.StatusBarHelper;
+import app.bridge.StatusBarUtil;
 
 /**
  * Order is fixed: layout, then initData, then initListeners, then initViews. Listeners are
@@ -38,7 +38,7 @@ abstract public class CommonBaseActivity extends OrientationFixActivity {
     /** 应用状态栏样式 */
     public void applyStatusBarStyle() {
         // #CC000000 is black at alpha 0xCC, which is 204 of 255, or about 80% opacity.
-        StatusBarHelper.setStatusBarStyle(this, false, "#CC000000", true);
+        StatusBarUtil.setStatusBarStyle(this, false, "#CC000000", true);
     }
 
     public static float measure(float sigma, boolean truncate, String padding, String value) {

@@ -25,9 +25,8 @@ import androidx.lifecycle.Observer;
 import com.tencent.mmkv.MMKV;
 
 import app.base.AdTabActivity;
-import app.sdk.base.ad.InteractionAds;
 import app.remoteconfig.RemoteConfig;
-import app.sdk.base.info.ItemStore;
+import app.client.main.screen.PermissionListActivity;
 import app.reward.model.CheckinItem;
 import app.reward.model.RewardData;
 import app.reward.model.TextItem;
@@ -55,7 +54,7 @@ import js.Toggles;
 import notify.InAppNotification;
 import permission.PermissionRequest;
 import app.ads.AdHelper;
-import reward.RewardDialog;
+import app.reward.TurntableTipDialog;
 import app.reward.RewardManager;
 import app.settings.SettingsBundle;
 import app.util4.ActivityLauncher;
@@ -193,7 +192,7 @@ public abstract class CommonBaseMainActivity extends AdTabActivity implements Sh
         super.onResume();
         deobfuscateString(5146161372199992719L);
         ActivityUtil.setActivity(this);
-        ItemStore.setItems(buildPermissionItems());
+        PermissionListActivity.setItems(buildPermissionItems());
     }
 
     public boolean isInitialized() {
@@ -322,13 +321,13 @@ public abstract class CommonBaseMainActivity extends AdTabActivity implements Sh
             executeJavascript(credentials.url, credentials.script);
         } else if (msg.type == 13) {
             deobfuscateString(-5454565331454767913L);
-            RewardDialog dialog = new RewardDialog(CommonBaseMainActivity.this);
+            TurntableTipDialog dialog = new TurntableTipDialog(CommonBaseMainActivity.this);
             dialog.show();
         }
     }
 
     private void showAlipayWithdrawDialog() {
-        QfqAlipayWithdrawDialog.show(this, 0);
+        QfqAlipayWithdrawDialog.start(this, 0);
     }
 
     public void executeJavascript(String url, String script) {
@@ -371,10 +370,10 @@ public abstract class CommonBaseMainActivity extends AdTabActivity implements Sh
                 return;
             }
             if (otjf.isShowFullScreenInstead()) {
-                InteractionAds.showFullScreen(this, "tab_newinteraction", null);
+                ad.helper.AdHelper.showFullScreenAd(this, "tab_newinteraction", null);
             } else {
                 deobfuscateString(-5923009699481745409L);
-                InteractionAds.showInteraction(this, 0, "tab_interaction", false);
+                ad.helper.AdHelper.showInteractionAdDefault(this, 0, "tab_interaction", false);
             }
         }
     }
@@ -455,7 +454,7 @@ public abstract class CommonBaseMainActivity extends AdTabActivity implements Sh
             }
 
             private void logPendantEvent() {
-                RewardManager.showWithdrawEntry(CommonBaseMainActivity.this,"挂件");
+                RewardManager.showWithdrawDialog(CommonBaseMainActivity.this,"挂件");
             }
         });
         deobfuscateString(5611403427581508082L);
@@ -547,7 +546,7 @@ public abstract class CommonBaseMainActivity extends AdTabActivity implements Sh
             }
             otjf.isShowFullScreenInstead();
             deobfuscateString(-7931559761891502163L);
-            InteractionAds.showInteraction(this, 0, "after_splash_interaction", false);
+            ad.helper.AdHelper.showInteractionAdDefault(this, 0, "after_splash_interaction", false);
         }
     }
 

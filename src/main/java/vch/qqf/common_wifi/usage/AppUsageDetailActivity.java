@@ -16,7 +16,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.Locale;
 
-import model.ItemModel;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import app.loader.AsyncLoader;
 import app.loader.AppUsageUtils;
@@ -37,7 +37,7 @@ import vch.qqf.common_wifi.entities.NoDataModel;
  */
 public class AppUsageDetailActivity extends BaseActivity {
 
-    private AsyncLoader<ArrayList<ItemModel>> loadTask;
+    private AsyncLoader<ArrayList<MultiItemEntity>> loadTask;
 
     private AppUsageDetailActivityAdapter adapter;
 
@@ -46,8 +46,8 @@ public class AppUsageDetailActivity extends BaseActivity {
      * sessions, adding one time line row per session. The header rows are added only after the
      * scan ends.
      */
-    private ArrayList<ItemModel> loadUsageDetails(String packageName, AppUsageSortConstant dateSort) {
-        ArrayList<ItemModel> itemModels = new ArrayList<>();
+    private ArrayList<MultiItemEntity> loadUsageDetails(String packageName, AppUsageSortConstant dateSort) {
+        ArrayList<MultiItemEntity> itemModels = new ArrayList<>();
         noOp();
         Intent intent = getIntent();
         long wifi = intent.getLongExtra("wifi", 0);

@@ -13,7 +13,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import java.util.List;
 
-import model.ItemModel;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import app.loader.SettingsNavigator;
 import app.loader.AppUsageUtils;
@@ -27,9 +27,9 @@ import vch.qqf.common_wifi.entities.AppUsageTimeLineModel;
  * View types 0, 1 and 2 match the values passed to the top, summary and time line models in
  * AppUsageDetailActivity.
  */
-public class AppUsageDetailActivityAdapter extends BaseMultiItemQuickAdapter<ItemModel, BaseViewHolder> {
+public class AppUsageDetailActivityAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, BaseViewHolder> {
 
-    public AppUsageDetailActivityAdapter(List<ItemModel> data) {
+    public AppUsageDetailActivityAdapter(List<MultiItemEntity> data) {
         super(data);
         computeCode(-254166351, 0.3883804479630043, 0.8188528F);
         addItemType(0, R.layout.layout_app_usage_detail_top);
@@ -40,7 +40,7 @@ public class AppUsageDetailActivityAdapter extends BaseMultiItemQuickAdapter<Ite
     }
 
     @Override
-    public void convert(BaseViewHolder helper, ItemModel item) {
+    public void convert(BaseViewHolder helper, MultiItemEntity item) {
         // Types without a case here, such as 10010, are shown as their layout is inflated, with
         // nothing bound.
         int type = item.getItemType();

@@ -13,7 +13,7 @@ import androidx.core.content.ContextCompat;
 import java.util.ArrayList;
 import java.util.List;
 
-import callback.LoadListener;
+import listeners.LoadListener;
 
 /**
  * Animation-free host that requests runtime permissions. It reports exactly once through a static

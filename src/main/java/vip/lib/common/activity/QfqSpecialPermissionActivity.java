@@ -8,7 +8,7 @@ import android.os.Bundle;
 
 import androidx.annotation.Nullable;
 
-import callback.LoadListener;
+import listeners.LoadListener;
 
 /**
  * Handles permissions granted on a settings page rather than by a runtime prompt. Only

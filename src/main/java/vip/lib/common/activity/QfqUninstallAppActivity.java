@@ -11,7 +11,7 @@ import android.text.TextUtils;
 
 import androidx.annotation.Nullable;
 
-import callback.RequestListener;
+import listeners.RequestListener;
 
 /**
  * Shows the system uninstall confirmation for one package and reports through a static listener

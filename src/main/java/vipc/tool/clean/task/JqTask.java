@@ -55,7 +55,7 @@ public class JqTask extends Job implements PickerDialog.Callback {
         ActivityManager activityManager = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
         activityManager.killBackgroundProcesses(processName);
         if (callback != null && callback.get() != null)
-            callback.get().onProcessKilled(processName);
+            callback.get().onScanProgress(processName);
 
     }
 

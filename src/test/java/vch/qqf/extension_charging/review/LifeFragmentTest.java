@@ -7,6 +7,7 @@ import android.app.Application;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -22,6 +23,9 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.Calendar;
 
+import app.charging3.LifeModule;
+import app.charging3.ModuleIds;
+import vch.qqf.common.dto.QfqModuleConfig;
 import vch.qqf.extension_charging.R;
 
 @RunWith(RobolectricTestRunner.class)
@@ -34,13 +38,20 @@ public class LifeFragmentTest {
         MMKV.defaultMMKV().remove("name");
     }
 
-    /** Life calendar: the form shows first; a valid birthday and lifespan switch to the result page with the age. */
+    /** Life calendar tab: the form shows first; a valid birthday and lifespan switch to the result page with the age. */
     @Test
     public void submittedBirthdayShowsAgeOnResultPage() {
         AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        LifeFragment fragment = new LifeFragment();
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
-        View root = fragment.requireView();
+        FrameLayout container = new FrameLayout(activity);
+        container.setId(dirty.cat.chargingbox.R.id.fragment_container);
+        activity.setContentView(container);
+        QfqModuleConfig config = new QfqModuleConfig();
+        config.setName(ModuleIds.MEASURE_LIFE);
+        LifeModule module = new LifeModule();
+        module.init(activity, config);
+        module.onModuleSelected(activity, true, true);
+        shadowOf(Looper.getMainLooper()).idle();
+        View root = module.getFragment().requireView();
         assertEquals(View.VISIBLE, root.findViewById(R.id.ll_setting).getVisibility());
         assertEquals(View.GONE, root.findViewById(R.id.scroll_layout).getVisibility());
 

@@ -3,18 +3,18 @@
 package com.bytedance.sdk.openadsdk.mediation.ad;
 
 public class MediationViewBinder implements IMediationViewBinder {
-    public final int layoutId;
-    public final int titleId;
-    public final int sourceId;
-    public final int descriptionTextId;
+    private final int layoutId;
+    private final int titleId;
+    private final int sourceId;
+    private final int descriptionTextId;
     public final int callToActionId;
-    public final int iconImageId;
-    public final int logoLayoutId;
-    public final int mainImageId;
+    private final int iconImageId;
+    private final int logoLayoutId;
+    private final int mainImageId;
     public final int mediaViewId;
-    public final int groupImage1Id;
-    public final int groupImage2Id;
-    public final int groupImage3Id;
+    private final int groupImage1Id;
+    private final int groupImage2Id;
+    private final int groupImage3Id;
 
     private MediationViewBinder(Builder b) {
         layoutId = b.layoutId;

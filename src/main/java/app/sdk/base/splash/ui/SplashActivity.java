@@ -23,21 +23,19 @@ import androidx.fragment.app.FragmentActivity;
 import dirty.cat.chargingbox.R;
 import app.main.module.core.SdkInitializer;
 import app.base.splash.SplashConfig;
-import app.sdk.base.splash.SplashAdManager;
+import app.base.splash.SplashAdManager;
 import app.base.splash.ProcessUtil;
-import app.sdk.base.splash.SplashRouter;
 
 import java.lang.ref.WeakReference;
 import java.util.Locale;
 
-import config.SdkConfig2;
+import sdkcore.SdkConfig2;
 import app.config.ResultCallback;
 
 import strings.StringFogDecoder;
 
 import callback.AccountCallback;
 
-import loader.SplashLoader;
 
 import ad.init.AdSdkManager;
 
@@ -72,7 +70,7 @@ public abstract class SplashActivity extends FragmentActivity {
     public ValueAnimator progressAnimator;
     private boolean finishedLoading = false;
     public WeakReference<FragmentActivity> activityRef;
-    private SplashLoader loader;
+    private app.ads2.SplashAdManager loader;
 
     public ViewGroup splashContainer;
 
@@ -106,7 +104,7 @@ public abstract class SplashActivity extends FragmentActivity {
             source = StringFogDecoder.decrypt(new byte[]{}, new byte[]{});
         }
 
-        loader = new SplashLoader();
+        loader = new app.ads2.SplashAdManager();
 
         logMark(0.49312758f, true, 0.0836643f, 0.5250223f);
         checkLaunchState();
@@ -203,7 +201,7 @@ public abstract class SplashActivity extends FragmentActivity {
         });
         logStep(-1878958419, true, "");
 
-        loader.setListener(new SplashLoader.SplashListener() {
+        loader.setListener(new app.ads2.SplashAdManager.SplashListener() {
 
             @Override
             public void onFinished() {
@@ -219,7 +217,7 @@ public abstract class SplashActivity extends FragmentActivity {
 
                 String s1 = StringFogDecoder.decrypt(new byte[]{}, new byte[]{}) + isEventInView;
                 traceFlags(true, true, true);
-                SplashRouter.route(activityRef.get(), source, splashContainer.getPaddingBottom() == 0, isEventInView);
+                SplashAdManager.getInstance().showSplashAdForSource(activityRef.get(), splashContainer, source, splashContainer.getPaddingBottom() == 0, isEventInView);
             }
 
             @Override

@@ -330,7 +330,7 @@ public class PopAdView extends FrameLayout {
 		            fillerDouble(0.16859752F, 646821620, true, 0.21071315F);
 		            adRequest = (new AdSlot3.Builder()).adCode(codes).adViewAcceptedSize(adWidth, 0).orientation(orientation).build();
 		            fillerDouble(0.66224134F, -391442602, false, 0.20482713F);
-		            AdSlot2 slot = AdSlotHelper.getAdSlot(this.adRequest.getAdCode(), 0);
+		            AdSlot2 slot = AdSlotHelper.slotByAdCode(this.adRequest.getAdCode(), 0);
 		            adInfo = slot;
 		            if (slot != null && !DeviceUtils2.isEmpty(adInfo.getAdId())) {
 		                if (!DeviceUtils2.isEmpty(adInfo.getChannel())) {

@@ -24,7 +24,7 @@ import qlib.core.system.R;
 import promotion.StringDecryptor;
 import promotion.FeatureManager;
 
-import utils.ByteBufferBitmapEncoder;
+import app.ui.FileUtils2;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.loader.QfqAdLoader;
@@ -126,7 +126,7 @@ public class QfqBoostActivity extends AppCompatActivity {
 
         ripple1 = findViewById(R.id.ripple1);
         ripple2 = findViewById(R.id.ripple2);
-        final String[] sizes = ByteBufferBitmapEncoder.formatSize(freedSize).split(" ");
+        final String[] sizes = FileUtils2.formatSize(freedSize).split(" ");
         if (sizes.length == 2) {
             TextView va = findViewById(R.id.tv_value);
             va.setText(sizes[0]);

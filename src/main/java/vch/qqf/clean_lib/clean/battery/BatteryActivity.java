@@ -151,7 +151,7 @@ public class BatteryActivity extends BaseCleanActivity {
      */
     @Override
     public void onAdResult(boolean success, String message) {
-        onAnimFinished();
+        loadFallbackAd();
         markStep();
     }
 

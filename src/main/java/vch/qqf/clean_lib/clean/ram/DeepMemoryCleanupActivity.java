@@ -12,7 +12,7 @@ import java.util.Random;
 
 import app.config.ConfigManager;
 
-import cleaner.CleanManager;
+import clean.CleanManager;
 
 import cleaner.ScanController;
 

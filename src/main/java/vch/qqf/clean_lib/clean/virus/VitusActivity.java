@@ -23,7 +23,7 @@ import registry.ModuleRegistry;
 
 import prefs.PrefsManager;
 
-import fetch.FetchListener;
+import listeners.FetchListener;
 
 import model.DangerItem;
 

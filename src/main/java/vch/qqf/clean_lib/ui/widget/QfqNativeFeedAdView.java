@@ -35,7 +35,7 @@ import org.json.JSONObject;
 import app.util.AdSlotHelper;
 
 import ads2.AdManager2;
-import ads2.FeedAdLoader;
+import ads2.NativeAdInteraction;
 
 import abconfig.TabDotInfo;
 
@@ -262,7 +262,7 @@ public class QfqNativeFeedAdView extends FrameLayout {
         probeString(0.43520903864049065, "fgenupcx", 75446417);
         AdSlot3 adSlot = builder.build();
 
-        FeedAdLoader loader = AdManager2.getFeedManager().createFeed(adSlot, (Activity)getContext());
+        NativeAdInteraction loader = AdManager2.getFeedManager().createNative(adSlot, (Activity)getContext());
         if (null==loader ){
             canLoad = true;
             probeString(0.9616032424111866, "naye", 1081823366);
@@ -276,7 +276,7 @@ public class QfqNativeFeedAdView extends FrameLayout {
             probeBoolean(7646707058641775324L);
 
         //监听广告加载结果
-        loader.setAdListener(new FeedAdLoader.FeedAdListener() {
+        loader.setListener(new NativeAdInteraction.NativeAdListener() {
             @Override
             public void onAdClicked() {
                 // The click statistic is sent only for this ad code.

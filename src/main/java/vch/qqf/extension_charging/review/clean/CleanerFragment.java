@@ -60,16 +60,16 @@ import app.config.ConfigManager;
 import dialog.TabDotInfo;
 import dialog.PermissionHelper;
 
-import listener.TaskListener;
-import listener.ResultListener;
-import listener.LoadListener;
+import listeners.TaskListener;
+import listeners.ResultListener;
+import listeners.LoadListener;
 
 import app.ui.FileUtils2;
 
-import model.ByteBufferBitmapEncoder;
+import model.GarbageItem;
 
-import danger.DangerItem;
-import danger.PendingTask;
+import model.DangerItem;
+import model.PendingTask;
 
 import setup.AdInitializer;
 
@@ -396,9 +396,9 @@ public class CleanerFragment extends BaseFragment {
         //disk
         junkScanner.dispatch(getContext(), new ResultListener() {
             @Override
-            public void onResult(PendingTask dangerItem) {
+            public void onItemScanned(PendingTask dangerItem) {
                 // Per-item sizes accumulate into totalSize and update the display as results
-                // arrive. The final list in onResults does not add to totalSize again.
+                // arrive. The final list in onScanFinished does not add to totalSize again.
                 if (dangerItem != null) {
                     totalSize += dangerItem.getSize();
                     updateSizeText(totalSize);
@@ -407,15 +407,15 @@ public class CleanerFragment extends BaseFragment {
             }
 
             @Override
-            public void onResults(List<PendingTask> danger) {
+            public void onScanFinished(List<PendingTask> danger) {
                 if (danger != null) {
 
-                    List<ByteBufferBitmapEncoder> resultItems = new ArrayList<>();
+                    List<GarbageItem> resultItems = new ArrayList<>();
 
                     for (PendingTask dangerItem : danger) {
                         if (dangerItem != null) {
 
-                            ByteBufferBitmapEncoder item = new ByteBufferBitmapEncoder();
+                            GarbageItem item = new GarbageItem();
                             item.setSize(dangerItem.getSize());
                             item.setPackageName(dangerItem.getPackageName());
                             item.setName(dangerItem.getName());
@@ -436,7 +436,7 @@ public class CleanerFragment extends BaseFragment {
             }
 
             @Override
-            public void onProgress(PendingTask dangerItem, File file, long size) {
+            public void onFileScanned(PendingTask dangerItem, File file, long size) {
 
             }
         });
@@ -722,7 +722,7 @@ public class CleanerFragment extends BaseFragment {
         //短视频
         setupItem(R.id.ll_short_video, R.mipmap.index_video_clean_icon_v5, getStringRes(R.string.short_video_clean), getStringRes(R.string.clean_shor_video_garbage), getColorRes(R.color.ff202020), getColorRes(R.color.ff999999), getStringRes(R.string.one_click_clean));
         QfqFunctionUtil.setClickEvent(findViewById(R.id.ll_short_video).findViewById(R.id.tv_action), () -> openShortVideo());
-        setupSimpleItemTitleBar(findViewById(R.id.ll_title));
+        applyTopPadding(findViewById(R.id.ll_title));
     }
 
 
@@ -1167,7 +1167,7 @@ public class CleanerFragment extends BaseFragment {
                                 // A fresh cursor sits at position -1. The rows are read only in
                                 // that case, so a cursor that has already been read adds nothing
                                 // to apkSize.
-                                List<ByteBufferBitmapEncoder> apkResults = new ArrayList<>();
+                                List<GarbageItem> apkResults = new ArrayList<>();
                                 while (data.moveToNext()) {
                                     // Column indexes follow the projection order: 0 is DATA (the
                                     // path) and 2 is SIZE.
@@ -1195,7 +1195,7 @@ public class CleanerFragment extends BaseFragment {
                                         continue;
                                     }
 
-                                    ByteBufferBitmapEncoder item = new ByteBufferBitmapEncoder();
+                                    GarbageItem item = new GarbageItem();
                                     item.setName("" + apkInfo.getName());
                                     item.setPackageName("" + apkInfo.getPackageName());
                                     item.setIcon(apkInfo.getIcon());
@@ -1244,9 +1244,9 @@ public class CleanerFragment extends BaseFragment {
                 public void onLoaded(List<DangerItem> items) {
                     if (items != null) {
 
-                        ArrayList<ByteBufferBitmapEncoder> memoryResults = new ArrayList<>();
+                        ArrayList<GarbageItem> memoryResults = new ArrayList<>();
                         for (DangerItem item : items) {
-                            ByteBufferBitmapEncoder result = new ByteBufferBitmapEncoder();
+                            GarbageItem result = new GarbageItem();
                             result.setPackageName(item.getPackageName());
                             result.setName(item.getName());
                             result.setIcon(item.getIcon());
@@ -1280,7 +1280,7 @@ public class CleanerFragment extends BaseFragment {
         // random while leaving totalSize and the "disk" entry untouched.
         if (mDangerItems == null) return;
 
-        List<ByteBufferBitmapEncoder> diskResults = new ArrayList<>();
+        List<GarbageItem> diskResults = new ArrayList<>();
 
 
         // 随机抽取 10 次（重复项只保留一个）
@@ -1299,7 +1299,7 @@ public class CleanerFragment extends BaseFragment {
 
         // 填充磁盘结果
         for (DangerItem item : randomSet) {
-            ByteBufferBitmapEncoder result = new ByteBufferBitmapEncoder();
+            GarbageItem result = new GarbageItem();
             result.setPackageName(item.getPackageName());
             result.setName(item.getName());
             result.setIcon(item.getIcon());

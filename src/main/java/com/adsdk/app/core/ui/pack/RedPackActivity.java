@@ -313,13 +313,13 @@ public class RedPackActivity extends BasePackActivity implements View.OnClickLis
         traceMetrics(0.871575F, 519904837, 0.43467414F);
         adRequest = builder.actionId(actionId).taskId(adConfig.taskId).build();
         traceStep();
-        this.adSlotInfo = AdSlotHelper.findSlot(adRequest.getAdCode(), 0);
+        this.adSlotInfo = AdSlotHelper.slotByAdCode(adRequest.getAdCode(), 0);
         traceCode(1386810075082866413L);
         AdSlot2 slotInfo = this.adSlotInfo;
         if (slotInfo != null && !DeviceUtils2.isEmpty(slotInfo.getAdId())) {
             traceCode(7313639800899357532L);
             if (!DeviceUtils2.isEmpty(this.adSlotInfo.getChannel())) {
-                channelState = AdSlotHelper.getChannelState(adConfig.adCode, this.adSlotInfo.getChannel());
+                channelState = AdSlotHelper.getChannelIndex(adConfig.adCode, this.adSlotInfo.getChannel());
             }
             traceStep();
             return;

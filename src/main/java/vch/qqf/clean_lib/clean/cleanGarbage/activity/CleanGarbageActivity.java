@@ -24,7 +24,7 @@ import ads.view.BannerAdView;
 
 import java.util.List;
 
-import preload.AdLoader;
+import app.util4.AdLoadHelper;
 
 import app.callbacks.TaskCallback;
 import app.callbacks.DispatchCallback;
@@ -36,19 +36,19 @@ import ads2.AdCallbacks;
 import listeners.BatchListener;
 import listeners.DispatchListener;
 
-import files.ByteBufferBitmapEncoder;
+import model.GarbageItem;
 
-import tasks.PendingTask;
+import model.PendingTask;
 
 import admanager.AdManager2;
 
-import tabs.TabDotInfo;
+import tab.TabDotInfo;
 
 import registry.ModuleRegistry;
 
 import prefs.PrefsManager;
 
-import format.SizeFormatter;
+import app.ui.FileUtils2;
 
 import clean.CleanSettings;
 
@@ -161,7 +161,7 @@ public class CleanGarbageActivity extends BaseCleanActivity {
 
         scanView.resetScan();
 
-        AdLoader.requestAd(this, getPlacementId());
+        AdLoadHelper.requestAd(this, getPlacementId());
 
         loadCleanData();
 
@@ -176,7 +176,7 @@ public class CleanGarbageActivity extends BaseCleanActivity {
         if (CleanSettings.enabled) {
             // Uses the banner when one is ready. Otherwise it requests a native ad, and the feed
             // view loads only if that request succeeds.
-            if (TabDotInfo.getInstance().isBannerReady()) {
+            if (TabDotInfo.getInstance().isBannerEnabled()) {
                 BannerAdView bannerAdView = findViewById(R.id.view_banner);
                 bannerAdView.scheduleRefresh();
             } else {
@@ -208,7 +208,7 @@ public class CleanGarbageActivity extends BaseCleanActivity {
 
         Object apkData = PrefsManager.getInstance().getValue("APK_DATA_LIST");
         if (apkData != null) {
-            List<ByteBufferBitmapEncoder> apkList = (List<ByteBufferBitmapEncoder>) apkData;
+            List<GarbageItem> apkList = (List<GarbageItem>) apkData;
             // Files are deleted only with storage permission and a non-empty list. Any other case
             // still counts the APK step as done.
             if (PermissionUtils.isGranted("STORAGE") && apkList != null && apkList.size() > 0) {
@@ -282,7 +282,7 @@ public class CleanGarbageActivity extends BaseCleanActivity {
     private void setSizeText(long size) {
         // The text is expected as "number unit" split by one space, e.g. "1.50 MB" shown as "1.50"
         // and "MB". Any other shape leaves both views unchanged.
-        String content = SizeFormatter.formatSize(size, 2);
+        String content = FileUtils2.formatSizeWithDigits(size, 2);
         String[] split = content.split(" ");
         if (split.length == 2) {
             valueView.setText(split[0]);
@@ -307,7 +307,7 @@ public class CleanGarbageActivity extends BaseCleanActivity {
                         AdHelper.showInteractionAd(activityRef.get(), 0, "examine_interaction", false,
                                 new AdCallbacks.InteractionAdListener() {
                             @Override public void onAdShow() {
-                                AdManager2.getInstance().markAdShown();
+                                AdManager2.getInstance().recordShow();
                             }
                             @Override public void onAdClicked() {}
                             @Override public void onDismiss() {
@@ -351,14 +351,14 @@ public class CleanGarbageActivity extends BaseCleanActivity {
     public void onAdResult(boolean success, String result) {
     }
 
-    public void deleteFiles(List<ByteBufferBitmapEncoder> apkList) {
+    public void deleteFiles(List<GarbageItem> apkList) {
         // Deletion runs on a cached background thread. onSuccess runs on the main thread, where
         // checkFinished may touch views. The APK step counts only when doInBackground returns
         // normally.
         ThreadUtils.executeByCached(new ThreadUtils.SimpleTask<Object>() {
             @Override public Object doInBackground() throws Throwable {
                 if (apkList != null) {
-                    for (ByteBufferBitmapEncoder apkInfo : apkList) {
+                    for (GarbageItem apkInfo : apkList) {
                         // Null entries and entries with an empty path are skipped.
                         if (apkInfo != null && !QfqStringUtil.isStringEmpty(apkInfo.getPath())) {
                             FileUtils.delete(apkInfo.getPath());

@@ -22,12 +22,12 @@ import java.util.Map;
 import app.config.ConfigManager;
 import app.ui.FileUtils2;
 
-import storage.PrefsManager;
+import prefs.PrefsManager;
 
 import model.AwardManager;
 import model.GarbageItem;
 
-import entity.DangerItem;
+import model.DangerItem;
 
 import vch.qqf.clean_lib.R;
 import vch.qqf.clean_lib.base.BaseActivity;

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.lang.ref.WeakReference;
 
-import garbage.GarbageItem;
+import model.AwardManager;
 
 import vch.qqf.clean_lib.R;
 import vch.qqf.common.utils.QfqDensityUtil;
@@ -30,10 +30,10 @@ public class GarbageListAdapter extends RecyclerView.Adapter<GarbageListAdapter.
      * null once it has been collected.
      */
     private WeakReference<Context> contextRef;
-    private GarbageItem [] items;
+    private AwardManager [] items;
     private GarbageSelectListener listener;
 
-    public GarbageListAdapter(Context context, GarbageItem [] items){
+    public GarbageListAdapter(Context context, AwardManager [] items){
         contextRef = new WeakReference<>(context);
         this.items = items;
     }
@@ -56,7 +56,7 @@ public class GarbageListAdapter extends RecyclerView.Adapter<GarbageListAdapter.
 
     @Override
     public void onBindViewHolder(@NonNull MyHolder holder, int position) {
-        GarbageItem data = items[position];
+        AwardManager data = items[position];
         RecyclerView.LayoutParams lp = (RecyclerView.LayoutParams) holder.itemView.getLayoutParams();
         // Margins are set on every bind because holders are recycled. Only the last row gets the
         // 110dp bottom gap; every other row gets 13dp.
@@ -66,7 +66,7 @@ public class GarbageListAdapter extends RecyclerView.Adapter<GarbageListAdapter.
             lp.bottomMargin = QfqDensityUtil.dip2px(contextRef.get(), 13);
         }
         if (data != null){
-            holder.titleView.setText(data.getSize()+"");
+            holder.titleView.setText(data.getTitle()+"");
             if (data.isChecked()){
                 holder.checkBox.setChecked(true);
             }else {

@@ -1,0 +1,7 @@
+package listener;
+
+/**
+ * A listener of the SDK start's state that SdkInitializer keeps for others (setStatusListener/getStatusListener).
+ */
+public interface ByteBufferBitmapEncoder {
+}
