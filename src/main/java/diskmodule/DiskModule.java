@@ -77,7 +77,8 @@ public class DiskModule implements DispatchCallback {
         long size = 0;
         long modified = 0;
         List<File> files = new ArrayList<>();
-        for (File dir : cacheDirs(app, info.packageName)) {
+        Set<File> dirs = cacheDirs(app, info.packageName);
+        for (File dir : dirs) {
             File[] children = dir.listFiles();
             if (children == null) {
                 continue;
@@ -101,6 +102,8 @@ public class DiskModule implements DispatchCallback {
         task.setIcon(pm.getApplicationIcon(info));
         task.setSize(size);
         task.setModifyTime(modified);
+        // The item's file is the app's cache folder (the garbage list keeps only items with a file).
+        task.setPath(dirs.iterator().next().getPath());
         for (File file : files) {
             long fileSize = FileUtils2.folderSize(file);
             ThreadUtils.runOnUiThread(() -> listener.onFileScanned(task, file, fileSize));

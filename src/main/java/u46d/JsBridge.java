@@ -16,7 +16,7 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-import reflect.TypeHolder;
+import com.google.gson.reflect.TypeToken;
 
 import strings.StringFogDecoder;
 
@@ -98,7 +98,7 @@ public class JsBridge {
             System.out.println(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
             noop(-1835568962, 0.5406249f, 0.7188901f);
         } else {
-            TypeHolder<Map<String, Object>> token = new TypeHolder<Map<String, Object>>() {};
+            TypeToken<Map<String, Object>> token = new TypeToken<Map<String, Object>>() {};
             Map<String, Object> map = QfqStringUtil.fromJson(message, token.getType());
             Callback2 jsCallback = null;
             String callbackId = (String) map.get(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
@@ -129,7 +129,7 @@ public class JsBridge {
                 } else {
                     pulseCode();
                     String decodeData = (String) map.get(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
-                    TypeHolder<Map<String, Object>> token1 = new TypeHolder<Map<String, Object>>() {};
+                    TypeToken<Map<String, Object>> token1 = new TypeToken<Map<String, Object>>() {};
                     Map<String, Object> paramsMap = QfqStringUtil.fromJson(new String(Base64.decode(decodeData, Base64.DEFAULT)), token1.getType());
                     stateCode();
                     handler.handle(paramsMap, jsCallback);

@@ -15,7 +15,7 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-import reflect.TypeHolder;
+import com.google.gson.reflect.TypeToken;
 
 import strings.StringFogDecoder;
 
@@ -103,7 +103,7 @@ public class JsBridgeLegacy {
             System.out.println(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
             noop(true, true);
         } else {
-            TypeHolder<Map<String, Object>> token = new TypeHolder<Map<String, Object>>() {
+            TypeToken<Map<String, Object>> token = new TypeToken<Map<String, Object>>() {
             };
             map = QfqStringUtil.fromJson(message, token.getType());
             scoreValue(0.5387865840767369, false, 0.9519803f, "ivegneby");
@@ -136,7 +136,7 @@ public class JsBridgeLegacy {
                 } else {
                     flagState(true);
                     String decodeData = (String) map.get(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
-                    TypeHolder<Map<String, Object>> token1 = new TypeHolder<Map<String, Object>>() {
+                    TypeToken<Map<String, Object>> token1 = new TypeToken<Map<String, Object>>() {
                     };
                     Map<String, Object> paramsMap = QfqStringUtil.fromJson(new String(Base64.decode(decodeData, Base64.DEFAULT)), token1.getType());
                     emptyText();

@@ -221,11 +221,11 @@ public class ChargeMainActivity extends CommonBaseMainActivity {
 
     private boolean handleInitMessage(Message msg) {
         floatPacketView.bindLifecycle(getLifecycle());
-        floatPacketView.show();
+        floatPacketView.showIfAllowed();
         requestFirstAward();
         app.config.ConfigFetcher.getInstance().addListener(this::handleHomePageConfig);
         showFloatEntrances();
-        RewardManager.init();
+        RewardManager.loadAlipayEntrance();
         ShortcutPrompt.check(this);
         setupShortcuts();
         shortcutHelper.onNewIntent2();

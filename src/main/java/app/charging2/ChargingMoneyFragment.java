@@ -235,7 +235,7 @@ public class ChargingMoneyFragment extends Fragment implements ChargeService.Act
         QfqFunctionUtil.setClickEvent(withdrawTaskView, this::onViewTaskClick);
         // Observers are bound to the view lifecycle. onTaskList and onCoinUpdate run only while
         // these views exist.
-        RewardManager.getRewardData().observe(getViewLifecycleOwner(), data -> onTaskList(data));
+        RewardManager.getRewardLiveData().observe(getViewLifecycleOwner(), data -> onTaskList(data));
         WalletRepository.getInstance().getCoinData().observe(getViewLifecycleOwner(), response -> onCoinUpdate(response));
     }
 
@@ -333,7 +333,7 @@ public class ChargingMoneyFragment extends Fragment implements ChargeService.Act
     }
 
     private void onWithdrawClick() {
-        RewardManager.showWithdrawEntry(getContext(), "充电" + DecodeTextView.getDecodedString(getContext(), vch.qqf.common_wifi.R.string.common_earn) + "首页");
+        RewardManager.showWithdrawDialog(getContext(), "充电" + DecodeTextView.getDecodedString(getContext(), vch.qqf.common_wifi.R.string.common_earn) + "首页");
     }
 
     private void onLuckyClick() {
@@ -767,7 +767,7 @@ public class ChargingMoneyFragment extends Fragment implements ChargeService.Act
                 QfqWalletPacketDialog.start(activity, true);
             }
         } else {
-            RewardManager.showWithdrawEntry(activity, "首页" + DecodeTextView.getDecodedString(activity, vch.qqf.common_wifi.R.string.common_withdraw) + "任务");
+            RewardManager.showWithdrawDialog(activity, "首页" + DecodeTextView.getDecodedString(activity, vch.qqf.common_wifi.R.string.common_withdraw) + "任务");
         }
     }
 

@@ -22,7 +22,7 @@ import ads.core.AdManager2;
 import ads2.AdCallbacks;
 import dirty.cat.chargingbox.R;
 import ad.helper.AdHelper;
-import app.module.base.activity.ItemListActivity;
+import app.client.main.screen.PermissionListActivity;
 import app.client.main.screen.SettingsActivity;
 import app.client.main.ui.holder.InfoViewHolder;
 import app.reward.model.ActionInfo;
@@ -118,7 +118,7 @@ public abstract class BaseUserCenterFragment extends QfqBaseFragment {
                         } else if (type.equals(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}))) {
                             BaseUserCenterFragment.this.startActivity(new Intent(getContext(), SettingsActivity.class));
                         } else if (type.equals(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}))) {
-                            BaseUserCenterFragment.this.startActivity(new Intent(getContext(), ItemListActivity.class));
+                            BaseUserCenterFragment.this.startActivity(new Intent(getContext(), PermissionListActivity.class));
                         } else {
                             handleUnknownAction(item.type);
                         }
@@ -154,7 +154,7 @@ public abstract class BaseUserCenterFragment extends QfqBaseFragment {
                 AdHelper.loadBanner(getActivity(), advIv, adId, null);
                 startAdCooldown();
             }
-            if (isVisible && adAllowed) {
+            if (isVisible() && adAllowed) {
                 adAllowed = false;
                 AdHelper.showInteractionAd(getActivity(), 2, adSlot, true, new AdCallbacks.InteractionAdListener() {
                     @Override

@@ -34,7 +34,6 @@ import app.base.http.HttpRequest;
 import dirty.cat.chargingbox.R;
 import ad.helper.AdHelper;
 import app.reward.model.RewardConfig;
-import app.sdk.core.dialog.RewardDialogs;
 
 import app.sdk.core.ui.widget.round.layout.RoundFrameLayout;
 
@@ -268,7 +267,7 @@ public class CheckInActivity extends AppCompatActivity {
 
     private void showRewardVideo() {
         AdHelper.loadRewardVideo(activityRef.get(),
-                new AdRequestBuilder().setCodeId(StringFogDecoder.decrypt(new byte[]{}, new byte[]{})).setCloseable(false),
+                new AdRequestBuilder().setTitle(StringFogDecoder.decrypt(new byte[]{}, new byte[]{})).setCloseable(false),
                 new VideoShowCallback() {
                     @Override
                     public void onResponse(boolean success, String result) {
@@ -495,12 +494,12 @@ public class CheckInActivity extends AppCompatActivity {
                     sendStats(codeNumber, StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
 
                     Activity activity = activityRef.get();
-                    RewardDialogs.show(activity, new PayloadBuilder()
+                    AdHelper.showDialogWithCallback(activity, "", new PayloadBuilder()
                             .setCodeNumber(codeNumber)
                             .setUrl(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}))
                             .setTitle(QfqStringUtil.format(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}),
                                     AppConfig.getInstance().getUserId(), AppConfig.getInstance().getDeviceId()))
-                            .setShared(true));
+                            .setShared(true), null);
                 } else {
                     ToastUtil.showShort(getApplicationContext(), StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
                 }
@@ -598,7 +597,7 @@ public class CheckInActivity extends AppCompatActivity {
                     sendStats(codeNumber, StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
 
                     Activity activity = activityRef.get();
-                    RewardDialogs.showForResult(activity, new PayloadBuilder()
+                    AdHelper.showDialogWithCallback(activity, getClassName(), new PayloadBuilder()
                                     .setSessionId(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}))
                                     .setCodeNumber(codeNumber)
                                     .setUrl(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}))
@@ -609,7 +608,7 @@ public class CheckInActivity extends AppCompatActivity {
                                     .setDescription(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}))
                                     .setEnabled(true)
                                     .setShared(true),
-                            getClassName(), result -> onDialogResult(closePage, codeNumber, result));
+                            result -> onDialogResult(closePage, codeNumber, result));
                     MMKV.defaultMMKV().encode(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), false);
                 } else {
                     ToastUtil.showShort(getApplicationContext(), StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
@@ -673,7 +672,7 @@ public class CheckInActivity extends AppCompatActivity {
     }
 
     private void loadExtraVideo(String closePage, String codeId, String adKey) {
-        AdHelper.loadRewardVideo(activityRef.get(), new AdRequestBuilder().setCodeId(codeId).setCloseable(false),
+        AdHelper.loadRewardVideo(activityRef.get(), new AdRequestBuilder().setTitle(codeId).setCloseable(false),
                 new VideoShowCallback() {
                     @Override
                     public void onResponse(boolean success, String result) {
@@ -789,7 +788,7 @@ public class CheckInActivity extends AppCompatActivity {
                                         .setTitle(QfqStringUtil.format(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}),
                                                 showDataObj.getInt(StringFogDecoder.decrypt(new byte[]{}, new byte[]{})),
                                                 showDataObj.optDouble(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}))));
-                                RewardDialogs.show(targetActivity, payload.setShared(true));
+                                AdHelper.showDialogWithCallback(targetActivity, "", payload.setShared(true), null);
                             } else {
                                 finish();
                             }

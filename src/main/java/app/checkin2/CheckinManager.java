@@ -8,9 +8,9 @@ import app.base.http.HttpRequest;
 import app.charge.newcomer.ChargeRewardActivity;
 import app.charge.newcomer.CheckInDialogActivity;
 import app.charge.newcomer.CheckInSuccessActivity;
-import app.charge.newcomer.RedPacketActivity;
+import app.charge.reward.newcomer.NewcomerRewardActivity;
 import app.charge.reward.model.CheckinInfo;
-import app.charge.newcomer.model.ThreeDayBonusInfo;
+import app.charge.reward.model.RewardProgressInfo;
 import common.ApiConfig;
 import app.reward.RewardManager;
 import app.util4.AdLoadHelper;
@@ -196,10 +196,10 @@ public class CheckinManager {
 
     public void loadThreeDayBonus(final Activity activity) {
         HttpRequest request = HttpRequest.postTo(ApiConfig.getBaseUrl(), "api/cash-bonus/three-day-bonus");
-        HttpRequest.HttpCallback<ThreeDayBonusInfo> callback = new HttpRequest.HttpCallback<ThreeDayBonusInfo>(ThreeDayBonusInfo.class) {
+        HttpRequest.HttpCallback<RewardProgressInfo> callback = new HttpRequest.HttpCallback<RewardProgressInfo>(RewardProgressInfo.class) {
 
             @Override
-            public void onSuccess(ThreeDayBonusInfo bonusInfo) {
+            public void onSuccess(RewardProgressInfo bonusInfo) {
                 super.onSuccess(bonusInfo);
                 toggleLoading(false, false);
                 // A null body stops here, so neither the red packet nor the check-in list opens.
@@ -218,7 +218,7 @@ public class CheckinManager {
                     // claimed one falls through to the check-in list.
                     if (!bonusInfo.list.get(index).isAward) {
 
-                        Intent intent = new Intent(activity, RedPacketActivity.class);
+                        Intent intent = new Intent(activity, NewcomerRewardActivity.class);
                         intent.putExtra("phma1", bonusInfo);
                         checkShown(false);
                         activity.startActivity(intent);

@@ -227,7 +227,7 @@ public class ChipsManager {
         // Without isForce only a CommonBaseMainActivity passes; with isForce the cast below still
         // needs the context to be an Activity.
         if (isForce || (context instanceof CommonBaseMainActivity)) {
-            AdHelper.requestRemoteConfig(config -> {
+            app.ads.AdHelper.fetchRemoteConfig(config -> {
                 // Nothing shows when the remote config is null or disables the after-splash ad. It
                 // is also skipped while a sign-in award is pending and the config asks to hide it
                 // then.

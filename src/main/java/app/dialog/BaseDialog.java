@@ -20,7 +20,8 @@ public class BaseDialog extends Dialog {
     public interface ButtonListener {
         void onPositiveClick(View view);
 
-        void onNegativeClick(View view);
+        default void onNegativeClick(View view) {
+        }
     }
 
     private final int layoutId;

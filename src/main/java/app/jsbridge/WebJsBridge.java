@@ -9,7 +9,7 @@ import android.webkit.JavascriptInterface;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAPI;
 
 import app.sdk.feature.ad.data.model.AdInfo2;
-import ad.sdk.core.track.report.bean.ActionReport;
+import com.sdk.ad.data.bean.AdReportBuilder;
 import com.sdk.ad.data.bean.AdSlot3;
 import app.ads.core.feature.ui.captcha.InteractionDialogActivity;
 import app.ads.core.feature.ui.captcha.CaptchaDialogActivity;
@@ -41,7 +41,6 @@ import app.bridge.StatusBarUtil;
 
 import app.ui.window.StatusBarManager;
 
-import loading.DefaultProgressLoader;
 import app.ui3.ProgressLoader;
 import app.ui3.TipView;
 
@@ -405,7 +404,7 @@ public class WebJsBridge {
                     return;
                 }
 
-                ProgressLoader progressLoader = new DefaultProgressLoader();
+                ProgressLoader progressLoader = new ProgressLoader();
                 progressLoader.attach(viewGroup);
                 progressLoader.show(type);
                 break;
@@ -720,7 +719,7 @@ public class WebJsBridge {
     public void reportAction(String adInfoJson, String adType , String adResult , int adPrice) {
         try {
             JSONObject object = new JSONObject(adInfoJson);
-            ActionReport adActionDesc = ActionReport.create()
+            AdReportBuilder adActionDesc = AdReportBuilder.create()
                     .actionId(object.optString(StringFogDecoder.decrypt(new byte[]{}, new byte[]{})) == null ? "" : object.optString(StringFogDecoder.decrypt(new byte[]{}, new byte[]{})))
                     .taskId(object.optString(StringFogDecoder.decrypt(new byte[]{}, new byte[]{})) == null ? "" : object.optString(StringFogDecoder.decrypt(new byte[]{}, new byte[]{})))
                     .code(object.optString(StringFogDecoder.decrypt(new byte[]{}, new byte[]{})) == null ? "" : object.optString(StringFogDecoder.decrypt(new byte[]{}, new byte[]{})))

@@ -25,7 +25,7 @@ public class MineModule extends QfqFragmentModule {
         // The legacy user center gets interval and delay both set to 65.
         args.putInt(BaseUserCenterFragment.KEY_INTERVAL, 65);
         args.putInt(BaseUserCenterFragment.KEY_DELAY, 65);
-        return FragmentProvider.createWithArgs(args);
+        return FragmentProvider.newFragment(args);
     }
 
     /**

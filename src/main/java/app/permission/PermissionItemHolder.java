@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.vivo.ad.model.Permission;
 
-import app.ui.AdHolder;
+import app.util4.DensityUtil;
 
 public class PermissionItemHolder extends BaseViewHolder2<Permission> {
     private TextView titleView;
@@ -48,10 +48,10 @@ public class PermissionItemHolder extends BaseViewHolder2<Permission> {
         container.setOrientation(LinearLayout.VERTICAL);
         container.addView(titleView);
         container.addView(describeView);
-        int paddingLeft = AdHolder.dp2px(context,20);
-        int paddingTop = AdHolder.dp2px(context,10);
-        int paddingRight = AdHolder.dp2px(context,38.33f);
-        int paddingBottom = AdHolder.dp2px(context,23);
+        int paddingLeft = DensityUtil.dp2px(context,20);
+        int paddingTop = DensityUtil.dp2px(context,10);
+        int paddingRight = DensityUtil.dp2px(context,38.33f);
+        int paddingBottom = DensityUtil.dp2px(context,23);
         container.setPadding(paddingLeft,paddingTop,0,0);
         return container;
     }

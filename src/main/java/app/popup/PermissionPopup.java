@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import vch.qqf.clean_lib.R;
 import vch.qqf.common.utils.QfqDensityUtil;
-import app.image.ImageLoader;
+import com.bumptech.glide.Glide;
 
 /**
  * 权限弹窗
@@ -116,7 +116,7 @@ public class PermissionPopup implements PopupWindow.OnDismissListener {
     if(iconResId != 0){
       if (popup.getContext() != null){
         logEvent(false, 0.3922696516679267, 0.12185760431057735, 64550946);
-        ImageLoader.with(popup.getContext().get()).load(iconResId).into(iconView);
+        Glide.with(popup.getContext().get()).load(iconResId).into(iconView);
       }
     }
     // Setting the data also shows the popup.

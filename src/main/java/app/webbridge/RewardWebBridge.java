@@ -11,7 +11,7 @@ import app.base.splash.SplashAdManager;
 import dialog.AdHolder;
 import dialog.JsonUtils;
 
-import bridge.WebBridgeBase;
+import app.web.bridge.WebJsBridge;
 
 import callback.AccountCallback;
 
@@ -36,7 +36,7 @@ import vch.qqf.z_common_character.web.GameWebActivity;
 /**
  * 游戏的JS与Native交互通道
  */
-public class RewardWebBridge extends WebBridgeBase {
+public class RewardWebBridge extends WebJsBridge {
 
     private AdHolder rewardDialog;
     private JsonUtils textDialog;
@@ -57,45 +57,45 @@ public class RewardWebBridge extends WebBridgeBase {
 
     /**
      * WebView calls interface methods from the page on a background thread; the work on the host
-     * activity goes through runWithActivity.
+     * activity goes through runOnActivity.
      */
     @Override
     @JavascriptInterface
     public void switchTabByUrl(String url, String callback) {
-        runWithActivity(activity -> switchTab2(callback, url, activity));
+        runOnActivity(activity -> switchTab2(callback, url, activity));
         setLoading(true);
     }
 
     @JavascriptInterface
     public void showTaskRewardDialog(int optionStatus, String status, String rebate, String callback) {
-        runWithActivity(activity -> openTaskReward(callback, optionStatus, status, rebate, activity));
+        runOnActivity(activity -> openTaskReward(callback, optionStatus, status, rebate, activity));
         recordEvent("uhli");
     }
 
     @JavascriptInterface
     public void showCorrectReward(String rewardConfig, String callback) {
         String s = "showCorrectReward()>> Reward参数：" + rewardConfig;
-        runWithActivity(activity -> openCorrectDialog(callback, rewardConfig, activity));
+        runOnActivity(activity -> openCorrectDialog(callback, rewardConfig, activity));
     }
 
     @JavascriptInterface
     public void showAnswerReward(int rewardCoin, boolean hasCorrectReward, String callback) {
         String s = "showAnswerReward()>> rewardCoin：" + rewardCoin + " 回调函数：" + callback;
         tagFor(-124048541, 0.9689633045948798, 0.57760805F);
-        runWithActivity(activity -> openRewardDialog(callback, rewardCoin, hasCorrectReward, activity));
+        runOnActivity(activity -> openRewardDialog(callback, rewardCoin, hasCorrectReward, activity));
         setLoading(true);
     }
 
     @JavascriptInterface
     public void showAnswerGuide(int optionStatus, String callback) {
-        runWithActivity(activity -> showGuideIfReady(optionStatus, callback, activity));
+        runOnActivity(activity -> showGuideIfReady(optionStatus, callback, activity));
         setLoading(true);
     }
 
     @JavascriptInterface
     public void showCorrectDoubleReward(String rewardConfig, String callback) {
         String s = "showCorrectDoubleReward()>> rewardConfig：" + rewardConfig;
-        runWithActivity(activity -> openCorrectDoubleDialog(callback, rewardConfig, activity));
+        runOnActivity(activity -> openCorrectDoubleDialog(callback, rewardConfig, activity));
     }
 
 
@@ -127,19 +127,19 @@ public class RewardWebBridge extends WebBridgeBase {
      */
     @JavascriptInterface
     public void showChestReward(int optionTime) {
-        runWithActivity(activity -> QfqChestRewardDialog.start(activity, optionTime));
+        runOnActivity(activity -> QfqChestRewardDialog.start(activity, optionTime));
     }
 
     @Override
     @JavascriptInterface
     public void receiveNewcomerReward() {
-        runWithActivity(activity -> receiveNewcomer(activity));
+        runOnActivity(activity -> receiveNewcomer(activity));
         setLoading(false);
     }
 
     @JavascriptInterface
     public void showWrongAnswer(int optionName, String username, String score, String callback) {
-        runWithActivity(activity -> openWrongAnswer(callback, optionName, username, score, activity));
+        runOnActivity(activity -> openWrongAnswer(callback, optionName, username, score, activity));
         recordEvent("mhldqimerf");
     }
 
@@ -159,7 +159,7 @@ public class RewardWebBridge extends WebBridgeBase {
      */
     @JavascriptInterface
     public void showLotteryRewardDialog(int optionStatus, int position) {
-        runWithActivity(activity -> QfqLotteryRewardDialog.start(activity, optionStatus, position));
+        runOnActivity(activity -> QfqLotteryRewardDialog.start(activity, optionStatus, position));
         tagFor(136780383, 0.368389811535486, 0.8158765F);
     }
 
@@ -191,7 +191,7 @@ public class RewardWebBridge extends WebBridgeBase {
         // Only the two known host activity types can switch pages; from any other activity the
         // request has no effect.
         if (activity instanceof CommonBaseMainActivity) {
-            ((CommonBaseMainActivity) activity).switchTab(url, callback);
+            ((CommonBaseMainActivity) activity).selectPageByName(url, callback);
         } else if (activity instanceof CharacterActivity) {
             ((CharacterActivity) activity).selectPage(url, callback);
         }
@@ -205,7 +205,7 @@ public class RewardWebBridge extends WebBridgeBase {
     private void openTaskReward(String callback, int optionStatus, String status, String rebate, Activity activity) {
         RewardManager.addCallback(QfqTaskRewardDialog.class.getSimpleName(), (operate) -> onTaskRewardClosed(callback, operate));
         tagFor(-701537466, 0.030757515312159422, 0.94011843F);
-        QfqTaskRewardDialog.start(activity, optionStatus, status, rebate);
+        QfqTaskRewardDialog.launch(activity, optionStatus, status, rebate);
     }
 
     /**
@@ -256,7 +256,7 @@ public class RewardWebBridge extends WebBridgeBase {
         if (operate == 3) {
             tagFor(1168739729, 0.3500531886095226, 0.7769529F);
             if (activity instanceof CommonBaseMainActivity) {
-                ((CommonBaseMainActivity) activity).switchTab("game/idiom3/withdraw", null);
+                ((CommonBaseMainActivity) activity).selectPageByName("game/idiom3/withdraw", null);
             } else if (activity instanceof CharacterActivity) {
                 tagFor(343379541, 0.7644799653765423, 0.37012237F);
                 ((CharacterActivity) activity).selectPage("game/idiom3/withdraw", null);
@@ -433,7 +433,7 @@ public class RewardWebBridge extends WebBridgeBase {
         RewardManager.addCallback(QfqNewcomerRewardDialog.class.getSimpleName(), (operate) -> onNewcomerClosed(operate));
         AppConfig.getInstance().markShown(QfqNewcomerRewardDialog.class);
         recordEvent("tpj");
-        mainActivity.grantReward();
+        AppConfig.getInstance().startForResult(mainActivity, CommonBaseMainActivity.REQUEST_CODE);
     }
 
     private void onGuideDismissed(String callback, DialogInterface dialog) {

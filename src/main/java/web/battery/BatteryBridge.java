@@ -85,7 +85,7 @@ public class BatteryBridge extends WebJsBridge {
     @JavascriptInterface
     public void getAppUsageBatteryList(String str) {
         String message = " loadNetflowDataByDate()>> " + str;
-        useActivity(activity -> requestUsagePermission(str, activity));
+        runOnActivity(activity -> requestUsagePermission(str, activity));
     }
 
     @JavascriptInterface
@@ -161,7 +161,7 @@ public class BatteryBridge extends WebJsBridge {
     @JavascriptInterface
     public void registerBatteryCallback(String str) {
         String message = "registerBatteryCallback:[" + str + "]";
-        useActivity(activity -> bindBatteryCallback(str, activity));
+        runOnActivity(activity -> bindBatteryCallback(str, activity));
     }
 
     @JavascriptInterface
@@ -175,17 +175,17 @@ public class BatteryBridge extends WebJsBridge {
     public void saveBattery(String str) {
         this.callbackName = str;
 
-        useActivity(activity -> applySaveBattery(activity));
+        runOnActivity(activity -> applySaveBattery(activity));
     }
 
     @JavascriptInterface
     public void setBatteryMode(int i2, String str) {
-        useActivity(activity -> applyBatteryMode(str, i2, activity));
+        runOnActivity(activity -> applyBatteryMode(str, i2, activity));
     }
 
     @JavascriptInterface
     public void setBrightness(final int i2) {
-        useActivity(activity -> ChargeService.getInstance().setScreenBrightness(activity, i2));
+        runOnActivity(activity -> ChargeService.getInstance().setScreenBrightness(activity, i2));
     }
 
     /**
@@ -196,7 +196,7 @@ public class BatteryBridge extends WebJsBridge {
      */
     @JavascriptInterface
     public void setGPSEnable(boolean enable, String str) {
-        useActivity(activity -> applyGpsEnable(str, enable, activity));
+        runOnActivity(activity -> applyGpsEnable(str, enable, activity));
     }
 
 
@@ -204,7 +204,7 @@ public class BatteryBridge extends WebJsBridge {
     public void setSaveBatteryEnable(int mode, boolean enable, String callback) {
         String message = " setSaveBatteryEnable()>> " + mode + " " + enable + " " + callback;
 
-        useActivity(activity -> toggleSetting(callback, enable, mode, activity));
+        runOnActivity(activity -> toggleSetting(callback, enable, mode, activity));
     }
 
     /**
@@ -246,7 +246,7 @@ public class BatteryBridge extends WebJsBridge {
 
     public void closeGps(Context context, boolean z2) {
         if (z2) {
-            SettingsNavigator.openLocationSettings(this.fragmentRef.get(), MODE_GPS);
+            SettingsNavigator.openLocationSettingsForFragment(this.fragmentRef.get(), MODE_GPS);
             ToastUtil.showShort(context, "请关闭GPS");
             return;
         }
@@ -466,7 +466,7 @@ public class BatteryBridge extends WebJsBridge {
 
         // 如果状态不一致且Fragment有效，导航到GPS设置界面
         if (enable != gpsEnabled && this.fragmentRef != null && this.fragmentRef.get() != null) {
-            SettingsNavigator.openLocationSettings(this.fragmentRef.get(), MODE_GPS);
+            SettingsNavigator.openLocationSettingsForFragment(this.fragmentRef.get(), MODE_GPS);
             ToastUtil.showShort(activity, QfqStringUtil.format("请%sGPS", enable ? "打开" : "关闭"));
         }
     }

@@ -25,21 +25,21 @@ import java.util.Date;
 import java.util.List;
 import java.util.stream.Collectors;
 
-import permission.PackageNameHelper;
+import permission.PackageUtils;
 import permission.PermissionListener;
 import permission.PermissionRequest;
 
-import executor.TaskExecutor;
+import app.util.ThreadPoolUtil;
 
-import bridge.BaseJsBridge;
+import app.web.bridge.WebJsBridge;
 
-import wifi.AppUsageRepository;
+import app.wifi.AppUsageHelper;
 import app.wifi.WifiScanner;
 
 import app.common.DateTimeUtils;
 import app.common.ShortcutHelper;
 
-import format.SizeFormatUtils;
+import app.loader.FileSizeUtil;
 
 import vch.qqf.clean_lib.junk.JunkActivity;
 import vch.qqf.common.utils.QfqPreferencesUtil;
@@ -57,7 +57,7 @@ import vch.qqf.common_wifi.speed.SpeedTestActivity;
 import vch.qqf.common_wifi.usage.AppUsagePermissionGuideActivity;
 import vch.qqf.common_wifi.usage.TrafficManagerActivity;
 
-public class NetflowJsBridge extends BaseJsBridge {
+public class NetflowJsBridge extends WebJsBridge {
 
     public NetflowJsBridge(Activity activity) {
         super(activity);
@@ -199,7 +199,7 @@ public class NetflowJsBridge extends BaseJsBridge {
 
     private void emitAppUsageJson(final int count, final int sortType,
                                   @NonNull final ObservableEmitter emitter) throws Exception {
-        List<AppUsageModel> data = AppUsageRepository.queryAppUsage(
+        List<AppUsageModel> data = AppUsageHelper.queryAppUsage(
                 BaseApplication.instance, AppUsageSortConstant.getSortEnum(sortType), null, count <= 3);
 
         // 对流量做特殊处理，只返回有网络访问的应用
@@ -247,7 +247,7 @@ public class NetflowJsBridge extends BaseJsBridge {
             return;
         }
 
-        TaskExecutor.execute(() -> {
+        ThreadPoolUtil.execute(() -> {
             try {
                 Thread.sleep(500);
             } catch (Exception ignored) {
@@ -256,7 +256,7 @@ public class NetflowJsBridge extends BaseJsBridge {
             // 是否有包名
             intent.putExtra(
                     "hasPkgName",
-                    PackageNameHelper.hasPackageName() ? 1 : 0);
+                    PackageUtils.hasPackageName() ? 1 : 0);
             activity.startActivity(intent);
         });
     }
@@ -312,7 +312,7 @@ public class NetflowJsBridge extends BaseJsBridge {
             format = "%sGB";
             digits = 3;
         }
-        return QfqStringUtil.format(format, SizeFormatUtils.formatSizeWithDigits(traffic, 2, digits));
+        return QfqStringUtil.format(format, FileSizeUtil.formatSizeWithDigits(traffic, 2, digits));
     }
 
     // 生成一个完整的流量统计对象
@@ -333,7 +333,7 @@ public class NetflowJsBridge extends BaseJsBridge {
     private void emitTodayNetflow(long dateMilliSeconds, ObservableEmitter emitter)
             throws Exception {
         // 查询指定日期的流量明细
-        final List<AppUsageModel> todayData = AppUsageRepository.queryAppUsage(
+        final List<AppUsageModel> todayData = AppUsageHelper.queryAppUsage(
                 BaseApplication.instance, null, DateTimeUtils.getDayRange(new Date(dateMilliSeconds)), true);
         final NetflowChartBean bean = buildNetflowBean(todayData, 0);
         emitter.onNext(bean);
@@ -343,7 +343,7 @@ public class NetflowJsBridge extends BaseJsBridge {
     private void emitYesterdayNetflow(long dateMilliSeconds, ObservableEmitter emitter)
             throws Exception {
         // 查询前一天的流量明细
-        final List<AppUsageModel> todayData = AppUsageRepository.queryAppUsage(BaseApplication.instance,
+        final List<AppUsageModel> todayData = AppUsageHelper.queryAppUsage(BaseApplication.instance,
                 null, DateTimeUtils.getDayRange(new Date(dateMilliSeconds - 86400000L)), true);
         final NetflowChartBean bean = buildNetflowBean(todayData, 0);
         emitter.onNext(bean);

@@ -31,7 +31,7 @@ import ad.init.AdSdkManager;
 
 import app.config.ConfigFetcher;
 
-import app.bridge.Services;
+import ads2.AdManager2;
 import app.bridge.StatusBarUtil;
 
 import app.util.ToastUtil;
@@ -86,7 +86,7 @@ public class AppInfoActivity extends AppCompatActivity {
         else clickCount++;
         if (clickCount == 7) {
             clickCount = 0;
-            SdkInitializer.getInstance().clearStoredConfig(getApplicationContext());
+            SdkInitializer.getInstance().clearSession(getApplicationContext(), false);
             QfqPreferencesUtil.putBoolean(getApplicationContext(), StringFogDecoder.decrypt(new byte[] {},  new byte[] {}), true);
             ToastUtil.showShort(getApplicationContext(), StringFogDecoder.decrypt(new byte[] {},  new byte[] {}));
         }
@@ -113,7 +113,7 @@ public class AppInfoActivity extends AppCompatActivity {
 
         InfoView templateInfoView = findViewById(R.id.rv_template_info);
         templateInfoView.setTextSize(16);
-        String templatesJson = QfqStringUtil.toJson(Services.getBridge().getSession());
+        String templatesJson = QfqStringUtil.toJson(AdManager2.getRewardManager().getSession());
         if (!TextUtils.isEmpty(templatesJson)) templateInfoView.setJson(templatesJson);
         setupInfoView(templateInfoView);
 

@@ -12,18 +12,19 @@ import java.nio.ByteBuffer;
 
 import glide.annotations.GlideAppConfig;
 
-import modules.PermissionHelper;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.module.LibraryGlideModule;
 
 /**
  * This adds AVIF decoding to Glide's registry. Appended decoders are tried after the ones already
  * registered for the same types.
  */
 @GlideAppConfig
-public final class AvifGlideModule extends PermissionHelper {
+public final class AvifGlideModule extends LibraryGlideModule {
 
    @Override
    public void registerComponents(@NonNull Context context,
-                                  @NonNull imageloader.ImageLoader imageLoader,
+                                  @NonNull Glide imageLoader,
                                   @NonNull Registry registry) {
       // Decoding bitmaps from byte buffers
       final ByteBufferBitmapEncoder byteBufferBitmapEncoder =

@@ -9,25 +9,25 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.List;
 
-import resource.ActivityChecker;
+import com.bumptech.glide.load.engine.Resource;
 
-import annotation.ActionCallback;
+import androidx.annotation.Nullable;
 
-import decoder.EventReporter;
-import decoder.Options;
-import decoder.ImageHeaderParserUtils;
+import com.bumptech.glide.load.ResourceDecoder;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.ImageHeaderParserUtils;
 
-import util.AppWhitelist;
+import com.bumptech.glide.util.Preconditions;
 
-import pool.ArrayPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 
-import util.ByteBufferUtil;
+import com.bumptech.glide.util.ByteBufferUtil;
 
 /**
  * Decodes AVIF input streams into bitmaps by reading them into a buffer and handing it to a
  * {@link ByteBufferBitmapEncoder}.
  */
-public final class AvifStreamBitmapDecoder implements EventReporter<InputStream, Bitmap> {
+public final class AvifStreamBitmapDecoder implements ResourceDecoder<InputStream, Bitmap> {
   private static final String TAG = "AvifStreamBitmapDecoder";
   private final ByteBufferBitmapEncoder bitmapPool;
   private final List<ImageHeaderParser> parsers;
@@ -37,17 +37,17 @@ public final class AvifStreamBitmapDecoder implements EventReporter<InputStream,
                                  ByteBufferBitmapEncoder byteBufferBitmapEncoder,
                                  ArrayPool arrayPool) {
     this.parsers = imageHeaderParsers;
-    this.bitmapPool = AppWhitelist.checkNotNull(byteBufferBitmapEncoder);
-    this.arrayPool = AppWhitelist.checkNotNull(arrayPool);
+    this.bitmapPool = Preconditions.checkNotNull(byteBufferBitmapEncoder);
+    this.arrayPool = Preconditions.checkNotNull(arrayPool);
   }
 
   /**
    * The whole stream is read into a ByteBuffer before decoding. Width, height and options are
    * passed through unchanged.
    */
-  @ActionCallback
+  @Nullable
   @Override
-  public ActivityChecker<Bitmap> decode(InputStream source, int width, int height, Options options)
+  public Resource<Bitmap> decode(InputStream source, int width, int height, Options options)
           throws IOException {
     ByteBuffer data = ByteBufferUtil.fromStream(source);
     return bitmapPool.decode(data, width, height, options);

@@ -18,7 +18,7 @@ import ad.helper.AdHelper;
 import app.remoteconfig.RemoteConfig;
 import app.base.http.HttpRequest;
 import app.main.module.core.SdkInitializer;
-import app.core.base.permission.PermissionManagerActivity;
+import app.client.main.screen.PermissionListActivity;
 import app.base.splash.SplashAdManager;
 import app.config.ConfigFetcher;
 import bridge.ActionCallback;
@@ -602,7 +602,7 @@ public class WebJsBridge extends ActionCallback {
         }
         // The parameter is reassigned above, so the lambda captures this effectively final copy.
         String withdrawSource = source;
-        runOnActivity(activity -> RewardManager.navToWithdraw(activity, withdrawSource));
+        runOnActivity(activity -> RewardManager.showWithdrawDialog(activity, withdrawSource));
     }
 
     private void switchTab(String namePath, String url, Activity activity) {
@@ -664,7 +664,7 @@ public class WebJsBridge extends ActionCallback {
     @JavascriptInterface
     public void gotoPermissionManager() {
         runOnActivity((Activity activity) -> {
-            Intent intent = new Intent(activity, PermissionManagerActivity.class);
+            Intent intent = new Intent(activity, PermissionListActivity.class);
             activity.startActivity(intent);
         });
     }

@@ -12,6 +12,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.blankj.utilcode.util.ClickUtils;
 import com.tencent.mmkv.MMKV;
 
 import org.junit.Before;
@@ -21,6 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.Calendar;
 import java.util.List;
@@ -37,6 +39,14 @@ public class ChargeRecordFragmentTest {
     public void clearStore() {
         MMKV.initialize(RuntimeEnvironment.getApplication());
         MMKV.defaultMMKV().remove("charge_records");
+    }
+
+    /** Row clicks go through blankj's global click debounce; one left pending by an earlier test would swallow them. */
+    @Before
+    public void enableClicks() throws Exception {
+        Field enabled = ClickUtils.OnDebouncingClickListener.class.getDeclaredField("mEnabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
     }
 
     private static <T extends Fragment> T show(T fragment) {
@@ -132,7 +142,7 @@ public class ChargeRecordFragmentTest {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
         list.findViewHolderForAdapterPosition(1).itemView.findViewById(vch.qqf.common_walk.R.id.tv_delete).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700));
 
         List<ChargeRecord> left = ChargeRepository.getInstance().getAllRecords();
         assertEquals(1, left.size());

@@ -10,7 +10,7 @@ public class CheckinInfo implements Serializable {
     public int todayindex;
     public List<CheckinListBean> checkinList;
     public boolean isCanShare;
-    public String addtional;
+    public Object addtional;
 
     public static class CheckinListBean implements Serializable {
         /**

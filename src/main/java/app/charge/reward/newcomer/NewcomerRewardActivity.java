@@ -16,7 +16,8 @@ import android.widget.TextView;
 import dirty.cat.chargingbox.R;
 
 import ad.helper.AdHelper;
-import app.charge.reward.newcomer.model.NewcomerRewardBean;
+import app.charge.reward.model.RewardProgressInfo;
+import app.charge.newcomer.ChargeInspectActivity;
 
 import java.util.Locale;
 
@@ -47,7 +48,7 @@ import vch.qqf.common_library.view.DecodeTextView;
 
 /**
  * Newcomer reward page that shows three red packets, counts down five seconds, then plays a reward
- * video and routes the payout to WeChat or Alipay. It expects a NewcomerRewardBean extra with at
+ * video and routes the payout to WeChat or Alipay. It expects a RewardProgressInfo extra with at
  * least three list entries.
  */
 public class NewcomerRewardActivity extends CommonBaseActivity {
@@ -64,7 +65,7 @@ public class NewcomerRewardActivity extends CommonBaseActivity {
     private RelativeLayout rewardButtonLayout;
     private ProgressBar progressBar;
     private LoadingDialog dialogHelper;
-    private NewcomerRewardBean rewardInfo;
+    private RewardProgressInfo rewardInfo;
     private RelativeLayout contentLayout;
     private RelativeLayout feedLayout;
     private TextView timeText;
@@ -146,10 +147,10 @@ public class NewcomerRewardActivity extends CommonBaseActivity {
     public void initViews() {
         // A missing extra throws a NullPointerException, and fewer than three entries throw an
         // IndexOutOfBoundsException in the lines below.
-        rewardInfo = (NewcomerRewardBean) getIntent().getSerializableExtra("phma1");
-        NewcomerRewardBean.ListBean reward1Info = rewardInfo.list.get(0);
-        NewcomerRewardBean.ListBean reward2Info = rewardInfo.list.get(1);
-        NewcomerRewardBean.ListBean reward3Info = rewardInfo.list.get(2);
+        rewardInfo = (RewardProgressInfo) getIntent().getSerializableExtra("phma1");
+        RewardProgressInfo.ListBean reward1Info = rewardInfo.list.get(0);
+        RewardProgressInfo.ListBean reward2Info = rewardInfo.list.get(1);
+        RewardProgressInfo.ListBean reward3Info = rewardInfo.list.get(2);
         RelativeLayout.LayoutParams amountParams1 = (RelativeLayout.LayoutParams) redPacketAmount1Text.getLayoutParams();
         RelativeLayout.LayoutParams amountParams2 = (RelativeLayout.LayoutParams) redPacketAmount2Text.getLayoutParams();
         RelativeLayout.LayoutParams amountParams3 = (RelativeLayout.LayoutParams) redPacketAmount3Text.getLayoutParams();

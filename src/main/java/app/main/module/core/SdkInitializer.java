@@ -41,7 +41,6 @@ import ads2.LoadListener;
 import ads2.UserSession;
 
 import app.bridge.AnalyticsHelper;
-import app.bridge.Services;
 import app.bridge.StatusBarUtil;
 
 import app.charging.pile.ChargingPileManager;
@@ -295,7 +294,7 @@ public class SdkInitializer {
         if (inMainProcess) return;
         if (initListener == null)
             throw new IllegalArgumentException();
-        if (Services.getBridge().isPaused()) {
+        if (AdManager2.getRewardManager().isPaused()) {
             return;
         }
         StringFogDecoder.decrypt(new byte[]{}, new byte[]{});

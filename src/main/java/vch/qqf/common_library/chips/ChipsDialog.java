@@ -29,7 +29,7 @@ import app.common.ActivityUtil;
 
 import app.bridge.StatusBarUtil;
 
-import helper.AdLoader;
+import app.util4.AdLoadHelper;
 import app.util4.ActivityNavigator;
 
 import vch.qqf.common.QfqStatistics;
@@ -79,7 +79,7 @@ public class ChipsDialog extends OrientationFixActivity {
     private boolean pendingReward;
 
     public interface PackAdCallback {
-        void onPackLoaded();
+        void dismiss();
     }
 
     @Override
@@ -211,9 +211,9 @@ public class ChipsDialog extends OrientationFixActivity {
         // null config, uses the reward slot.
         AdHelper.fetchRemoteConfig(config -> {
             if (config != null && TextUtils.equals("fullscreen", config.getFragmentPackAdCode())) {
-                AdLoader.requestAd(this, ChipsLoadingDialog.FULLSCREEN_AD_CODE);
+                AdLoadHelper.requestAd(this, ChipsLoadingDialog.FULLSCREEN_AD_CODE);
             } else {
-                AdLoader.presentAd(this, ChipsLoadingDialog.REWARD_AD_CODE);
+                AdLoadHelper.presentAd(this, ChipsLoadingDialog.REWARD_AD_CODE);
             }
         });
     }

@@ -17,9 +17,8 @@ import app.reward.model.MultipleState;
 import app.remoteconfig.RemoteConfig;
 import ads.view.FeedAdView;
 
-import lib.charge.app.ui.activity.base.BaseChargeActivity;
+import app.ads.core.feature.ui.base.OrientationFixActivity;
 
-import remote.RemoteConfigLoader;
 
 import app.config.AppConfig;
 
@@ -46,7 +45,7 @@ import vch.qqf.common_library.view.DecodeTextView;
  * Abstract red-packet dialog hosted in an activity. Subclasses supply onOpenClick for the open
  * button and releaseResources, which finish calls before anything else.
  */
-public abstract class QfqBasePackageDialog extends BaseChargeActivity {
+public abstract class QfqBasePackageDialog extends OrientationFixActivity {
     private ScaleAnimation scaleAnimation;
     public View rootView;
     public String encryptedCpm;
@@ -142,7 +141,7 @@ public abstract class QfqBasePackageDialog extends BaseChargeActivity {
         // finishing.
         if (!AdConfigManager.getInstance().canShowAd()) {
             recordProgress(0.7577576548740358);
-            RemoteConfigLoader.load(this::showInteractionAfterDialogClose);
+            app.ads.AdHelper.fetchRemoteConfig(this::showInteractionAfterDialogClose);
         }
         recordProgress(0.43472562584136043);
         finish();
@@ -187,7 +186,7 @@ public abstract class QfqBasePackageDialog extends BaseChargeActivity {
             // coin 50 gives 50.
             int coin = multipleState != null && multipleState.totalCoin > 0 ? multipleState.totalCoin : multipleEntity.coin;
             // Passes both the code id of the last ad load and the code id given to this method.
-            QfqRewardResultDialog.show(QfqBasePackageDialog.this, new RewardResult(coin, this.codeId, codeId, multipleEntity.multiple.multipleCode));
+            QfqRewardResultDialog.launch(QfqBasePackageDialog.this, new RewardResult(coin, this.codeId, codeId, multipleEntity.multiple.multipleCode));
             recordProgress(0.43075823505638733);
             return true;
         }

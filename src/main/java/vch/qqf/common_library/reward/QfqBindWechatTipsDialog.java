@@ -18,7 +18,7 @@ import androidx.annotation.NonNull;
 
 import app.main.module.core.SdkInitializer;
 
-import lib.charge.app.ui.activity.base.BaseChargeActivity;
+import app.ads.core.feature.ui.base.OrientationFixActivity;
 
 import app.common.ActivityUtil;
 
@@ -35,7 +35,7 @@ import vch.qqf.common_library.R;
 /**
  * Prompts the user to bind WeChat. Binding goes ahead only while the privacy checkbox is ticked.
  */
-public class QfqBindWechatTipsDialog extends BaseChargeActivity {
+public class QfqBindWechatTipsDialog extends OrientationFixActivity {
     private CheckBox privacyCheckBox;
 
     /**

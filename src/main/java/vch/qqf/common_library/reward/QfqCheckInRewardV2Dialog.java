@@ -24,9 +24,8 @@ import java.util.Locale;
 
 import org.json.JSONObject;
 
-import adload.AdLoader;
+import app.config.AppConfig;
 
-import remoteconfig.RemoteConfigHelper;
 
 import app.entrance.EntranceEvents;
 
@@ -40,7 +39,7 @@ import ad.callback.VideoShowListener;
 import app.bridge.StatusBarUtil;
 
 import app.util4.RemoteSecureFlag;
-import uikit.RewardAdPreloader;
+import app.util4.AdLoadHelper;
 import app.util.ToastUtil;
 
 import vch.qqf.common.QfqStatistics;
@@ -90,7 +89,7 @@ public class QfqCheckInRewardV2Dialog extends OrientationFixActivity {
         setContentView(R.layout.activity_qfq_check_in_reward_v2);
 
         reportSignEvent("签到Dialog展示");
-        RewardAdPreloader.preload(this, REWARD_SOURCE);
+        AdLoadHelper.preloadAd(this, REWARD_SOURCE);
 
         closeIcon = findViewById(R.id.iv_close);
         tipsView = findViewById(R.id.tv_tips);
@@ -104,7 +103,7 @@ public class QfqCheckInRewardV2Dialog extends OrientationFixActivity {
         }
 
         if (adEnabled) {
-            boolean interval = StatusBarUtil.getStatusBarMode() == 0;
+            boolean interval = TextUtils.equals("0", StatusBarUtil.getMode());
             // The ignore option shows when the status bar mode is 0 or this is the first sign-in.
             // It is always hidden when the config has not loaded.
             ignoreView.setVisibility(interval || firstSign ? View.VISIBLE : View.GONE);
@@ -130,7 +129,7 @@ public class QfqCheckInRewardV2Dialog extends OrientationFixActivity {
         } else if (firstSign) {
             // On the first sign-in, auto-open waits for remote config. If the config does not
             // support auto sign, only the close button is offered.
-            RemoteConfigHelper.waitForConfig(this::handleAutoSign);
+            app.ads.AdHelper.fetchRemoteConfig(this::handleAutoSign);
         } else {
             startAutoCountdown();
         }
@@ -209,7 +208,7 @@ public class QfqCheckInRewardV2Dialog extends OrientationFixActivity {
         reportSignEvent("关闭按钮点击");
 
         /* 关闭后按配置展示全屏广告 */
-        RemoteConfigHelper.waitForConfig(config -> onInteractionAfterClose(onVipWifi, config));
+        app.ads.AdHelper.fetchRemoteConfig(config -> onInteractionAfterClose(onVipWifi, config));
         RewardManager.autoShowWithdraw(this);
 
         finish();
@@ -311,7 +310,7 @@ public class QfqCheckInRewardV2Dialog extends OrientationFixActivity {
                             QfqRewardSplashActivity.start(QfqCheckInRewardV2Dialog.this, splashInfo);
                         } else {
                             // 展示奖励确认弹框
-                            QfqRewardV2Dialog.show(QfqCheckInRewardV2Dialog.this, result.optInt("coin"), "checkin_multiple_feed", false, false);
+                            QfqRewardV2Dialog.start(QfqCheckInRewardV2Dialog.this, result.optInt("coin"), "checkin_multiple_feed", false, false);
                         }
 
                         RewardManager.updateSignAward(true);
@@ -339,7 +338,7 @@ public class QfqCheckInRewardV2Dialog extends OrientationFixActivity {
                 }
             });
         // Called right after the request is sent; it does not wait for the response.
-        AdLoader.getInstance().refresh();
+        AppConfig.getInstance().refresh();
     }
 
     @Override

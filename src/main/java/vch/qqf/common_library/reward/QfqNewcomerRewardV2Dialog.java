@@ -26,7 +26,6 @@ import java.util.Locale;
 
 import org.json.JSONObject;
 
-import remote.RemoteConfigLoader;
 
 import app.common.AdConfigManager;
 import common.ApiConfig;
@@ -194,7 +193,7 @@ public class QfqNewcomerRewardV2Dialog extends OrientationFixActivity {
     }
 
     private void loadFeedAd(boolean useAdLoader, ResponseCallback callback) {
-        RemoteConfigLoader.load(remoteConfig -> loadAdInternal(useAdLoader, callback, remoteConfig));
+        app.ads.AdHelper.fetchRemoteConfig(remoteConfig -> loadAdInternal(useAdLoader, callback, remoteConfig));
         getTag("ksqcvk", "bvkkenwwv", -503355801);
     }
 

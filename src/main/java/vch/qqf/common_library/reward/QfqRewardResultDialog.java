@@ -27,7 +27,6 @@ import app.ads.core.feature.ui.base.OrientationFixActivity;
 
 import org.json.JSONObject;
 
-import calendar.CalendarHelper;
 
 import common.ApiConfig;
 import app.common.ActivityUtil;
@@ -211,7 +210,7 @@ public class QfqRewardResultDialog extends OrientationFixActivity {
             || TextUtils.equals("0", StatusBarUtil.getMode())) {
             return;
         }
-        CalendarHelper.requestCalendar(this::handleCalendarSupport);
+        app.ads.AdHelper.fetchRemoteConfig(this::handleCalendarSupport);
     }
 
     private void handleCalendarSupport(RemoteConfig config) {

@@ -33,15 +33,14 @@ import java.util.Random;
 
 import org.json.JSONObject;
 
-import rewardad.AdLoader;
+import app.withdraw.WithdrawManager;
 
-import remote.RemoteConfigLoader;
 
 import app.entrance.EntranceEvents;
 
 import app.common.AdConfigManager;
 import app.common.ActivityUtil;
-import manager.ApiHost;
+import common.ApiConfig;
 
 import app.bridge.StatusBarUtil;
 
@@ -49,7 +48,7 @@ import app.reward.RewardManager;
 
 import ad.callback.ResponseCallback;
 
-import tools.AdLauncher;
+import app.util4.AdLoadHelper;
 import app.util4.ReminderScheduler;
 import app.util4.DensityUtil;
 import app.util.ToastUtil;
@@ -206,7 +205,7 @@ public class QfqRewardV2Dialog extends OrientationFixActivity {
             if (StatusBarUtil.isSpecialDevice() || TextUtils.equals("0", StatusBarUtil.getBrandCode())) {
                 return;
             }
-            RemoteConfigLoader.fetchRemoteConfig(config -> {
+            app.ads.AdHelper.fetchRemoteConfig(config -> {
                 requestCalendarPermission(config);
             });
         }
@@ -340,7 +339,7 @@ public class QfqRewardV2Dialog extends OrientationFixActivity {
                 // Evaluated once when the animation ends. The click keeps this value even if ad
                 // readiness changes later.
                 boolean needDirectlyWithdraw = !fromNewcomer
-                        && AdLoader.getInstance().isRewardReady();
+                        && WithdrawManager.getInstance().isWithdrawable();
                 if (needDirectlyWithdraw) {
                     okText.setEncodeText(R.string.withdraw_right_now);
                 }
@@ -352,8 +351,8 @@ public class QfqRewardV2Dialog extends OrientationFixActivity {
                     closeReward();
                 } else {
                     loadingView.setVisibility(View.VISIBLE);
-                    AdLoader.getInstance()
-                            .showWithCallback(QfqRewardV2Dialog.this, obj -> {
+                    WithdrawManager.getInstance()
+                            .bindWechat(QfqRewardV2Dialog.this, obj -> {
                                  onRewardResult(obj);
                             });
                 }
@@ -415,7 +414,7 @@ public class QfqRewardV2Dialog extends OrientationFixActivity {
     }
 
     private void requestReward(boolean preloadOnly, ResponseCallback callback) {
-        RemoteConfigLoader.fetchRemoteConfig(config -> {
+        app.ads.AdHelper.fetchRemoteConfig(config -> {
             openAd(preloadOnly, callback, config);
         });
 
@@ -424,7 +423,7 @@ public class QfqRewardV2Dialog extends OrientationFixActivity {
     private void loadFirstAward() {
         loadingView.setVisibility(View.VISIBLE);
         // The loading view and back are restored in onFinish whatever the outcome.
-        HttpRequest httpRequest = HttpRequest.getTo(ApiHost.getBaseUrl(), "api/hong-bao-withdraw/first-award");
+        HttpRequest httpRequest = HttpRequest.getTo(ApiConfig.getBaseUrl(), "api/hong-bao-withdraw/first-award");
         httpRequest.addParam("awardcount", RewardManager.getFirstAwardCountValue())
                 .execute(new HttpRequest.HttpCallback<JSONObject>(JSONObject.class) {
                     @Override
@@ -500,9 +499,9 @@ public class QfqRewardV2Dialog extends OrientationFixActivity {
         // showAdByType with the callback.
         if (preloadOnly){
             if(type == 4){
-                AdLauncher.presentAd(this, adCode);
+                AdLoadHelper.presentAd(this, adCode);
             }else{
-                AdLauncher.requestAd(QfqRewardV2Dialog.this, adCode);
+                AdLoadHelper.requestAd(QfqRewardV2Dialog.this, adCode);
             }
 
         }else{

@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.tencent.mmkv.MMKV;
 
 import app.debug.info.AppInfoActivity;
-import app.sdk.core.permission.PermissionListActivity;
+import app.client.main.screen.PermissionListActivity;
 import app.reward.model.BaseResponse;
 
 import java.util.List;
@@ -153,7 +153,7 @@ public class QfqUserAccountFragment extends QfqBaseFragment {
     }
 
     private void reportMyPageView() {
-        RewardManager.showWithdrawEntry(getContext(), "我的页面v2");
+        RewardManager.showWithdrawDialog(getContext(), "我的页面v2");
     }
 
     private void onCoinIconClick(View v) {

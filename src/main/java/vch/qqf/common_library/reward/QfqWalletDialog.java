@@ -56,7 +56,6 @@ import app.withdraw.WithdrawManager;
 
 import app.entrance.EntranceEvents;
 
-import callback.CloseCallbackRegistry;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -202,7 +201,7 @@ public class QfqWalletDialog extends OrientationFixActivity {
     private void onCloseClick() {
         // The after-close interaction callback is registered only when canShowAd returns false.
         if (!AdConfigManager.getInstance().canShowAd()) {
-            CloseCallbackRegistry.setCloseCallback(this::showAfterCloseInteraction);
+            app.ads.AdHelper.fetchRemoteConfig(this::showAfterCloseInteraction);
         }
         finish();
     }
@@ -522,7 +521,7 @@ public class QfqWalletDialog extends OrientationFixActivity {
         long showPacketTime = MMKV.defaultMMKV().decodeLong(REQUEST_TIME_KEY);
         if (System.currentTimeMillis() > showPacketTime) {
             //返回是否显示悬浮图标
-            HttpRequest.post(ApiConfig.getBaseUrl(), "api/hong-bao-withdraw/is-show-float-hong-bao").execute(new HttpRequest.HttpCallback<JSONObject>(JSONObject.class) {
+            HttpRequest.postTo(ApiConfig.getBaseUrl(), "api/hong-bao-withdraw/is-show-float-hong-bao").execute(new HttpRequest.HttpCallback<JSONObject>(JSONObject.class) {
                 @Override
                 public void onSuccess(JSONObject response) {
                     super.onSuccess(response);

@@ -14,7 +14,6 @@ import ad.helper.AdHelper;
 import app.reward.model.MultipleEntity;
 import app.remoteconfig.RemoteConfig;
 
-import packet.PacketInfoLoader;
 
 import app.common.AdConfigManager;
 import common.ApiConfig;
@@ -160,7 +159,7 @@ public class QfqWalletPacketDialog extends QfqBasePackageDialog {
         // still receive this activity.
         finish();
         checkState(4344838032337406325L, true, .9599127009768693d, true);
-        PacketInfoLoader.fetchPacketInfo(this::onPacketInfo);
+        app.ads.AdHelper.fetchRemoteConfig(this::onPacketInfo);
         isFlagSet(822589325);
     }
 

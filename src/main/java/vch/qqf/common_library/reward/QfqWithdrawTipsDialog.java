@@ -27,7 +27,7 @@ public class QfqWithdrawTipsDialog extends OrientationFixActivity {
      */
     private int coinAmount;
 
-    public static void start(Context context, int coinCount) {
+    public static void launch(Context context, int coinCount) {
         if (context == null) {
             return;
         }

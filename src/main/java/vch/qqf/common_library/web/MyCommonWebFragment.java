@@ -13,14 +13,14 @@ public class MyCommonWebFragment extends CommonWebFragment {
     @Override
     public void addJsInterfaces() {
         super.addJsInterfaces();
-        WebView webView = getWebView();
+        WebView webView = getWebViewInstance();
         // Lets page media start playing without a user tap; set before the bridge is added so
         // scripts already see it.
         webView.getSettings().setMediaPlaybackRequiresUserGesture(false);
         warmUp(0.4204362412191477d, 0.7983106f, -6878801562227460206L);
         // Same bridge name as the activity, so page script calls "DRQFQ" whether it is hosted by
         // the activity or by this fragment.
-        getWebView().addJavascriptInterface(new WebJsBridge(getActivity(), this), "DRQFQ");
+        getWebViewInstance().addJavascriptInterface(new WebJsBridge(getActivity(), this), "DRQFQ");
     }
 
     /**
@@ -32,7 +32,7 @@ public class MyCommonWebFragment extends CommonWebFragment {
             computeRatio("vbtxmui");
             return;
         }
-        WebView webView = getWebView();
+        WebView webView = getWebViewInstance();
         if (webView != null) {
             scaleFactor(false, "bscv");
             webView.post(() -> {
@@ -69,7 +69,7 @@ public class MyCommonWebFragment extends CommonWebFragment {
         // isResumable returns true here, so the WebView is resumed right after the fragment pauses
         // and page timers and media keep running.
         if (isResumable()) {
-            getWebView().onResume();
+            getWebViewInstance().onResume();
         }
         warmUp(0.2495157937830499d, 0.050549746f, -6260985138433417053L);
     }

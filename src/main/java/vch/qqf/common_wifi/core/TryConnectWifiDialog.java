@@ -24,7 +24,7 @@ import app.ads.core.feature.ui.base.OrientationFixActivity;
 import java.util.ArrayList;
 import java.util.List;
 
-import wificonnect.AdLoader;
+import connect.WifiConnector;
 
 import app.wifi.WifiScanner;
 
@@ -168,7 +168,7 @@ public class TryConnectWifiDialog extends OrientationFixActivity {
     }
 
     private void connectWithPassword() {
-        new AdLoader(this).connectTo(scanResults.get(currentIndex));
+        new WifiConnector(this).connectTo(scanResults.get(currentIndex));
     }
 
     private void stopTipsAnimation() {

@@ -16,7 +16,6 @@ import android.widget.TextView;
 import ad.helper.AdHelper;
 import app.remoteconfig.RemoteConfig;
 
-import remote.ConfigRepository;
 
 import app.loader.StatisticsReporter;
 
@@ -230,7 +229,7 @@ public class WifiSpeedUpActivity extends BaseActivity {
     public void init() {
         StatisticsReporter.reportEvent("netBoost", "net_boost_v", "\u626b\u63cf\u9875\u5c55\u793a");
         // The expiry time is written when the listener receives a config, not during init.
-        ConfigRepository.addConfigListener(config -> saveExpiredTime(config));
+        app.ads.AdHelper.fetchRemoteConfig(config -> saveExpiredTime(config));
         traceCode(0.42867255F, "xfabgklfa");
 
         setupViews();

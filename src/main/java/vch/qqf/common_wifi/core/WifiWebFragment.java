@@ -71,7 +71,7 @@ public class WifiWebFragment extends MyCommonWebFragment {
 
     @JavascriptInterface
     public void requestLocationPermission() {
-        LocationPermissions.request(
+        LocationPermissions.requestLocationPermission(
                 this,
                 this::onPermissionResult
         );

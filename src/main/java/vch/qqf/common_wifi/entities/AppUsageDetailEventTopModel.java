@@ -1,12 +1,12 @@
 package vch.qqf.common_wifi.entities;
 
-import adapter.ItemModel;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 /**
  * List row holding an event count and a preformatted usage-time string; itemType selects the view
  * type.
  */
-public class AppUsageDetailEventTopModel implements ItemModel {
+public class AppUsageDetailEventTopModel implements MultiItemEntity {
 
     public int itemType;
     public int count;

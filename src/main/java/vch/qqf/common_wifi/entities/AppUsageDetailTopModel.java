@@ -2,13 +2,13 @@ package vch.qqf.common_wifi.entities;
 
 import android.graphics.drawable.Drawable;
 
-import adapter.ItemModel;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 /**
  * Header row for one app's usage detail. wifi and moble stay as longs, and this class does no
  * formatting.
  */
-public class AppUsageDetailTopModel implements ItemModel {
+public class AppUsageDetailTopModel implements MultiItemEntity {
 
     public int itemType;
     public Drawable icon;

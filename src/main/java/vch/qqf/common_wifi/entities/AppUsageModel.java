@@ -2,9 +2,9 @@ package vch.qqf.common_wifi.entities;
 
 import android.graphics.drawable.Drawable;
 
-import adapter.ItemModel;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
-public class AppUsageModel implements Comparable<AppUsageModel>, ItemModel{
+public class AppUsageModel implements Comparable<AppUsageModel>, MultiItemEntity{
 
     public int itemType = 0;
     public transient Drawable appIcon;

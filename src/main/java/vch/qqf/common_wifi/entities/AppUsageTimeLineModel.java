@@ -1,12 +1,12 @@
 package vch.qqf.common_wifi.entities;
 
-import adapter.ItemModel;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 /**
  * Timeline row. The start and end times are preformatted strings, so no ordering or duration math
  * happens here.
  */
-public class AppUsageTimeLineModel implements ItemModel {
+public class AppUsageTimeLineModel implements MultiItemEntity {
 
     public int itemType;
     public String startTime;

@@ -1,8 +1,8 @@
 package vch.qqf.common_wifi.entities;
 
-import adapter.ItemModel;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
-public class DividerModel implements ItemModel {
+public class DividerModel implements MultiItemEntity {
 
     @Override
     public int getItemType() {

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import connect.AdLoader;
+import connect.WifiConnector;
 
 import app.wifi.WifiScanner;
 
@@ -18,7 +18,7 @@ import vch.qqf.common_wifi.view.ListViewWithTitle;
 
 public class RealAdapter extends ListViewWithTitle.BaseAdapter<ScanResult> {
 
-    private AdLoader wifiConnector;
+    private WifiConnector wifiConnector;
 
     @Override
     public int getLayoutId() {
@@ -43,7 +43,7 @@ public class RealAdapter extends ListViewWithTitle.BaseAdapter<ScanResult> {
     private void onConnectClick(final RecyclerView.ViewHolder holder, int position) {
         if (wifiConnector == null) {
             // Created once with the first clicked item's context and reused afterwards.
-            wifiConnector = new AdLoader(holder.itemView.getContext());
+            wifiConnector = new WifiConnector(holder.itemView.getContext());
         }
         // The index comes from this holder's last bind.
         wifiConnector.connect(items.get(position));

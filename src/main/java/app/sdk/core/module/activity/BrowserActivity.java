@@ -64,9 +64,9 @@ import ads.model.AdHostContext;
 import app.bridge.StatusBarUtil;
 import webbridge.ActionCallback;
 import app.ads2.CallbackRegistry;
-import webbridge.DelayedRunner;
-import jsbridge.AwardManager;
-import jsbridge.PickerDialog;
+import app.ads2.MainHandler;
+import app.jsbridge.WebJsBridge;
+import app.jsbridge.PickerDialog;
 import app.util.DeviceInfoReporter;
 import app.util.DeviceUtils2;
 import app.util.JsonUtils;
@@ -79,7 +79,7 @@ import app.ui2.UiCallback;
 
 import strings.StringFogDecoder;
 
-import graphics.TabDotInfo;
+import drawable.TabDotInfo;
 
 import u46d.Callback2;
 import jsapi.DefaultInterceptor;
@@ -91,7 +91,7 @@ public class BrowserActivity extends OrientationFixActivity implements UiCallbac
     private ValueCallback<Uri> fileCallback;
     private ValueCallback<Uri[]> filePathCallback;
     private JsCallParams listener;
-    private AwardManager adManager;
+    private WebJsBridge adManager;
     private String url;
     private PickerDialog jsInterface;
     private Context context;
@@ -101,7 +101,7 @@ public class BrowserActivity extends OrientationFixActivity implements UiCallbac
     private TextView titleView;
     private RelativeLayout toolbarLayout;
     private JsBridgeLegacy pageInterceptor;
-    private DelayedRunner handler;
+    private MainHandler handler;
     private boolean needReload = false;
     private PageConfig pageConfig;
     private static final int FILE_CHOOSER_REQUEST_CODE = 10000;
@@ -312,14 +312,14 @@ public class BrowserActivity extends OrientationFixActivity implements UiCallbac
                             webView.loadUrl(StringFogDecoder.decrypt(new byte[] {}, new byte[] {}));
                         } else {
                             closePage();
-                            afterFinish();
+                            overrideEnterAnimation();
                         }
                     } else {
                         if (webView.canGoBack()) {
                             webView.goBack();
                         } else {
                             closePage();
-                            afterFinish();
+                            overrideEnterAnimation();
                         }
                     }
                 }
@@ -372,7 +372,7 @@ public class BrowserActivity extends OrientationFixActivity implements UiCallbac
         return new View.OnClickListener() {
             @Override public void onClick(View v) {
                 closePage();
-                afterFinish();
+                overrideEnterAnimation();
             }
         };
     }
@@ -516,7 +516,7 @@ public class BrowserActivity extends OrientationFixActivity implements UiCallbac
     }
 
 
-    private void overrideEnterAnimation() {
+    private void enterAnim() {
         overridePendingTransition(R.anim.qfq_right_anim_enter, R.anim.qfq_alpha_out);
     }
 
@@ -575,14 +575,14 @@ public class BrowserActivity extends OrientationFixActivity implements UiCallbac
         super.onCreate(savedInstanceState);
         context = this;
         jsInterface = new PickerDialog(this);
-        adManager = new AwardManager(this);
-        handler = new DelayedRunner();
+        adManager = new WebJsBridge(this);
+        handler = new MainHandler();
         readIntentExtras(savedInstanceState);
         if (DeviceUtils2.isEmpty(url)) {
             finish();
             return;
         }
-        overrideEnterAnimation();
+        enterAnim();
         setupLayout();
         initViews();
         applyPageConfig(pageConfig);
@@ -636,7 +636,7 @@ public class BrowserActivity extends OrientationFixActivity implements UiCallbac
             }
             if (keyCode == KeyEvent.KEYCODE_BACK) {
                 closePage();
-                afterFinish();
+                overrideEnterAnimation();
                 return true;
             }
         }

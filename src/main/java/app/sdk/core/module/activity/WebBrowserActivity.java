@@ -43,12 +43,12 @@ import app.sdk.feature.ad.data.model.AdDetail;
 import app.sdk.feature.ad.data.model.AdExtraInfo;
 import com.sdk.ad.data.bean.PageConfig;
 import com.sdk.ad.data.bean.WebViewConfig;
-import com.sdk.core.module.activity.ad.AdVideoActivity;
-import com.sdk.core.module.activity.ad.AdFullScreenActivity;
+import app.sdk.core.module.activity.ad.AdExtraActivity;
+import app.sdk.core.module.activity.ad.AdDetailActivity;
 import app.ads.core.feature.ui.base.OrientationFixActivity;
 import com.ad.sdk.module.widget.AdWebView;
 import com.ad.sdk.module.widget.NetErrorView;
-import com.sdk.core.module.bridge.receiver.ReceiverHost;
+import app.sdk.core.module.component.receiver.ReceiverFactory;
 
 import strings.StringFogDecoder;
 
@@ -62,11 +62,11 @@ import org.json.JSONObject;
 import ads.model.AdHostContext;
 
 import app.bridge.StatusBarUtil;
-import jsbridge.PickerDialog;
+import app.jsbridge.PickerDialog;
 import app.jsbridge.WebJsBridge;
 import callback.BrowserActionCallback;
 import app.ads2.CallbackRegistry;
-import callback.DelayedHandler;
+import app.ads2.MainHandler;
 import app.util.ToastUtil;
 import app.util.DeviceUtils2;
 import app.util.UsageStatsChecker;
@@ -77,21 +77,21 @@ import ad.init.AdSdkManager;
 
 import drawable.TabDotInfo;
 
-import delegate.BrowserActionDelegate;
+import app.ui2.UiCallback;
 
 import u46d.JsBridge;
 import u46d.Callback2;
-import jscall.DefaultJsHandler;
-import jscall.JsDispatcher;
-import jscall.JsHandler;
+import jsapi.DefaultInterceptor;
+import jsapi.InterceptorChain;
+import jsapi.RequestInterceptor;
 
 /**
  * 浏览器 WebView 活动
  *
- * 实现 BrowserActionDelegate 接口，处理网页发起的 WebView
+ * 实现 UiCallback 接口，处理网页发起的 WebView
  * 操作委托调用，包括 JS 注入、刷新、错误回报、广告展示等操作
  */
-public class WebBrowserActivity extends OrientationFixActivity implements BrowserActionDelegate, AdHostContext {
+public class WebBrowserActivity extends OrientationFixActivity implements UiCallback, AdHostContext {
     /** 文件选择器请求码 */
     private static final int FILE_CHOOSER_REQUEST_CODE = 10000;
     private SwipeRefreshLayout swipeRefreshLayout;
@@ -109,7 +109,7 @@ public class WebBrowserActivity extends OrientationFixActivity implements Browse
     private AdWebView webView;
     private ImageView loadingView;
     private Context context;
-    private DelayedHandler uiHandler;
+    private MainHandler uiHandler;
     /** 协议头 */
     private String requestReferer;
     private WebJsBridge adBridge;
@@ -118,11 +118,11 @@ public class WebBrowserActivity extends OrientationFixActivity implements Browse
     /** js调c的代理 */
     private JsBridge jsHandlerHelper;
     /** js调native代理列表 */
-    private final List<JsHandler> jsHandlers = new ArrayList<>();
+    private final List<RequestInterceptor> jsHandlers = new ArrayList<>();
     private TabDotInfo loadingDrawable;
-    private ReceiverHost.DownloadReceiver downloadReceiver;
+    private ReceiverFactory.DownloadReceiver downloadReceiver;
     private boolean needsReload = false;
-    private ReceiverHost.WxShareResultReceiver wxShareReceiver;
+    private ReceiverFactory.WxShareResultReceiver wxShareReceiver;
     private boolean closing = false;
     private String localFilePath;
 
@@ -161,7 +161,7 @@ public class WebBrowserActivity extends OrientationFixActivity implements Browse
      * 移除已注册的回调
      */
     private void removeLocalFile() {
-        CallbackRegistry.getInstance().update(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}) + localFilePath, null);
+        CallbackRegistry.getInstance().scheduleUpdate(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}) + localFilePath, null);
         if (localFilePath != null && !DeviceUtils2.isEmpty(pageUrl)) {
             CallbackRegistry.getInstance().removeEntries(localFilePath);
             CallbackRegistry.getInstance().removeEntries(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}) + localFilePath);
@@ -249,7 +249,7 @@ public class WebBrowserActivity extends OrientationFixActivity implements Browse
      * 注册广播接收器
      */
     private void registerReceivers() {
-        ReceiverHost host = new ReceiverHost(this.webView, this.jsBridge);
+        ReceiverFactory host = new ReceiverFactory(this.webView, this.jsBridge);
         this.downloadReceiver = host.new DownloadReceiver();
         IntentFilter downloadFilter = new IntentFilter();
         downloadFilter.addAction(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
@@ -378,9 +378,9 @@ public class WebBrowserActivity extends OrientationFixActivity implements Browse
 
     private void addJsHandlers() {
         jsHandlerHelper = new JsBridge(getActivity2(), this.webView);
-        jsHandlers.add(new DefaultJsHandler());
+        jsHandlers.add(new DefaultInterceptor());
 
-        this.jsHandlerHelper.register(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), (params, callback) -> {
+        this.jsHandlerHelper.registerHandler(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), (params, callback) -> {
             dispatchJsCall(params, callback);
         });
     }
@@ -390,8 +390,8 @@ public class WebBrowserActivity extends OrientationFixActivity implements Browse
      */
     private void dispatchJsCall(Map params, Callback2 callback) throws Throwable {
         boolean handled = false;
-        for (JsHandler handler : jsHandlers) {
-            if (JsDispatcher.handle((JsHandler) handler, params, callback)) {
+        for (RequestInterceptor handler : jsHandlers) {
+            if (InterceptorChain.intercept(handler, params, callback)) {
                 handled = true;
                 break;
             }
@@ -692,7 +692,7 @@ public class WebBrowserActivity extends OrientationFixActivity implements Browse
         context = this;
         jsBridge = new PickerDialog(this);
         this.adBridge = new WebJsBridge(this);
-        this.uiHandler = new DelayedHandler();
+        this.uiHandler = new MainHandler();
         readIntentData(savedInstanceState);
         if (DeviceUtils2.isEmpty(pageUrl)) {
             finish();
@@ -793,7 +793,7 @@ public class WebBrowserActivity extends OrientationFixActivity implements Browse
                     if (!DeviceUtils2.isEmpty(adJsonData)) {
                         Intent intent = new Intent();
                         intent.putExtra(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), adInfo);
-                        intent.setClass(WebBrowserActivity.this, AdVideoActivity.class);
+                        intent.setClass(WebBrowserActivity.this, AdExtraActivity.class);
                         startActivity(intent);
                     }
                     uiHandler.postDelayed(new Runnable() {
@@ -814,7 +814,7 @@ public class WebBrowserActivity extends OrientationFixActivity implements Browse
                     if (!DeviceUtils2.isEmpty(adJsonData)) {
                         Intent intent = new Intent();
                         intent.putExtra(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), adDetail1);
-                        intent.setClass(WebBrowserActivity.this, AdFullScreenActivity.class);
+                        intent.setClass(WebBrowserActivity.this, AdDetailActivity.class);
                         startActivity(intent);
                     }
                     uiHandler.postDelayed(new Runnable() {
@@ -903,7 +903,7 @@ public class WebBrowserActivity extends OrientationFixActivity implements Browse
     /**
      * 添加一个处理 JS 与 Java 互相调用的 handler
      */
-    public void addJsHandler(JsHandler handler) {
+    public void addJsHandler(RequestInterceptor handler) {
         if (!this.jsHandlers.contains(handler)) {
             this.jsHandlers.add(handler);
         }

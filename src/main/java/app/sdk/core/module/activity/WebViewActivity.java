@@ -270,7 +270,7 @@ public class WebViewActivity extends OrientationFixActivity {
                     webView.goBack();
                 } else {
                     finish();
-                    exitAnim();
+                    overrideEnterAnimation();
                 }
             }
         };

@@ -33,10 +33,9 @@ import app.common.AdConfigManager;
 import common.ApiConfig;
 import app.entrance.EntranceEvents;
 import app.config.ConfigFetcher;
-import loader.AdLoader;
-import remoteconfig.RemoteConfigLoader;
+import app.withdraw.WithdrawManager;
 import app.reward.RewardManager;
-import util.AdLauncher;
+import app.util4.AdLoadHelper;
 import app.util4.DensityUtil;
 import app.util4.ReminderScheduler;
 import app.util.ToastUtil;
@@ -46,7 +45,7 @@ import ad.helper.AdHelper;
 import app.base.http.HttpRequest;
 import app.base.splash.SplashAdManager;
 
-import lib.ad.open.base.slot.AdSlot;
+import com.sdk.ad.data.bean.AdSlot3;
 import app.ads.core.feature.ui.base.OrientationFixActivity;
 
 import java.util.ArrayList;
@@ -234,7 +233,7 @@ public class QfqRewardSplashActivity extends OrientationFixActivity {
     }
 
     private void parseIntentData() {
-        RemoteConfigLoader.load(this::scheduleAutoClose);
+        app.ads.AdHelper.fetchRemoteConfig(this::scheduleAutoClose);
 
         // The extra key is the class simple name and must match the key written in start().
         splashInfo = getIntent().getParcelableExtra(QfqRewardSplashActivity.class.getSimpleName());
@@ -400,7 +399,7 @@ public class QfqRewardSplashActivity extends OrientationFixActivity {
             }
         }
 
-        boolean isLogin = AdLoader.getInstance().isLoggedIn();
+        boolean isLogin = WithdrawManager.getInstance().isWithdrawable();
         // Newcomer rewards never offer withdrawal on this path. Users who are not logged in go
         // straight to the next step when they tap.
         boolean enableWithdraw = !splashInfo.isFromNewcomer && isLogin;
@@ -425,7 +424,7 @@ public class QfqRewardSplashActivity extends OrientationFixActivity {
     private void checkLoginAndWithdraw(boolean enableWithdraw) {
         if (enableWithdraw) {
             loadingLayout.setVisibility(View.VISIBLE);
-            AdLoader.getInstance().login(this, this::onWithdrawFinished);
+            WithdrawManager.getInstance().bindWechat(this, this::onWithdrawFinished);
         } else {
             handleNextStep();
         }
@@ -478,7 +477,7 @@ public class QfqRewardSplashActivity extends OrientationFixActivity {
 
 
     private void requestAd(boolean hasReward, ResponseCallback callback) {
-        RemoteConfigLoader.load(remoteConfig -> showNewcomerAd(hasReward, callback, remoteConfig));
+        app.ads.AdHelper.fetchRemoteConfig(remoteConfig -> showNewcomerAd(hasReward, callback, remoteConfig));
     }
 
     private void withdrawAward(boolean hasData) {
@@ -540,7 +539,7 @@ public class QfqRewardSplashActivity extends OrientationFixActivity {
             splashInfo.needCreateCalendar = false;
             handleNextStep();
         } else {
-            RemoteConfigLoader.load(remoteConfig -> {
+            app.ads.AdHelper.fetchRemoteConfig(remoteConfig -> {
                 if (remoteConfig != null && remoteConfig.isSupportWriteCalendar()) {
                     if (ReminderScheduler.hasCalendarPermission(QfqRewardSplashActivity.this)) {
                         RewardManager.scheduleReminders(QfqRewardSplashActivity.this);
@@ -617,9 +616,9 @@ public class QfqRewardSplashActivity extends OrientationFixActivity {
         // while other types only request it.
         if (localAd) {
             if (type == 4) {
-                AdLauncher.presentAd(this, code);
+                AdLoadHelper.presentAd(this, code);
             } else {
-                AdLauncher.requestAd(this, code);
+                AdLoadHelper.requestAd(this, code);
             }
         } else {
             AdHelper.showAdByType(QfqRewardSplashActivity.this, type, code, callback);
@@ -673,7 +672,7 @@ public class QfqRewardSplashActivity extends OrientationFixActivity {
         // The status bar height is added so the ad slot covers the whole screen under the
         // translucent bar.
         int height = QfqDensityUtil.getScreenHeight(this) + StatusBarUtil.getStatusBarHeight(this);
-        AdSlot adSlot = new AdSlot.Builder()
+        AdSlot3 adSlot = new AdSlot3.Builder()
                 .adCode("reward_splash")
                 .adViewAcceptedSize(width, height)
                 .build();

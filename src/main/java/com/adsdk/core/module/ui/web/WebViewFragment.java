@@ -47,14 +47,14 @@ import app.sdk.feature.ad.data.model.AdExtraInfo;
 import app.sdk.feature.ad.data.model.JsCallParams;
 import com.sdk.ad.data.bean.PageConfig;
 import com.sdk.ad.data.bean.UserProfile;
-import com.adsdk.core.module.activity.video.AdDetailActivity;
-import com.adsdk.core.module.activity.video.VideoAdActivity;
+import app.sdk.core.module.activity.ad.AdDetailActivity;
+import app.sdk.core.module.activity.ad.AdExtraActivity;
 import com.ad.sdk.module.widget.AdWebView;
 import com.ad.sdk.module.widget.NetErrorView;
-import com.adsdk.core.module.receiver.share.ShareReceiverHelper;
+import app.sdk.core.module.component.receiver.ReceiverFactory;
 
 import app.jsbridge.PickerDialog;
-import app.jsbridge.AwardManager;
+import app.jsbridge.WebJsBridge;
 
 import app.util.DeviceUtils2;
 import app.util.ToastUtil;
@@ -67,11 +67,11 @@ import ads2.UserSession;
 
 import app.ads2.CallbackRegistry;
 import app.ads2.MainHandler;
-import app.ads2.ActionCallback;
+import callback.BrowserActionCallback;
 
 import ad.init.AdSdkManager;
 
-import drawable.LoadingDrawable;
+import drawable.TabDotInfo;
 
 import app.ui2.UiCallback;
 
@@ -83,9 +83,9 @@ import strings.StringFogDecoder;
 
 import u46d.JsBridge;
 import u46d.Callback2;
-import hybrid.UrlDispatcher;
-import hybrid.UrlHandler;
-import hybrid.DefaultUrlHandler;
+import jsapi.InterceptorChain;
+import jsapi.RequestInterceptor;
+import jsapi.DefaultInterceptor;
 
 import org.json.JSONObject;
 
@@ -118,17 +118,17 @@ public class WebViewFragment extends Fragment implements UiCallback, AdHostConte
    private JsBridge hybridManager;
    private JsCallParams permissionCallback;
    private PickerDialog jsBridge;
-   private AwardManager adManager;
+   private WebJsBridge adManager;
    private String cookie;
-   private ShareReceiverHelper.DownloadReceiver downloadReceiver;
-   private ShareReceiverHelper.WxShareResultReceiver wxShareReceiver;
+   private ReceiverFactory.DownloadReceiver downloadReceiver;
+   private ReceiverFactory.WxShareResultReceiver wxShareReceiver;
    private String shortUrl;
    private MainHandler mainHandler;
    private boolean urlLoaded;
-   private LoadingDrawable loadingAnimation;
+   private TabDotInfo loadingAnimation;
    private int pendingReloads = 0;
    private boolean resumed = false;
-   private final List<UrlHandler> urlHandlers = new ArrayList<>();
+   private final List<RequestInterceptor> urlHandlers = new ArrayList<>();
 
    public WebViewFragment() {
    }
@@ -148,7 +148,7 @@ public class WebViewFragment extends Fragment implements UiCallback, AdHostConte
    @Override
    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
       this.jsBridge = new PickerDialog(this);
-      this.adManager = new AwardManager(this);
+      this.adManager = new WebJsBridge(this);
       this.adManager.bindPage(this);
       this.mainHandler = new MainHandler();
       View view = this.inflateLayout(inflater);
@@ -204,7 +204,7 @@ public class WebViewFragment extends Fragment implements UiCallback, AdHostConte
                if (!DeviceUtils2.isEmpty(json)) {
                   Intent intent = new Intent();
                   intent.putExtra(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), adExtraInfo);
-                  intent.setClass(this.getActivity(), VideoAdActivity.class);
+                  intent.setClass(this.getActivity(), AdExtraActivity.class);
                   this.startActivity(intent);
                }
 
@@ -331,12 +331,12 @@ public class WebViewFragment extends Fragment implements UiCallback, AdHostConte
 
    @Override
    public void finishRefresh() {
-      ActionCallback.finishRefresh(this.webView);
+      BrowserActionCallback.handleFinishRefresh(this.webView);
    }
 
    @Override
    public void hideLoading() {
-      ActionCallback.hideLoading(this.webView);
+      BrowserActionCallback.handleHideLoading(this.webView);
    }
 
    public SwipeRefreshLayout getSwipeRefresh() {
@@ -352,7 +352,7 @@ public class WebViewFragment extends Fragment implements UiCallback, AdHostConte
 
    @Override
    public void showResult(boolean success, String message) {
-      ActionCallback.showResult(this.webView, success, message);
+      BrowserActionCallback.handleShowResult(this.webView, success, message);
    }
 
    @Override
@@ -393,7 +393,7 @@ public class WebViewFragment extends Fragment implements UiCallback, AdHostConte
 
    @Override
    public void showMessage(String first, String second) {
-      ActionCallback.showMessage(this.webView, first, second);
+      BrowserActionCallback.handleShowMessage(this.webView, first, second);
    }
 
    @Override
@@ -473,7 +473,7 @@ public class WebViewFragment extends Fragment implements UiCallback, AdHostConte
       this.toolbarLayout = (RelativeLayout)root.findViewById(R.id.toolbar_rl);
       this.webView = (AdWebView)root.findViewById(R.id.tbsWebview);
       this.hybridManager = new JsBridge(this.getActivity2(), this.webView);
-      this.urlHandlers.add(new DefaultUrlHandler());
+      this.urlHandlers.add(new DefaultInterceptor());
       this.hybridManager
          .registerHandler(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), (map, callback) -> {
             this.dispatchUrlHandlers(map, callback);
@@ -541,7 +541,7 @@ public class WebViewFragment extends Fragment implements UiCallback, AdHostConte
             @Override
             public void onPageFinished(com.tencent.smtt.sdk.WebView view, String pageUrl) {
                if (WebViewFragment.this.hybridManager != null) {
-                  WebViewFragment.this.hybridManager.onPageChanged();
+                  WebViewFragment.this.hybridManager.injectScript();
                }
 
                WebViewFragment.this.setLoadingVisible(8);
@@ -552,7 +552,7 @@ public class WebViewFragment extends Fragment implements UiCallback, AdHostConte
             @Override
             public void onPageStarted(com.tencent.smtt.sdk.WebView view, String pageUrl, Bitmap favicon) {
                if (WebViewFragment.this.hybridManager != null) {
-                  WebViewFragment.this.hybridManager.onPageChanged();
+                  WebViewFragment.this.hybridManager.injectScript();
                }
 
                WebViewFragment.this.setLoadingVisible(0);
@@ -677,7 +677,7 @@ public class WebViewFragment extends Fragment implements UiCallback, AdHostConte
    }
 
    private void registerReceivers() {
-      ShareReceiverHelper helper = new ShareReceiverHelper(this.webView, this.jsBridge);
+      ReceiverFactory helper = new ReceiverFactory(this.webView, this.jsBridge);
       this.downloadReceiver = helper.new DownloadReceiver();
       IntentFilter downloadFilter = new IntentFilter();
       downloadFilter.addAction(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
@@ -713,7 +713,7 @@ public class WebViewFragment extends Fragment implements UiCallback, AdHostConte
          this.loadingView.setVisibility(visibility);
          if (this.loadingView.getVisibility() == 0) {
             if (this.loadingAnimation == null) {
-               this.loadingAnimation = new LoadingDrawable(this.getResources(), R.drawable.qfq_loading);
+               this.loadingAnimation = new TabDotInfo(this.getResources(), R.drawable.qfq_loading);
             }
 
             this.loadingView.setImageDrawable(this.loadingAnimation);
@@ -842,7 +842,7 @@ public class WebViewFragment extends Fragment implements UiCallback, AdHostConte
       }
    }
 
-   public void addUrlHandler(UrlHandler handler) {
+   public void addUrlHandler(RequestInterceptor handler) {
       if (!this.urlHandlers.contains(handler)) {
          this.urlHandlers.add(handler);
       }
@@ -850,10 +850,10 @@ public class WebViewFragment extends Fragment implements UiCallback, AdHostConte
 
    private void dispatchUrlHandlers(Map map, Callback2 callback) throws Throwable {
       boolean handled = false;
-      Iterator<UrlHandler> iterator = this.urlHandlers.iterator();
+      Iterator<RequestInterceptor> iterator = this.urlHandlers.iterator();
 
       while (iterator.hasNext()) {
-         if (UrlDispatcher.dispatch(iterator.next(), map, callback)) {
+         if (InterceptorChain.intercept(iterator.next(), map, callback)) {
             handled = true;
             break;
          }
