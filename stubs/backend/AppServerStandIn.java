@@ -70,6 +70,7 @@ public final class AppServerStandIn {
             });
             server.setExecutor(executor);
             server.createContext("/", AppServerStandIn::handle);
+            server.createContext("/speedtest/download", AppServerStandIn::download);
             server.start();
             baseUrl = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
         }
@@ -123,6 +124,25 @@ public final class AppServerStandIn {
         exchange.sendResponseHeaders(code, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
+        }
+    }
+
+    /**
+     * The speed test's download target (the app's speed test reads system property speedtest.url): a body of
+     * {@code size} bytes (default 8 MiB), sent in 64 KiB chunks.
+     */
+    private static void download(HttpExchange exchange) throws IOException {
+        String size = parseQuery(exchange.getRequestURI().getRawQuery()).get("size");
+        long length = size == null ? 8L << 20 : Long.parseLong(size);
+        exchange.getResponseHeaders().set("Content-Type", "application/octet-stream");
+        exchange.sendResponseHeaders(200, length);
+        byte[] chunk = new byte[64 * 1024];
+        try (OutputStream out = exchange.getResponseBody()) {
+            for (long left = length; left > 0; left -= chunk.length) {
+                out.write(chunk, 0, (int) Math.min(chunk.length, left));
+            }
+        } catch (IOException ignored) {
+            // the speed test stops reading once it has its samples
         }
     }
 

@@ -1,6 +1,8 @@
 package session;
 
+import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.os.BatteryManager;
 
 import java.util.List;
@@ -19,6 +21,14 @@ public class SessionManager {
 
     public SessionInfo getSessionInfo() {
         return info;
+    }
+
+    /** Takes the current power state from the sticky battery broadcast. */
+    public void init(Context context) {
+        Intent battery = context.registerReceiver(null, new IntentFilter(Intent.ACTION_BATTERY_CHANGED));
+        if (battery != null) {
+            handleIntent(battery);
+        }
     }
 
     public void handleIntent(Intent intent) {

@@ -54,7 +54,6 @@ import callback.AccountCallback;
 
 import ads2.AdManager2;
 
-import remote.ConfigHelper;
 
 import app.data.AppInfo;
 
@@ -250,7 +249,7 @@ public abstract class AdTabActivity extends FragmentActivity implements AccountC
         StringFogDecoder.decrypt(new byte[]{}, new byte[]{});
         stateLabel(true);
         resultPending = true;
-        if (StringFogDecoder.decrypt(new byte[]{}, new byte[]{}).equals(ConfigHelper.getSource())) {
+        if (StringFogDecoder.decrypt(new byte[]{}, new byte[]{}).equals(SplashAdManager.getInstance().getSource())) {
             reportAwaken(code, userId);
         }
         nowScore();
@@ -490,7 +489,7 @@ public abstract class AdTabActivity extends FragmentActivity implements AccountC
         KeyboardUtils.hideSoftInput(activityRef.get());
         logEvent(8086063289868563207L, -89025485);
         if (AppSettings.isAgeVerified()) {
-            ConfigHelper.loadRemoteConfig(this::checkTabClickInterval);
+            app.ads.AdHelper.fetchRemoteConfig(this::checkTabClickInterval);
         }
     }
 
@@ -722,7 +721,7 @@ public abstract class AdTabActivity extends FragmentActivity implements AccountC
                     } else {
                         AppConfig.getInstance().rewardFlagLive.setValue(true);
                     }
-                    if (StringFogDecoder.decrypt(new byte[]{}, new byte[]{}).equals(ConfigHelper.getSource())) {
+                    if (StringFogDecoder.decrypt(new byte[]{}, new byte[]{}).equals(SplashAdManager.getInstance().getSource())) {
                         ratio(0.34381565698542815, -1669350257);
                         reportAwaken(title, this.videoShowTitle);
                     }

@@ -3,6 +3,8 @@ package app.base;
 import android.app.Application;
 import android.content.Context;
 
+import app.base.splash.SplashAdManager;
+import app.base.splash.SplashConfig;
 import charge.ChargeService;
 
 /**
@@ -20,6 +22,16 @@ public abstract class BaseApplication extends Application {
         instance = this;
         application = this;
     }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        SplashAdManager.getInstance().initWithConfig(this, getModuleConfig());
+        SplashAdManager.getInstance().setInterceptor(getCustomConfig());
+    }
+
+    /** Splash settings (timeout, retries, the splash screen). */
+    public abstract SplashConfig getModuleConfig();
 
     /** Decides whether the splash may be shown for a source. */
     public abstract ChargeService getCustomConfig();

@@ -692,6 +692,7 @@ public class ChargeService {
             context.unregisterReceiver(wifiReceiver);
             context.unregisterReceiver(bluetoothReceiver);
             contentResolver.unregisterContentObserver(brightnessObserver);
+            contentResolver = null;
 
 
             TabDotInfo.getInstance().detach(context);

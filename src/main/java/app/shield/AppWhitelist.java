@@ -186,7 +186,6 @@ public class AppWhitelist {
                 } else {
                     computeWeight(2017987386, "", 0.803175008710931, 960398007053644851L);
                     Map map = new HashMap<>();
-                    map.put("isEnd", "");
                     p.put(word, map);
                     p = map;
                 }

@@ -62,6 +62,10 @@ public class IdHelperTest {
     @Test
     public void givesThePhonesOaidToCallersOffTheMainThread() throws Exception {
         ShadowBuild.setManufacturer("vivo");
+        // the provider is picked once per process: start as a new process does (the ad start-up of other tests
+        // in this JVM may have picked one for the test phone already)
+        IdHelper.provider = null;
+        IdHelper.initialized = false;
         Robolectric.buildContentProvider(MakerIdService.class).create("com.vivo.vms.IdProvider");
         Context context = RuntimeEnvironment.getApplication();
 

@@ -358,6 +358,11 @@ public class SplashAdManager {
         });
     }
 
+    /** The source of the splash last shown (null before one). */
+    public String getSource() {
+        return source;
+    }
+
     // Picks the source other than the one last shown.
     public String resolveSource() {
         if (source == null) {

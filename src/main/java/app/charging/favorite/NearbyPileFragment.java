@@ -161,19 +161,19 @@ public class NearbyPileFragment extends BaseFragment {
         refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-                // Each refresh asks for the next page. renderPiles steps pageNo back when that
-                // page comes back empty, so the same page is asked for next time.
-                pageNo++;
-                loadPiles();
-            }
-
-            @Override
-            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // Load-more restarts from page 1, and only while needLocate is true.
+                // A refresh restarts from page 1, and only while needLocate is true.
                 if (needLocate) {
                     pageNo = 1;
                     loadPiles();
                 }
+            }
+
+            @Override
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
+                // Each load-more asks for the next page. renderPiles steps pageNo back when that
+                // page comes back empty, so the same page is asked for next time.
+                pageNo++;
+                loadPiles();
             }
         });
 
@@ -453,7 +453,7 @@ public class NearbyPileFragment extends BaseFragment {
                     needLocate = true;
                     loadPiles();
                 } else {
-                    // While retrying, needLocate is false, so onLoadMore does nothing until a
+                    // While retrying, needLocate is false, so onRefresh does nothing until a
                     // later locate result sets it back to true.
                     needLocate = false;
                     pageNo = 1;

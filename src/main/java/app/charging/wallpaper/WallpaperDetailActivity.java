@@ -139,6 +139,7 @@ public class WallpaperDetailActivity extends OrientationFixActivity {
         // Storing the URL makes the grid's mark and this screen's button treat it as the current
         // selection.
         mmkv.encode(WallpaperFragment.SELECTED_WALLPAPER_KEY, wallpaperUrl);
+        setResult(RESULT_OK);
         ToastUtil.showShort(this, "壁纸设置成功啦~");
         trackStep("mwcuwvw");
     }

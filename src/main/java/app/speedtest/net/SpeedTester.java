@@ -218,10 +218,11 @@ public class SpeedTester {
         private SpeedTestListener callback;
 
         public Builder() {
-            // 默认百度
-            pingHost = DEFAULT_PING_HOST;
+            // 默认百度; the system properties speedtest.ping.host and speedtest.url point the
+            // test at another server (e.g. a local one for runs and tests)
+            pingHost = System.getProperty("speedtest.ping.host", DEFAULT_PING_HOST);
             // 默认QQ
-            this.url = DEFAULT_URL;
+            this.url = System.getProperty("speedtest.url", DEFAULT_URL);
             // 默认样本个数
             this.sampleCount = DEFAULT_SAMPLE_COUNT;
             // 11,000 ms. With the default 6 samples at one per second, this leaves about 5 seconds

@@ -28,7 +28,7 @@ import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import popup.AdHolder;
+import dialog.AdHolder;
 
 import navigation.Navigator;
 
@@ -131,7 +131,7 @@ public class CharacterActivity extends OrientationFixActivity {
 
             RewardPayload size = (RewardPayload) msg.payload;
             // Mode 2 maps to the boolean flag; every other mode passes false.
-            rewardPopup.show(size.count, size.mode == 2);
+            rewardPopup.showDialog(size.count, size.mode == 2);
         }
     }
 
@@ -275,7 +275,7 @@ public class CharacterActivity extends OrientationFixActivity {
                         // The response arrives asynchronously, and the activity may be closing by
                         // then.
                         if (!isFinishing()) {
-                            QfqNewcomerSecondRewardDialog.show(CharacterActivity.this, coin);
+                            QfqNewcomerSecondRewardDialog.launch(CharacterActivity.this, coin);
                         }
                     }
                 });

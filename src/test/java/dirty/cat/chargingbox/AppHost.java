@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -24,6 +25,55 @@ import java.util.List;
 /** Does the host's part of a start: opens a screen as the phone would, runs the looper, reads and saves what shows. */
 public final class AppHost {
     private AppHost() {
+    }
+
+    /**
+     * Makes Robolectric's device a phone whose maker offers an OAID (a vivo phone with its id provider): the app's
+     * analytics start refuses to go on without one.
+     */
+    public static void deviceWithOaid(String oaid) {
+        org.robolectric.shadows.ShadowBuild.setManufacturer("vivo");
+        app.identity.IdHelper.provider = null;
+        app.identity.IdHelper.initialized = false;
+        Robolectric.setupContentProvider(VivoIdProvider.class, "com.vivo.vms.IdProvider");
+        VivoIdProvider.oaid = oaid;
+    }
+
+    /** The phone maker's id provider, as the device has it. */
+    public static class VivoIdProvider extends android.content.ContentProvider {
+        static String oaid;
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public android.database.Cursor query(android.net.Uri uri, String[] projection, String selection, String[] args, String sort) {
+            android.database.MatrixCursor cursor = new android.database.MatrixCursor(new String[]{"value"});
+            cursor.addRow(new Object[]{oaid});
+            return cursor;
+        }
+
+        @Override
+        public String getType(android.net.Uri uri) {
+            return null;
+        }
+
+        @Override
+        public android.net.Uri insert(android.net.Uri uri, android.content.ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(android.net.Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(android.net.Uri uri, android.content.ContentValues values, String selection, String[] args) {
+            return 0;
+        }
     }
 
     /** The launcher's intent, or one for {@code screen} with extras "name=value,name:int=1,name:bool=true". */
@@ -58,6 +108,29 @@ public final class AppHost {
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
         ShadowLooper.idleMainLooper(forward.toMillis(), java.util.concurrent.TimeUnit.MILLISECONDS);
         return controller.get();
+    }
+
+    /**
+     * Opens the intent's activity, then, as the phone would, each screen of the app that one starts in turn, running
+     * the looper forward after each; returns the last screen that is still open.
+     */
+    public static Activity openFollowing(Intent intent, Duration forward) throws ClassNotFoundException {
+        Context app = RuntimeEnvironment.getApplication();
+        Activity current = open(intent, forward);
+        for (int i = 0; i < 10; i++) {
+            Intent next = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (next == null) {
+                break;
+            }
+            if (next.getComponent() == null || !app.getPackageName().equals(next.getComponent().getPackageName())) {
+                continue;
+            }
+            Activity opened = open(next, forward);
+            if (!opened.isFinishing()) {
+                current = opened;
+            }
+        }
+        return current;
     }
 
     /** The texts of the visible text views of the activity's window, in tree order. */

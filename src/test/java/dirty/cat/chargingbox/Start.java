@@ -2,6 +2,7 @@ package dirty.cat.chargingbox;
 
 import android.app.Activity;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -10,6 +11,9 @@ import org.robolectric.annotation.GraphicsMode;
 import java.io.File;
 import java.time.Duration;
 
+import app.config.AppContextProvider;
+import backend.AppServerStandIn;
+
 /**
  * The start command (see README): the Application from the manifest, then the launcher activity, or the screen
  * named by -Dscreen with -Dextras; prints the window's texts and saves it as target/screen.png.
@@ -17,10 +21,25 @@ import java.time.Duration;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class Start {
+    /** The backend stand-in runs on this machine, and the app's host setting points at it before the app starts. */
+    @BeforeClass
+    public static void startBackend() {
+        String host = AppServerStandIn.start();
+        System.setProperty(AppContextProvider.HOST_PROPERTY, host);
+        // the speed test's download and ping targets, on the same machine
+        System.setProperty("speedtest.url", host + "speedtest/download");
+        System.setProperty("speedtest.ping.host", "127.0.0.1");
+    }
+
     @Test
     public void start() throws Exception {
-        Activity activity = AppHost.open(AppHost.intentFor(System.getProperty("screen"), System.getProperty("extras")),
-                Duration.ofSeconds(5));
+        AppHost.deviceWithOaid("oaid-start");
+        String screen = System.getProperty("screen");
+        android.content.Intent intent = AppHost.intentFor(screen, System.getProperty("extras"));
+        // the launcher goes on to the screens it opens (splash, then the main screen)
+        Activity activity = screen == null || screen.isEmpty()
+                ? AppHost.openFollowing(intent, Duration.ofSeconds(5))
+                : AppHost.open(intent, Duration.ofSeconds(5));
         System.out.println("screen: " + activity.getClass().getName());
         for (String text : AppHost.texts(activity)) {
             System.out.println("text: " + text);

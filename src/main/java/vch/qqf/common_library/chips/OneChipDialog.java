@@ -138,8 +138,8 @@ public class OneChipDialog extends OrientationFixActivity
             {
                 super.onAnimationEnd(animation);
                 // Reaching 0 does the same as tapping receive, but sends its own statistics event.
-                finish();
                 DrawChipDialog.launch(OneChipDialog.this, "单碎片Dialog", productName, chipValue, productPic);
+                finish();
                 //自动领取
                 QfqStatistics.create("setfragmentt_singlepackguide")
                         .params("fragment_singlepackguide", "5s自动领取")
@@ -166,9 +166,9 @@ public class OneChipDialog extends OrientationFixActivity
     {
         // Paused before finishing so the countdown end cannot launch DrawChipDialog a second time.
         pauseCountdown();
-        finish();
         // 展示碎片抽奖Dialog
         DrawChipDialog.launch(this, "单碎片Dialog", productName, chipValue, productPic);
+        finish();
         //免费抽奖
         QfqStatistics.create("setfragmentt_singlepackguide")
                 .params("fragment_singlepackguide", "免费抽奖")
@@ -205,8 +205,6 @@ public class OneChipDialog extends OrientationFixActivity
 
     private void onAdConfigReady(@Nullable RemoteConfig config)
     {
-        finish();
-
         // Same condition as applyAutoPlayConfig. Without auto play, closing also dismisses the
         // ChipsManager dialog. With auto play, closing still opens DrawChipDialog.
         if (TextUtils.equals("22000", StatusBarUtil.getChannelCode())
@@ -221,6 +219,7 @@ public class OneChipDialog extends OrientationFixActivity
         {
             DrawChipDialog.launch(OneChipDialog.this, "单碎片Dialog", productName, chipValue, productPic);
         }
+        finish();
     }
 
     @Override

@@ -67,10 +67,8 @@ public class QfqWithdrawTipsDialog extends OrientationFixActivity {
     private void onActionClick(String alias) {
         QfqStatistics.create("temPo").params("tempo_event", "马上" + alias + "点击")
                 .params("withdraw_count", coinAmount).params("percent_display", "100").send();
-        // This screen closes before the withdraw dialog is shown, so that dialog is not stacked
-        // over it.
-        finish();
         RewardManager.showWithdrawDialog(this, "马上" + alias, true);
+        finish();
     }
 
     /**

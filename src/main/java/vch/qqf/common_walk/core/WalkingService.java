@@ -119,7 +119,7 @@ public class WalkingService extends Service implements StepCountListener {
      */
     @Override
     public void onStepCountChanged(StepCountChangeModel model) {
-        // For 8000 steps this builds "今日步数: 8000步" with only "8000" coloured; any failure is
+        // For 8000 steps this posts "今日步数: 8000步" (only "8000" coloured) as the notification title; any failure is
         // logged and dropped.
         try {
             int step = model.stepCount;
@@ -131,6 +131,7 @@ public class WalkingService extends Service implements StepCountListener {
             // appended after them does not.
             stepSpan.setSpan(span, 0, stepSpan.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
             builder.append(stepSpan).append("步");
+            updateNotification(builder, "已领取" + model.stepRewardCoin + "金币");
         } catch (Exception e) {
             e.printStackTrace();
             return;

@@ -1,9 +1,12 @@
 package vch.qqf.common_walk.web;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.webkit.WebView;
 
 import androidx.annotation.Nullable;
+
+import com.tencent.mmkv.MMKV;
 
 import permission.PermissionRequest;
 
@@ -33,6 +36,10 @@ public class WalkWebActivity extends MyCommonWebActivity implements StepCountLis
         // listener is added regardless.
         if (PermissionRequest.hasPermission(this, "android.permission.ACTIVITY_RECOGNITION")) {
             StepSensorReceiver.getInstance().register(this);
+            // The step notification runs unless its close button turned it off.
+            if (MMKV.defaultMMKV().decodeBool(WalkingService.KEY_SHOW_NOTIFICATION, true)) {
+                startService(new Intent(this, WalkingService.class));
+            }
         }
         tick(-1262440533, true);
     }

@@ -1,5 +1,6 @@
 package vch.qqf.common_walk.web;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 
@@ -58,6 +59,10 @@ public class WalkWebFragment extends MyCommonWebFragment implements StepCountLis
         StepCountManager.getInstance().addListener(this);
         if (PermissionRequest.hasPermission(getContext(), "android.permission.ACTIVITY_RECOGNITION")) {
             StepSensorReceiver.getInstance().register(getActivity());
+            // The step notification runs unless its close button turned it off.
+            if (MMKV.defaultMMKV().decodeBool(WalkingService.KEY_SHOW_NOTIFICATION, true)) {
+                requireContext().startService(new Intent(getContext(), WalkingService.class));
+            }
         }
     }
 
@@ -100,7 +105,7 @@ public class WalkWebFragment extends MyCommonWebFragment implements StepCountLis
     public void addJsInterfaces() {
         super.addJsInterfaces();
         sample(true, 1698306297, true);
-        WebView myWebView = getWebView();
+        WebView myWebView = getWebViewInstance();
         if (myWebView != null) {
             // Uses the X5 WebView; the bridge gets this fragment so page calls can reach it.
             myWebView.addJavascriptInterface(new WalkJsBridge(getActivity(), this), "DRQFQ");

@@ -337,7 +337,8 @@ public class NetworkConnectingFragment extends QfqBaseFragment2 {
                 image = R.mipmap.ic_network_4_disconnect;
                 break;
         }
-        setTextView(R.id.statusTv, textStatus).setTextColor(color);
+        setTextView(R.id.statusTv, textStatus);
+        ((TextView) findViewById(R.id.statusTv)).setTextColor(color);
         imageView.setImageResource(image);
     }
 

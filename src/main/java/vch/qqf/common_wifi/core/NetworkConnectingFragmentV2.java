@@ -283,7 +283,8 @@ public class NetworkConnectingFragmentV2 extends QfqBaseFragment2 {
                 break;
         }
 
-        setTextView(R.id.statusTv, text).setTextColor(color);
+        setTextView(R.id.statusTv, text);
+        ((TextView) findViewById(R.id.statusTv)).setTextColor(color);
         imageView.setImageResource(iconRes);
     }
 

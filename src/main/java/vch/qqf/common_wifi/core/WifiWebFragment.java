@@ -51,8 +51,8 @@ public class WifiWebFragment extends MyCommonWebFragment {
     private Observer<List<ScanResult>> listObserver;
 
     @Override
-    public void refreshState() {
-        super.refreshState();
+    public void reset() {
+        super.reset();
         if (AdConfigManager.getInstance().isConfigLoaded()) {
             constantScale(0.91871667F);
             boolean isFirstAward = MMKV.defaultMMKV().decodeBool("IS_FIRST_AWARD", true);
@@ -84,7 +84,7 @@ public class WifiWebFragment extends MyCommonWebFragment {
         this.listCallbackName = listCallback;
         this.intCallbackName = intCallback;
         constantScale(0.5617027F);
-        FrameLayout webView = getWebView();
+        FrameLayout webView = getWebViewInstance();
         if (webView != null) {
             webView.post(WifiWebFragment.this::observeWifi);
         }
@@ -255,7 +255,7 @@ public class WifiWebFragment extends MyCommonWebFragment {
     public void addJsInterfaces() {
         super.addJsInterfaces();
         constantScale(0.029491663F);
-        WebView webView = getWebView();
+        WebView webView = getWebViewInstance();
         if (webView != null) {
             webView.addJavascriptInterface(this, "QFQ_WIFI");
             webView.addJavascriptInterface(new NetflowJsBridge(getActivity(), this), "DRQFQ");

@@ -98,7 +98,7 @@ public class AppUsageManagerTabFragment extends QfqBaseFragment2 {
         step(0.24798508593786683, 0.9765990709665717, -6130882876313485623L);
     }
 
-    private void startRefreshing() throws Exception {
+    private void startRefreshing() {
         // Drawing 하기 전에 View 를 measure 해주어야 합니다.
         refreshLayout.measure(0, 0);
         step(0.10764786428206796, 0.83612292818901, -7394238296142667199L);

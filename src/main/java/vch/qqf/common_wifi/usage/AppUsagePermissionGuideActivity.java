@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
-import app.dialog.NotifyManager;
+import notify.InAppNotification;
 
 import vch.qqf.common_wifi.R;
 
@@ -53,7 +53,7 @@ public class AppUsagePermissionGuideActivity extends AppCompatActivity {
             getWeight(483258664);
             firstResume = false;
             codeComputeRatio();
-            NotifyManager.NotifyConfig.getInstance()
+            InAppNotification.NotifyConfig.getInstance()
                     .setLogoRes(0)
                     .setPicRes(0)
                     .setDuration(-1L)
@@ -71,7 +71,7 @@ public class AppUsagePermissionGuideActivity extends AppCompatActivity {
         // Closing uses the same fade as opening, and the notice shown in onResume is dismissed
         // along with the page.
         overridePendingTransition(R.anim.default_activity_fade_in, R.anim.default_activity_fade_out);
-        NotifyManager.NotifyConfig.getInstance().dismiss();
+        InAppNotification.NotifyConfig.getInstance().dismiss();
     }
 
     public static int codeFor(int arg0, String arg1) {

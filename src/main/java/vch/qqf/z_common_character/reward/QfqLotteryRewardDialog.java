@@ -12,7 +12,6 @@ import ad.helper.AdHelper;
 
 import app.ads.core.feature.ui.base.OrientationFixActivity;
 
-import adconfig.AdConfigLoader;
 
 import app.common.ActivityUtil;
 
@@ -70,7 +69,7 @@ public class QfqLotteryRewardDialog extends OrientationFixActivity {
 
     private void onCloseClick() {
         // 获取广告配置，按配置展示广告后关闭
-        AdConfigLoader.registerAdCallback(config -> {
+        app.ads.AdHelper.fetchRemoteConfig(config -> {
             if (null != config && config.isCarouseEndsShowingAd()) {
                 if (config.isShowFullScreenInstead()) {
                     // 换为全屏视频

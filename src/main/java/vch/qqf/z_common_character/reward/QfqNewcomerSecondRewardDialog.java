@@ -20,11 +20,10 @@ import app.base.http.HttpRequest;
 import ad.helper.AdHelper;
 import app.remoteconfig.RemoteConfig;
 
-import app.framework.ui.page.base.activity.BaseChargeActivity;
+import app.ads.core.feature.ui.base.OrientationFixActivity;
 
 import org.json.JSONObject;
 
-import remote.RemoteConfigFetcher;
 
 import app.config.ConfigFetcher;
 
@@ -52,7 +51,7 @@ import vch.qqf.z_common_character.R;
  * Full-screen dialog for the second newcomer reward. Tapping "again" shows an ad and then claims
  * the reward. An optional countdown taps "again" automatically. The back key does nothing.
  */
-public class QfqNewcomerSecondRewardDialog extends BaseChargeActivity {
+public class QfqNewcomerSecondRewardDialog extends OrientationFixActivity {
 
     private final String defaultAdCode = "np_fullscreen";
 
@@ -140,7 +139,7 @@ public class QfqNewcomerSecondRewardDialog extends BaseChargeActivity {
     }
 
     private void loadFullScreen(ResponseCallback responseCallback){
-        RemoteConfigFetcher.fetchRemoteConfig(adConfig -> loadAdWithConfig(responseCallback, adConfig));
+        app.ads.AdHelper.fetchRemoteConfig(adConfig -> loadAdWithConfig(responseCallback, adConfig));
     }
 
     private void loadAdWithConfig(ResponseCallback responseCallback, RemoteConfig config) {

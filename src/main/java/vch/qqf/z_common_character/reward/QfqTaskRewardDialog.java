@@ -13,11 +13,10 @@ import app.base.http.HttpRequest;
 import ad.helper.AdHelper;
 import app.remoteconfig.RemoteConfig;
 
-import app.framework.ui.page.base.activity.BaseChargeActivity;
+import app.ads.core.feature.ui.base.OrientationFixActivity;
 
 import org.json.JSONObject;
 
-import remote.RemoteConfigFetcher;
 
 import common.ApiConfig;
 import app.common.ActivityUtil;
@@ -41,7 +40,7 @@ import vch.qqf.z_common_character.R;
  * Task reward dialog. It shows the reward and offers a multiplied reward after a full-screen ad.
  * The back key does nothing.
  */
-public class QfqTaskRewardDialog extends BaseChargeActivity {
+public class QfqTaskRewardDialog extends OrientationFixActivity {
     public static final String MULTIPLE_CODE = "MULTIPLE_CODE";
     /**
      * This holds the encrypted eCPM from onVideoShow. It stays null if the ad never reports
@@ -146,7 +145,7 @@ public class QfqTaskRewardDialog extends BaseChargeActivity {
         // Every close, from the close button or after the multiple request, fetches remote config.
         // An interaction ad is shown only when the close mission flag is set. The fetch starts
         // before super.finish.
-        RemoteConfigFetcher.fetchRemoteConfig(this::onCloseMission);
+        app.ads.AdHelper.fetchRemoteConfig(this::onCloseMission);
 
         super.finish();
     }

@@ -13,8 +13,8 @@ public class GameWebFragment extends MyCommonWebFragment {
         super.addJsInterfaces();
         stubText(-1159537498, 0.33989894F);
 
-        WebView view = getWebView();
-        // If getWebView() returns null, no bridge is added and no music is scheduled.
+        WebView view = getWebViewInstance();
+        // If getWebViewInstance() returns null, no bridge is added and no music is scheduled.
         if (view != null) {
             view.addJavascriptInterface(new RewardWebBridge(getActivity(), GameWebFragment.this), "DRQFQ");
             view.getSettings().setMediaPlaybackRequiresUserGesture(false);

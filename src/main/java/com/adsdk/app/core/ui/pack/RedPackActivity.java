@@ -304,7 +304,7 @@ public class RedPackActivity extends BasePackActivity implements View.OnClickLis
         traceLabel("");
         String fromUrl = adConfig.fromUrl;
         if (fromUrl != null && !fromUrl.equals("")) {
-            sourceInfo = DeviceInfoReporter.parseSource(adConfig.fromUrl);
+            sourceInfo = DeviceInfoReporter.digestHex(adConfig.fromUrl);
         }
         traceStep();
         int acceptedWidth = DensityUtil.getScreenWidth(this) - DensityUtil.dp2px(this, 76.0F);

@@ -1,0 +1,30 @@
+package abconfig;
+
+import org.json.JSONObject;
+
+import app.config.ConfigFetcher;
+
+/**
+ * A/B switches read from the remote config: the object kept under a switch's key (null when the
+ * config or the key is missing).
+ */
+public class TabDotInfo {
+
+    private static final TabDotInfo INSTANCE = new TabDotInfo();
+
+    public static TabDotInfo getInstance() {
+        return INSTANCE;
+    }
+
+    public void observe(String key, Observer observer) {
+        ConfigFetcher.getInstance().addListener(json -> {
+            if (observer != null) {
+                observer.onChanged(json == null ? null : json.optJSONObject(key));
+            }
+        });
+    }
+
+    public interface Observer {
+        void onChanged(JSONObject value);
+    }
+}

@@ -1,0 +1,47 @@
+package dirty.cat.chargingbox;
+
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+
+import app.base.splash.SplashAdManager;
+import app.charging.ChargeMainActivity;
+import app.sdk.base.splash.ui.SplashActivity;
+import callback.AccountCallback;
+
+/**
+ * The launcher: the SDK's splash screen (it starts the SDK and shows the splash ad); when the splash ends, the
+ * main screen opens.
+ */
+public class LaunchActivity extends SplashActivity {
+
+    @Override
+    public int getRequestedOrientation() {
+        return ActivityInfo.SCREEN_ORIENTATION_PORTRAIT;
+    }
+
+    @Override
+    public void onLoadComplete() {
+    }
+
+    @Override
+    public void onAgreementAccepted() {
+        checkLaunchState();
+    }
+
+    @Override
+    public void onSplashResult(boolean showAd) {
+        if (!showAd) {
+            return;
+        }
+        SplashAdManager.getInstance().addListener(new AccountCallback() {
+            @Override
+            public void onAdShown(String adCode, String slot, String reqParam) {
+            }
+
+            @Override
+            public void onFinished(int reason) {
+                startActivity(new Intent(LaunchActivity.this, ChargeMainActivity.class));
+            }
+        });
+    }
+}

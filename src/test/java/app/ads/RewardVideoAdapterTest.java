@@ -1,0 +1,95 @@
+package app.ads;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+
+import com.sdk.ad.data.bean.AdSlot2;
+import com.sdk.ad.data.bean.AdSlot3;
+import com.tencent.mmkv.MMKV;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+
+import ad.callback.AbstractDownloadListener;
+import ad.init.TabDotInfo;
+
+/**
+ * The CSJ reward video adapter as the ad factory builds it for a CSJ slot: it loads through the ad cache, shows the
+ * loaded ad, and tells its caller the ad was shown, the reward was earned and the ad closed.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class RewardVideoAdapterTest {
+
+    /** The ad cache is process-wide: each test starts from an empty one, as a new app process does. */
+    @Before
+    public void emptyAdCache() throws Exception {
+        Field cache = CachedLoader.class.getDeclaredField("CACHE");
+        cache.setAccessible(true);
+        ((Map<?, ?>) cache.get(null)).clear();
+    }
+
+    @Test
+    public void aRewardVideoIsShownRewardedAndClosed() {
+        List<String> events = new ArrayList<>();
+        // the SDK start as AdSdkManager runs it: the store first, then the SDKs
+        MMKV.initialize(RuntimeEnvironment.getApplication());
+        new TabDotInfo(RuntimeEnvironment.getApplication()).init("test", "5001", false, null);
+        waitFor(() -> true);
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        AdSlot3 request = new AdSlot3.Builder().adCode("reward_code").adViewAcceptedSize(1080, 1920).build();
+
+        new RewardVideoAdapter(request, new AdSlot2("9001", "csj", 0), activity).showAd(new AbstractDownloadListener() {
+            @Override
+            public void onAdShow(String ecpm) {
+                events.add("shown");
+            }
+
+            @Override
+            public void onRewardVerify() {
+                events.add("rewarded");
+            }
+
+            @Override
+            public void onVideoCached(String slotId) {
+                events.add("closed");
+            }
+
+            @Override
+            public void onError(int code, String msg) {
+                events.add("error " + code + " " + msg);
+            }
+        });
+        waitFor(() -> events.contains("closed") || events.stream().anyMatch(e -> e.startsWith("error")));
+
+        assertEquals("[shown, rewarded, closed]", events.toString());
+    }
+
+    private static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        do {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return;
+            }
+        } while (System.currentTimeMillis() < end);
+    }
+}

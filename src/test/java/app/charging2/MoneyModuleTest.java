@@ -1,0 +1,91 @@
+package app.charging2;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.BatteryManager;
+import android.os.Looper;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.tencent.mmkv.MMKV;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
+import java.util.HashMap;
+import java.util.Map;
+
+import dirty.cat.chargingbox.R;
+import vch.qqf.common.dto.QfqModuleConfig;
+import vch.qqf.common.module.IQfqModule;
+import vch.qqf.common.module.QfqFragmentModule;
+import vch.qqf.common.module.loaders.IQfqModuleLoader$$charging;
+
+@RunWith(RobolectricTestRunner.class)
+public class MoneyModuleTest {
+
+    /** The battery controller is a process-wide singleton: each test starts from a fresh one, as a new app process does. */
+    @org.junit.Before
+    public void freshBatteryController() throws Exception {
+        java.lang.reflect.Field instance = app.battery.ChargeService.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+    }
+
+    @BeforeClass
+    public static void startBackend() {
+        System.setProperty(app.config.AppContextProvider.HOST_PROPERTY, backend.AppServerStandIn.start());
+    }
+
+    /**
+     * Charge-to-earn tab: the server's red packets show as bubbles and a bubble opens its packet; while charging
+     * the battery shows its level and the charge button opens the reward loading screen.
+     */
+    @Test
+    public void packetsShowAsBubblesAndChargingOpensTheReward() throws Exception {
+        MMKV.initialize(RuntimeEnvironment.getApplication());
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        FrameLayout container = new FrameLayout(host);
+        container.setId(R.id.fragment_container);
+        host.setContentView(container);
+        Map<String, Class<? extends IQfqModule>> modules = new HashMap<>();
+        new IQfqModuleLoader$$charging().loadInto(modules);
+        QfqModuleConfig config = new QfqModuleConfig();
+        config.setName("qfq_charging_money");
+        QfqFragmentModule module = (QfqFragmentModule) modules.get(config.getName()).newInstance();
+        module.init(host, config);
+        module.onModuleSelected(host, true, true);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        View root = module.getFragment().requireView();
+        View bubble = root.findViewById(R.id.bubble3);
+        for (int i = 0; i < 250 && bubble.getVisibility() != View.VISIBLE; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(View.VISIBLE, bubble.getVisibility());
+        bubble.performClick();
+        Intent packet = shadowOf(host).getNextStartedActivity();
+        assertEquals(RedPacketDialogActivity.class.getName(), packet.getComponent().getClassName());
+        assertEquals(3, packet.getIntExtra("PACKET_NUMBER", 0));
+
+        host.sendBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED)
+                .putExtra(BatteryManager.EXTRA_LEVEL, 62).putExtra(BatteryManager.EXTRA_SCALE, 100)
+                .putExtra(BatteryManager.EXTRA_STATUS, BatteryManager.BATTERY_STATUS_CHARGING));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals("62%", ((TextView) root.findViewById(R.id.tv_battery_level)).getText().toString());
+        root.findViewById(R.id.iv_charging_status).performClick();
+        assertEquals(ChargingLoadingActivity.class.getName(),
+                shadowOf(host).getNextStartedActivity().getComponent().getClassName());
+    }
+}

@@ -1,0 +1,87 @@
+package app.charging3;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import vch.qqf.common.dto.QfqModuleConfig;
+import vch.qqf.common.module.IQfqModule;
+import vch.qqf.common.module.QfqFragmentModule;
+import vch.qqf.common.module.loaders.IQfqModuleLoader$$lib_extension_charging;
+import vch.qqf.extension_charging.R;
+import vch.qqf.extension_charging.review.activity.ChargePileSaveActivity;
+
+@RunWith(RobolectricTestRunner.class)
+public class ChargingPileModuleTest {
+
+    @BeforeClass
+    public static void startBackend() {
+        System.setProperty(app.config.AppContextProvider.HOST_PROPERTY, backend.AppServerStandIn.start());
+    }
+
+    /** Opens the region picker's list, waits for the server's regions and picks the row at {@code position}. */
+    private static void pick(View opener, int count, int position) throws InterruptedException {
+        PopupWindow before = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        opener.performClick();
+        PopupWindow popup = null;
+        for (int i = 0; i < 250 && (popup == null || popup == before); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+            popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        }
+        RecyclerView list = popup.getContentView().findViewById(R.id.recyclerView);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        assertEquals(count, list.getAdapter().getItemCount());
+        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Charging-pile finder tab: the region picker narrows province then city from the server's lists; the banner opens the pile-saving page. */
+    @Test
+    public void regionPickerNarrowsTheSearchAndBannerOpensSavePage() throws Exception {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        FrameLayout container = new FrameLayout(host);
+        container.setId(dirty.cat.chargingbox.R.id.fragment_container);
+        host.setContentView(container);
+        Map<String, Class<? extends IQfqModule>> modules = new HashMap<>();
+        new IQfqModuleLoader$$lib_extension_charging().loadInto(modules);
+        QfqModuleConfig config = new QfqModuleConfig();
+        config.setName(ModuleIds.CHARGE_PILE_3);
+        QfqFragmentModule module = (QfqFragmentModule) modules.get(config.getName()).newInstance();
+        module.init(host, config);
+        module.onModuleSelected(host, true, true);
+        shadowOf(Looper.getMainLooper()).idle();
+        View root = module.getFragment().requireView();
+
+        pick(root.findViewById(R.id.ll_province), 5, 1);
+        assertEquals("省份2", ((TextView) root.findViewById(R.id.tv_province)).getText().toString());
+        pick(root.findViewById(R.id.ll_city), 4, 2);
+        assertEquals("城市203", ((TextView) root.findViewById(R.id.tv_city)).getText().toString());
+
+        root.findViewById(R.id.iv_banner).performClick();
+        Intent save = shadowOf(host).getNextStartedActivity();
+        assertEquals(ChargePileSaveActivity.class.getName(), save.getComponent().getClassName());
+        ChargePileSaveActivity page = Robolectric.buildActivity(ChargePileSaveActivity.class, save).setup().get();
+        assertEquals(false, page.isFinishing());
+    }
+}

@@ -1,0 +1,69 @@
+package app.jsbridge;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.lang.reflect.Field;
+
+import app.ads.core.feature.ui.captcha.CaptchaDialogActivity;
+import app.sdk.core.R;
+import app.sdk.core.module.activity.BrowserActivity;
+import app.sdk.core.module.activity.ad.AdDetailActivity;
+import app.config.AppContextProvider;
+import backend.AppServerStandIn;
+
+@RunWith(RobolectricTestRunner.class)
+public class WebJsBridgeTest {
+
+    @BeforeClass
+    public static void pointTheAppAtTheServerStandIn() {
+        System.setProperty(AppContextProvider.HOST_PROPERTY, AppServerStandIn.start());
+    }
+
+    @Test
+    public void theAdPageBridgeAnswersItsPageAndReportsTheCaptchaResultBack() throws Exception {
+        // url and page config share one hidden extra name (""), see the in-app browser test
+        Intent intent = new Intent().putExtra("", "{\"toolbar\":{\"title\":\"Ads\"}}");
+        intent.setClassName("dirty.cat.chargingbox", BrowserActivity.class.getName());
+        BrowserActivity activity = Robolectric.buildActivity(BrowserActivity.class, intent).setup().get();
+        ShadowLooper.idleMainLooper();
+        // the ad bridge the browser made for its page (its JS name is a hidden string)
+        Field field = BrowserActivity.class.getDeclaredField("adManager");
+        field.setAccessible(true);
+        WebJsBridge bridge = (WebJsBridge) field.get(activity);
+
+        // the page sets a new page config
+        bridge.setupWebPageConfig("{\"toolbar\":{\"title\":\"Task\"}}");
+        ShadowLooper.idleMainLooper();
+        assertEquals("Task", ((TextView) activity.findViewById(R.id.title_tv)).getText().toString());
+
+        // the page asks for the slide captcha; its result goes back into the page
+        bridge.openCaptchaDialog();
+        ShadowLooper.idleMainLooper();
+        Intent captchaIntent = shadowOf(activity).getNextStartedActivity();
+        assertEquals(CaptchaDialogActivity.class.getName(), captchaIntent.getComponent().getClassName());
+        CaptchaDialogActivity captcha = Robolectric.buildActivity(CaptchaDialogActivity.class, captchaIntent).setup().get();
+        captcha.onCaptchaResult(true, "tok42");
+        ShadowLooper.idleMainLooper();
+        assertTrue(captcha.isFinishing());
+        // the page function's name is hidden (""), so only the values reach the script
+        assertEquals("truetok42", shadowOf(activity.getWebView()).getLastEvaluatedJavascript());
+
+        // a video ad with a tip card first: type 2 opens the detail card
+        bridge.pullVideoWithDialog(2, "{}");
+        ShadowLooper.idleMainLooper();
+        assertEquals(AdDetailActivity.class.getName(),
+                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+}

@@ -1,0 +1,108 @@
+package app.withdraw;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.json.JSONObject;
+import com.tencent.mmkv.MMKV;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import app.base.http.HttpRequest;
+import app.config.AppContextProvider;
+import backend.AppServerStandIn;
+import common.ApiConfig;
+import vch.qqf.common_library.R;
+import vch.qqf.common_library.reward.QfqWithdrawDetailActivity;
+
+/** WithdrawManager's withdraw call: the balance it spends, the details page that lists it, and a refusal. */
+@RunWith(RobolectricTestRunner.class)
+public class WithdrawManagerTest {
+
+    @BeforeClass
+    public static void startServer() {
+        System.setProperty(AppContextProvider.HOST_PROPERTY, AppServerStandIn.start());
+    }
+
+    @Before
+    public void freshRun() {
+        AppServerStandIn.reset();
+        // The SDK start binds the store to the first application of the process only; each test has its own.
+        MMKV.initialize(RuntimeEnvironment.getApplication());
+    }
+
+    private static void await(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(5);
+        }
+        assertTrue("timed out", condition.getAsBoolean());
+    }
+
+    /** The newcomer award puts 1000 coins into the account. */
+    private static void earnNewcomerAward() throws InterruptedException {
+        boolean[] done = {false};
+        HttpRequest.getTo(ApiConfig.getBaseUrl(), "api/hong-bao-withdraw/first-award").addParam("awardcount", 0)
+                .execute(new HttpRequest.HttpCallback<JSONObject>(JSONObject.class) {
+                    @Override
+                    public void onFinish(boolean success) {
+                        done[0] = true;
+                    }
+                });
+        await(() -> done[0]);
+    }
+
+    private static List<Object> withdraw(Activity activity, int coin) throws InterruptedException {
+        List<Object> results = new ArrayList<>();
+        WithdrawManager.getInstance().submitWithdraw(activity, new WithdrawRequest("钱包", coin, 1, ""), results::add);
+        await(() -> !results.isEmpty() || shadowOf(activity).peekNextStartedActivity() != null);
+        return results;
+    }
+
+    @Test
+    public void aWithdrawalSpendsTheBalanceAndTheDetailsPageListsIt() throws Exception {
+        earnNewcomerAward();
+        Activity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+
+        List<Object> results = withdraw(host, 1000);
+        assertEquals(1, results.size());
+        assertEquals(1000, ((WithdrawRequest) results.get(0)).coin);
+
+        QfqWithdrawDetailActivity details = Robolectric.buildActivity(QfqWithdrawDetailActivity.class).setup().get();
+        RecyclerView list = details.findViewById(R.id.rv_list);
+        await(() -> list.getAdapter() != null);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertEquals("提现 0.10 元", ((TextView) list.getChildAt(0).findViewById(R.id.tv_title)).getText().toString());
+    }
+
+    @Test
+    public void aWithdrawalAboveTheBalanceGetsNoResult() throws Exception {
+        Activity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+
+        List<Object> results = withdraw(host, 3000);
+
+        assertEquals(1, results.size());
+        assertEquals(null, results.get(0));
+    }
+}

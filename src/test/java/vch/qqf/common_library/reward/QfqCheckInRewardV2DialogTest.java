@@ -1,0 +1,97 @@
+package vch.qqf.common_library.reward;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.tencent.mmkv.MMKV;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.TimeUnit;
+
+import app.config.AppContextProvider;
+import app.reward.RewardManager;
+import backend.AppServerStandIn;
+import vch.qqf.common_library.R;
+import vch.qqf.common_library.reward.splash.QfqRewardSplashActivity;
+
+/**
+ * Daily check-in red packet: a newcomer who closes the newcomer packet gets the first check-in packet; claiming it
+ * the plain way (no video) takes the sign award from the server and the splash page shows it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class QfqCheckInRewardV2DialogTest {
+
+    @BeforeClass
+    public static void startServer() {
+        System.setProperty(AppContextProvider.HOST_PROPERTY, AppServerStandIn.start());
+    }
+
+    @Before
+    public void freshRun() {
+        AppServerStandIn.reset();
+        // The SDK start binds the store to the first application of the process only; each test has its own.
+        MMKV.initialize(RuntimeEnvironment.getApplication());
+    }
+
+    /** Runs the main looper until the activity starts another one (the server answers on another thread). */
+    private static Intent awaitNextStarted(Activity activity) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        Intent next = null;
+        while (next == null && System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper();
+            next = shadowOf(activity).getNextStartedActivity();
+            Thread.sleep(5);
+        }
+        return next;
+    }
+
+    @Test
+    public void closingTheNewcomerPacketOffersTheCheckInWhoseAwardTheSplashPageShows() throws Exception {
+        // The main screen's reward check (it marks the account as one that claims without a video).
+        Activity main = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        RewardManager.showDoubleReward(main, false);
+        assertNotNull(awaitNextStarted(main));
+        // The packet as that check opens it for a newcomer who has not signed in yet (today's stand-in answers
+        // is-award with firstAwardCount 1, so the check itself offers the check-in instead: rewards-needs.md).
+        Intent packet = new Intent(RuntimeEnvironment.getApplication(), QfqNewcomerRewardV2Dialog.class);
+        packet.putExtra("hasSignAward", Boolean.FALSE);
+        packet.putExtra("isSupportSign", Boolean.TRUE);
+        QfqNewcomerRewardV2Dialog newcomer = Robolectric.buildActivity(QfqNewcomerRewardV2Dialog.class, packet).setup().get();
+
+        newcomer.findViewById(R.id.iv_close).performClick();
+        Intent checkIn = awaitNextStarted(newcomer);
+        assertNotNull("closing the newcomer packet offered no check-in", checkIn);
+        assertEquals(QfqCheckInRewardV2Dialog.class.getName(), checkIn.getComponent().getClassName());
+        assertTrue(newcomer.isFinishing());
+
+        QfqCheckInRewardV2Dialog dialog = Robolectric.buildActivity(QfqCheckInRewardV2Dialog.class, checkIn).setup().get();
+        View plainClaim = dialog.findViewById(R.id.tv_ignore);
+        assertEquals(View.VISIBLE, plainClaim.getVisibility());
+        plainClaim.performClick();
+        Intent splash = awaitNextStarted(dialog);
+
+        assertNotNull("the check-in claim led nowhere", splash);
+        assertEquals(QfqRewardSplashActivity.class.getName(), splash.getComponent().getClassName());
+        assertTrue(dialog.isFinishing());
+        QfqRewardSplashActivity page = Robolectric.buildActivity(QfqRewardSplashActivity.class, splash).setup().get();
+        ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS);
+        assertEquals("200", ((TextView) page.findViewById(R.id.tv_reward)).getText().toString());
+    }
+}
