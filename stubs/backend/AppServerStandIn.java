@@ -14,8 +14,11 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
@@ -25,9 +28,9 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
- * Stands in for the app's backend server and the SDK service's server, which can't be had: a small HTTP server on
- * loopback (the JDK's com.sun.net.httpserver) that answers each endpoint the app's code calls through HttpRequest and
- * network.DefaultSdkService. Values are computed from the request and kept for the run: coins credited by award calls,
+ * Stands in for the app's backend server, the SDK service's server (ad config, account, reports) and the map
+ * service's reverse geocoder, which can't be had: a small HTTP server on loopback (the JDK's com.sun.net.httpserver)
+ * that answers each endpoint the app's code calls through HttpRequest and network.DefaultSdkService. Values are computed from the request and kept for the run: coins credited by award calls,
  * check-in days advancing, the balance falling after a withdraw, lists paged by the request.
  *
  * Envelope: the app's envelope keys are hidden strings that decode as "", so HttpRequest reads the status and the
@@ -46,11 +49,33 @@ public final class AppServerStandIn {
     private static final int PAGES = 3;
     private static final int[] WITHDRAW_TIERS = {3000, 10000, 50000, 100000};
     private static final int[] NEED_VIEWS = {0, 3, 10, 20};
+    /** The app's ad positions, as the ad console lists them for the app: the ad codes its screens ask for. */
+    private static final String AD_CODES = "after_splash_interaction answeringpackage_reward carouseendsad_fullscreen"
+            + " carouseendsad_interaction charge_attendance_chaping charge_attendance_dakuanxinxxiliu charge_attendance_jili"
+            + " charge_attendance_libaoxinxiliu charge_automatic_reward charge_button charge_newcomer_dakuanxinxiliu"
+            + " charge_newcomer_libaoxinxiliu charge_newcomer_quanping charge_packet charge_pop_reward checkin_close_fullscreen"
+            + " checkin_getm_again_reward checkin_multiple_feed cleaner_battery_feed cleaner_battery_fullscreen"
+            + " cleaner_deep_fullscreen cleaner_deep_reward cleaner_duringrom_feed cleaner_notifications_splash"
+            + " cleaner_ram_donepopup_nativefeed cleaner_ram_fullscreen cleaner_risk_feed cleaner_risk_fullscreen"
+            + " cleaner_rom_during_nativefeed cleaner_rom_feed cleaner_rom_fullscreen cleaner_temperature_feed"
+            + " cleaner_temperature_fullscreen cleaner_temperature_reward cleaner_uninstall_fullscreen cleaner_video_fullscreen"
+            + " cleaner_virus_feed cleaner_virus_fullscreen cleaner_wechat_fullscreen cleaner_wechat_reward"
+            + " closemissioncompleted_interaction daily_checkin_feed daily_checkin_reward examine_interaction float1_get_feed"
+            + " float_get_feed float_packet free_wifi_reward get_charge_feed get_charge_reward home1_envelope_feed"
+            + " home1_get_coin_feed home_bonus_fullscreen home_bonus_interaction home_envelope_feed home_envelope_reward"
+            + " home_fragment_pack_fullscreen home_fragment_pack_reward home_get_coin_feed home_tempo_fullscreen"
+            + " jnjb_video_reward luck_check_in net_boost_splash net_check_fullscreen net_check_interaction net_check_splash"
+            + " net_speed_fullscreen net_speed_interaction net_speed_splash np_award_feed np_fullscreen np_reward"
+            + " red_bag_interaction red_bag_newinteraction reward_splash setfragment_reward substitute_fullscreen"
+            + " substitute_interaction tab_interaction tab_newinteraction video1_get_feed video_get_feed video_get_reward"
+            + " wifi_greenhorn_inspirit2 withdraw_interaction withdraw_newinteraction";
 
     private static HttpServer server;
     private static ExecutorService executor;
     private static String baseUrl;
     private static State state = new State();
+    /** The HTTP status of the answer being made (route sets it when an endpoint answers other than 200). */
+    private static int replyCode;
 
     private AppServerStandIn() {
     }
@@ -108,8 +133,16 @@ public final class AppServerStandIn {
             }
             Map<String, String> params = parseQuery(exchange.getRequestURI().getRawQuery());
             params.putAll(parseBody(exchange.getRequestBody()));
+            for (String header : new String[]{"X-Bundle-Id", "X-App-Id", "X-Channel"}) {
+                String value = exchange.getRequestHeaders().getFirst(header);
+                if (value != null && !value.equals("null")) {
+                    params.put(header, value);
+                }
+            }
             synchronized (AppServerStandIn.class) {
+                replyCode = 200;
                 answer = route(path, params);
+                code = replyCode;
             }
             if (answer == null) {
                 code = 404;
@@ -216,7 +249,7 @@ public final class AppServerStandIn {
             return ok(obj("money", money));
         }
         if (is(path, "hong-bao-withdraw/is-award")) {
-            return ok(obj("isSupportSign", true, "firstAwardCount", 1, "hasSignAward", s.signAwardTaken,
+            return ok(obj("isSupportSign", true, "firstAwardCount", s.firstAwardTaken ? 1 : 0, "hasSignAward", s.signAwardTaken,
                     "hasFirstAward", s.firstAwardTaken, "isNoReceiveFirstAward", !s.firstAwardTaken));
         }
         if (is(path, "hong-bao-withdraw/is-show-float-hong-bao")) {
@@ -250,6 +283,13 @@ public final class AppServerStandIn {
             if (coin <= 0 || coin > s.coins) {
                 return fail(3);
             }
+            // A run's second withdrawal is held once for a captcha (HTTP 423); the app sends it again once the captcha
+            // passed (with the captcha's id, when its captcha page gave one).
+            if (!s.withdrawals.isEmpty() && !s.captchaAsked) {
+                s.captchaAsked = true;
+                replyCode = 423;
+                return new JsonObject();
+            }
             s.coins -= coin;
             s.withdrawCount.merge(coin, 1, Integer::sum);
             s.withdrawals.add(obj("text", String.format(Locale.ROOT, "提现 %.2f 元", coin / (double) COINS_PER_YUAN),
@@ -261,10 +301,16 @@ public final class AppServerStandIn {
         }
         if (is(path, "Vipc/GetVerifyCode")) {
             s.verifyCode = String.format(Locale.ROOT, "%04d", (s.verifyCode == null ? 1 : Integer.parseInt(s.verifyCode) + 1) % 10000);
-            return ok(new JsonObject());
+            String svg = captchaSvg(s.verifyCode);
+            return ok(obj("base64", "data:image/svg+xml;base64,"
+                    + Base64.getEncoder().encodeToString(svg.getBytes(StandardCharsets.UTF_8))));
         }
         if (is(path, "Vipc/Verify")) {
-            return s.verifyCode != null && s.verifyCode.equals(str(p, "code")) ? ok(new JsonObject()) : fail(4);
+            boolean passed = s.verifyCode != null && s.verifyCode.equals(str(p, "code"));
+            if (passed) {
+                s.verifyCode = null;
+            }
+            return ok(obj("ok", passed));
         }
         // Check-in.
         if (is(path, "application/checkin-list")) {
@@ -288,7 +334,14 @@ public final class AppServerStandIn {
             return ok(obj("result", true, "coin", coin, "withdrawcoin", 0));
         }
         if (is(path, "Home/GetCheckinSetting")) {
-            return ok(obj("firstReward", checkinCoin(0)));
+            JsonArray coins = new JsonArray();
+            for (int i = 0; i < 7; i++) {
+                coins.add(checkinCoin(i));
+            }
+            return ok(obj("firstReward", checkinCoin(0), "checkinIsOpen", true, "ischeckin", true,
+                    "checkinKeepDays", s.checkinDays % 7, "checkinTimes", s.checkinDays, "checkinRemain", 1,
+                    "checkinCountdown", 0, "checkinCloseAble", 1, "isDisplayRPBtn", true, "isautocheckin", false,
+                    "checkinList", coins, "checkinCoinList", coins));
         }
         if (is(path, "cash-bonus/three-day-bonus")) {
             JsonArray list = new JsonArray();
@@ -458,8 +511,11 @@ public final class AppServerStandIn {
                 int pileCity = pileCounty / 100;
                 int pileProvince = province != 0 ? province : pileCity / 100;
                 JsonArray dict = new JsonArray();
+                dict.add("电桩数：直流：" + (id % 4 + 2) + "，交流：" + (id % 3 + 1));
+                dict.add(String.format(Locale.ROOT, "电费:%.1f", 0.8 + id % 5 / 10.0));
+                dict.add("营业时间：" + (id % 2 == 0 ? "00:00~24:00" : "07:00~22:00"));
+                dict.add("支付方式：" + (id % 3 == 0 ? "支付宝" : "微信"));
                 dict.add("地址：区县" + pileCounty + "，" + id + "号");
-                dict.add("快充：" + (id % 4 + 2) + "个，慢充：" + (id % 3 + 1) + "个");
                 data.add(obj("id", id, "provinceId", pileProvince, "cityId", pileCity, "countyId", pileCounty,
                         "content", "充电站" + id, "isFavor", false, "contentDicList", dict));
             }
@@ -482,6 +538,9 @@ public final class AppServerStandIn {
         }
         if (is(path, "weather-forecast-contoller/index")) {
             return ok(weather(p));
+        }
+        if (path.equals("geocoder")) {
+            return geocode(p);
         }
         // Other app requests.
         if (is(path, "Walk/Index")) {
@@ -507,7 +566,7 @@ public final class AppServerStandIn {
         switch (path) {
             case "device-report":
                 s.deviceReports++;
-                return obj("status", 0, "model", obj("turn", 0, "adTurn", 0, "platform", new JsonArray()));
+                return adConfig(p);
             case "user":
                 s.logins++;
                 return obj("status", 0,
@@ -540,6 +599,61 @@ public final class AppServerStandIn {
 
     // ---- values ----
 
+    /**
+     * The ad configuration the app's device report gets: signed for the app that sent it (bundle id, app id, channel
+     * and the two flags, as AdSdkManager.isConfigValid checks), ads allowed, one ad network whose SDK stand-in serves
+     * every position, and a position with an id of its own for each ad code of the app.
+     */
+    private static JsonObject adConfig(Map<String, String> p) {
+        int appId = Math.max(1, intOf(p, "X-App-Id", 1));
+        String channel = p.getOrDefault("X-Channel", "official");
+        String bundle = p.getOrDefault("X-Bundle-Id", "null");
+        String ft = "01";
+        String aft = "01";
+        JsonArray positions = new JsonArray();
+        String[] codes = AD_CODES.trim().split("\\s+");
+        for (int i = 0; i < codes.length; i++) {
+            positions.add(obj("code", codes[i], "csj", String.valueOf(appId * 10000 + i + 1)));
+        }
+        // The ad networks are named with hidden strings ("" at run time), so the one platform is named "". It gives a
+        // default id per ad type.
+        JsonObject platform = obj("channel", "", "id", String.valueOf(5000 + appId));
+        String[] types = {"splash", "interaction", "banner", "feed", "reward", "fullscreen", "interactionfull"};
+        for (int i = 0; i < types.length; i++) {
+            platform.addProperty(types[i], String.valueOf(appId * 1000 + i));
+        }
+        JsonArray platforms = arr(platform);
+        return obj("status", 0, "model", obj("turn", 0, "adTurn", 0, "appId", appId, "channel", channel, "ft", ft,
+                "aft", aft, "ftSign", md5(bundle + appId + channel + ft + aft), "platform", platforms,
+                "position", positions));
+    }
+
+    private static String md5(String text) {
+        try {
+            StringBuilder hex = new StringBuilder();
+            for (byte b : MessageDigest.getInstance("MD5").digest(text.getBytes(StandardCharsets.UTF_8))) {
+                hex.append(String.format(Locale.ROOT, "%02x", b & 0xFF));
+            }
+            return hex.toString();
+        } catch (NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** The captcha picture: the code's digits, each turned a little, over lines drawn from the code. */
+    private static String captchaSvg(String code) {
+        StringBuilder svg = new StringBuilder("<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"120\" height=\"40\">"
+                + "<rect width=\"120\" height=\"40\" fill=\"#F2F2F2\"/>");
+        for (int i = 0; i < code.length(); i++) {
+            int d = code.charAt(i) - '0';
+            svg.append(String.format(Locale.ROOT, "<line x1=\"%d\" y1=\"%d\" x2=\"%d\" y2=\"%d\" stroke=\"#999999\"/>",
+                    d * 11, 4 + d * 3, 120 - d * 7, 36 - d * 3));
+            svg.append(String.format(Locale.ROOT, "<text x=\"%d\" y=\"28\" font-size=\"24\" fill=\"#333333\" "
+                    + "transform=\"rotate(%d %d 20)\">%c</text>", 12 + i * 26, d * 3 - 12, 20 + i * 26, code.charAt(i)));
+        }
+        return svg.append("</svg>").toString();
+    }
+
     private static int checkinCoin(int day) {
         return 50 * (day + 1);
     }
@@ -570,19 +684,44 @@ public final class AppServerStandIn {
                 "chips", chips.toString());
     }
 
+    /**
+     * The map service's reverse geocoder (LocationUtils.locateAddress), in that service's own shape: the place of the
+     * coordinates in postStr ({'lon':..,'lat':..}), named as the province/city/county lists name them.
+     */
+    private static JsonObject geocode(Map<String, String> p) {
+        JsonObject at = JsonParser.parseString(str(p, "postStr")).getAsJsonObject();
+        long lat = Math.abs(Math.round(at.get("lat").getAsDouble()));
+        long lng = Math.abs(Math.round(at.get("lon").getAsDouble()));
+        long province = 1 + lat % 5;
+        long city = province * 100 + 1 + lng % 4;
+        long county = city * 100 + 1 + (lat + lng) % 3;
+        return obj("status", "0", "msg", "ok", "result", obj("addressComponent", obj("nation", "中国",
+                "province", "省份" + province, "city", "城市" + city, "county", "区县" + county)));
+    }
+
     private static JsonObject weather(Map<String, String> p) {
         double lat = doubleOf(p, "gpsInput.lat");
         double lng = doubleOf(p, "gpsInput.lng");
         int seed = (int) Math.abs(Math.round(lat * 100) * 31 + Math.round(lng * 100));
         int aqi = 20 + seed % 180;
-        String quality = aqi <= 50 ? "优" : aqi <= 100 ? "良" : aqi <= 150 ? "轻度污染" : "中度污染";
+        String quality = aqi <= 50 ? "优质" : aqi <= 100 ? "良好" : aqi <= 150 ? "轻度污染" : "中度污染";
+        int temperature = 5 + seed % 25;
         String[] area = str(p, "addressInput.area").split("\\|");
         String place = area.length > 0 && !area[area.length - 1].isEmpty() ? area[area.length - 1] : "当前位置";
         JsonObject result = obj("aqi", String.valueOf(aqi), "aqi_pm25", String.valueOf(aqi * 7 / 10),
                 "pm10", String.valueOf(aqi * 12 / 10), "co", String.format(Locale.ROOT, "%.1f", 0.3 + seed % 10 / 10.0),
                 "so2", String.valueOf(2 + seed % 8), "no2", String.valueOf(10 + seed % 30), "o3", String.valueOf(30 + seed % 90),
-                "quality", quality, "temperature", String.valueOf(5 + seed % 25), "humidity", String.valueOf(30 + seed % 60),
+                "quality", quality, "temperature", String.valueOf(temperature), "humidity", String.valueOf(30 + seed % 60),
                 "area", place, "city", place);
+        boolean clean = aqi <= 100;
+        result.add("index", obj(
+                "aqi", obj("title", clean ? "适宜" : "不宜", "desc", clean ? "空气" + quality + "，适宜外出" : "空气" + quality + "，减少外出"),
+                "clothes", obj("title", temperature < 12 ? "较冷" : temperature < 22 ? "舒适" : "炎热",
+                        "desc", temperature < 12 ? "建议穿外套" : temperature < 22 ? "建议穿长袖" : "建议穿短袖"),
+                "ac", obj("title", temperature > 26 ? "开启" : "少开", "desc", temperature > 26 ? "天气较热，可开空调" : "温度适中，少开空调"),
+                "ag", obj("title", clean ? "不易发" : "易发", "desc", clean ? "过敏几率低" : "过敏几率较高"),
+                "cl", obj("title", clean ? "适宜" : "较不宜", "desc", clean ? "适宜户外锻炼" : "建议室内锻炼"),
+                "wash_car", obj("title", clean ? "适宜" : "较不宜", "desc", clean ? "适宜洗车" : "洗车后易脏")));
         return obj("locationName", place, "locationId", String.valueOf(seed), "result", result);
     }
 
@@ -702,6 +841,7 @@ public final class AppServerStandIn {
         int logins;
         int reports;
         String verifyCode;
+        boolean captchaAsked;
         final Map<String, Integer[]> multiples = new HashMap<>();
         final Map<Integer, Integer> withdrawCount = new HashMap<>();
         final List<JsonObject> withdrawals = new ArrayList<>();

@@ -34,7 +34,8 @@ import org.json.JSONObject;
  * The SDK's service client (UrlFilter.getApi()): sends the app's requests and the SDK's own ones over OkHttp and
  * hands each answer's body to the callback on the main thread. A reply outside 2xx, or a failed connection, reaches
  * onError with the HTTP code (-1 when there is none), the message and the body.
- * The SDK's own requests go to AppContextProvider.getHost() plus the path named at each method.
+ * The SDK's own requests go to AppContextProvider.getHost() plus the path named at each method, with the app's
+ * bundle id, app id, channel and login token in headers.
  */
 public class DefaultSdkService implements AwardManager {
 

@@ -165,8 +165,9 @@ public class LocationUtils {
             // Coordinates are sent longitude first with %f, e.g. lon 116.4, lat 39.9 gives
             // {'lon':116.400000,'lat':39.900000,'ver':1}.
             marker(true, 0.8638214160790046, 0.549234F);
-            // Reverse geocode the coordinates through the geocoder service
-            HttpRequest request = HttpRequest.postTo("https://api.tianditu.gov.cn/", "geocoder")
+            // Reverse geocode the coordinates through the geocoder service; the system property geocoder.host
+            // points it at another server (e.g. a local one for runs and tests)
+            HttpRequest request = HttpRequest.postTo(System.getProperty("geocoder.host", "https://api.tianditu.gov.cn/"), "geocoder")
                     .addParam("postStr", QfqStringUtil.format("{'lon':%f,'lat':%f,'ver':1}", location.getLongitude(), location.getLatitude()))
                     .addParam("type", "geocode")
                     .addParam("tk", Base64Utils.decodeStr("MDNiMGNmMjliMzllYTg5YWYwYjZiYjAwZGZlNjQ4MGE="));

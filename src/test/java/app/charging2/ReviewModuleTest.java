@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AppOpsManager;
 import android.os.Process;
 import android.content.Intent;
+import android.net.wifi.WifiManager;
 import android.os.BatteryManager;
 import android.os.Looper;
 import android.provider.Settings;
@@ -77,7 +78,8 @@ public class ReviewModuleTest {
 
     /**
      * Charging review tab: a battery broadcast shows the level and the charging ring; sleep mode asks for the
-     * write-settings permission first, then sets manual brightness 30 and shows itself selected.
+     * write-settings permission first, then sets manual brightness 30 and shows its description; Wi-Fi coming on
+     * brings the standard state back.
      */
     @Test
     public void batteryLevelShowsAndSleepModeDimsTheScreen() throws Exception {
@@ -105,6 +107,13 @@ public class ReviewModuleTest {
         assertEquals(0, Settings.System.getInt(host.getContentResolver(), Settings.System.SCREEN_BRIGHTNESS_MODE));
         assertEquals(3, ChargeService.getInstance().getBatteryState());
         assertEquals("睡眠：减低亮度，关闭WIFI及蓝牙减少电池使用", text(host, R.id.tv_mode_desc));
+
+        // Wi-Fi turned on again puts the battery back to the standard state.
+        host.sendBroadcast(new Intent(WifiManager.WIFI_STATE_CHANGED_ACTION)
+                .putExtra(WifiManager.EXTRA_WIFI_STATE, WifiManager.WIFI_STATE_ENABLED));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, ChargeService.getInstance().getBatteryState());
+        assertEquals("标准：智能充电模式，按需正常充电", text(host, R.id.tv_mode_desc));
         tab.destroy();
     }
 

@@ -29,11 +29,16 @@ public class Start {
         // the speed test's download and ping targets, on the same machine
         System.setProperty("speedtest.url", host + "speedtest/download");
         System.setProperty("speedtest.ping.host", "127.0.0.1");
+        // the map service's reverse geocoder
+        System.setProperty("geocoder.host", host);
     }
 
     @Test
     public void start() throws Exception {
         AppHost.deviceWithOaid("oaid-start");
+        // the manifest's startup provider, which the phone creates with the app and Robolectric does not
+        org.robolectric.Robolectric.setupContentProvider(androidx.startup.InitializationProvider.class,
+                "dirty.cat.chargingbox.androidx-startup");
         String screen = System.getProperty("screen");
         android.content.Intent intent = AppHost.intentFor(screen, System.getProperty("extras"));
         // the launcher goes on to the screens it opens (splash, then the main screen)

@@ -19,6 +19,7 @@ import androidx.startup.InitializationProvider;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowChoreographer;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -43,8 +44,10 @@ public final class CleanDevice {
      * Starts the app's modules as the platform does (the manifest's startup provider, which Robolectric leaves
      * out), and clears process-wide state a previous test's screens left behind: the one-clean-screen flags, the
      * click/ad throttle (kept by name across the sandbox while the clock starts again) and the ads switch.
+     * Frames come only as the clock moves, so the pages' endless ripples don't hold the looper forever.
      */
     public static void start() throws Exception {
+        ShadowChoreographer.setPaused(true);
         Robolectric.setupContentProvider(InitializationProvider.class, "dirty.cat.chargingbox.androidx-startup");
         Field created = BaseCleanActivity.class.getDeclaredField("sCreated");
         created.setAccessible(true);

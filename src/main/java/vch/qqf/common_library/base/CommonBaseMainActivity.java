@@ -174,10 +174,11 @@ public abstract class CommonBaseMainActivity extends AdTabActivity implements Sh
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
+        // set before super.onCreate: a splash the interceptor refuses finishes at once, inside it (onFinished)
+        shortcutHelper = ShortcutHelper.getInstance();
         super.onCreate(savedInstanceState);
         deobfuscateString(732061038736719371L);
         EventBus.getDefault().register(this);
-        shortcutHelper = ShortcutHelper.getInstance();
     }
 
     @Override

@@ -33,7 +33,11 @@ public class SpeedTestTest {
     }
 
     @Before
-    public void pointTheSpeedTestAtTheLocalServer() {
+    public void pointTheSpeedTestAtTheLocalServer() throws Exception {
+        // a new app process has no ad config (another test class may have started the ad SDK in this one)
+        java.lang.reflect.Field manager = ad.init.AdSdkManager.class.getDeclaredField("instance");
+        manager.setAccessible(true);
+        manager.set(null, null);
         System.setProperty("speedtest.url", AppServerStandIn.start() + "speedtest/download?size=2097152");
         System.setProperty("speedtest.ping.host", "127.0.0.1");
     }
