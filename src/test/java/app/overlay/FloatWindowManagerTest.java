@@ -22,6 +22,14 @@ import app.floatwindow.FloatWindowView;
 @RunWith(RobolectricTestRunner.class)
 public class FloatWindowManagerTest {
 
+    /** The manager is a process-wide singleton holding the ball: dropped afterwards, as a new app process has none. */
+    @org.junit.After
+    public void dropTheBall() throws Exception {
+        java.lang.reflect.Field instance = FloatWindowManager.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+    }
+
     private static View ball(AppCompatActivity activity) {
         ViewGroup content = activity.findViewById(android.R.id.content);
         for (int i = 0; i < content.getChildCount(); i++) {

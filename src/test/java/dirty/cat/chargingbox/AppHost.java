@@ -28,6 +28,19 @@ public final class AppHost {
     }
 
     /**
+     * Drops what an earlier test class left in this process, as a new app process has none (Robolectric keeps statics
+     * between test classes while each test's clock starts again): the ad SDK's config and the click throttle's times.
+     */
+    public static void freshProcess() throws ReflectiveOperationException {
+        java.lang.reflect.Field manager = ad.init.AdSdkManager.class.getDeclaredField("instance");
+        manager.setAccessible(true);
+        manager.set(null, null);
+        java.lang.reflect.Field byName = vch.qqf.common.utils.QfqFunctionUtil.class.getDeclaredField("lastByName");
+        byName.setAccessible(true);
+        ((java.util.Map<?, ?>) byName.get(null)).clear();
+    }
+
+    /**
      * Makes Robolectric's device a phone whose maker offers an OAID (a vivo phone with its id provider): the app's
      * analytics start refuses to go on without one.
      */

@@ -20,6 +20,7 @@ import androidx.startup.InitializationProvider;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -44,10 +45,8 @@ public final class CleanDevice {
      * Starts the app's modules as the platform does (the manifest's startup provider, which Robolectric leaves
      * out), and clears process-wide state a previous test's screens left behind: the one-clean-screen flags, the
      * click/ad throttle (kept by name across the sandbox while the clock starts again) and the ads switch.
-     * Frames come only as the clock moves, so the pages' endless ripples don't hold the looper forever.
      */
     public static void start() throws Exception {
-        ShadowChoreographer.setPaused(true);
         Robolectric.setupContentProvider(InitializationProvider.class, "dirty.cat.chargingbox.androidx-startup");
         Field created = BaseCleanActivity.class.getDeclaredField("sCreated");
         created.setAccessible(true);
@@ -59,6 +58,28 @@ public final class CleanDevice {
         running.setAccessible(true);
         running.setBoolean(null, false);
         CleanSettings.enabled = true;
+    }
+
+    /**
+     * From now on frames come only as the clock moves (runFor/runUntil): the pages' endless ripples and loops
+     * then can't hold the looper forever (Robolectric otherwise draws frame after frame within one idle).
+     */
+    public static void stillFrames() {
+        ShadowChoreographer.setPaused(true);
+    }
+
+    /**
+     * Shows the screen's window as the window manager does on a phone (Robolectric leaves the app's window
+     * hidden, and Lottie plays only in a shown window, so the screens' next steps, which wait for a Lottie end,
+     * would never come).
+     */
+    public static <T extends android.app.Activity> T show(T activity) {
+        Object root = activity.getWindow().getDecorView().getViewRootImpl();
+        if (root != null) {
+            ReflectionHelpers.callInstanceMethod(root, "dispatchAppVisibility",
+                    ReflectionHelpers.ClassParameter.from(boolean.class, true));
+        }
+        return activity;
     }
 
     public static Application app() {

@@ -24,6 +24,7 @@ public class PhoneBoostTest {
     @Before
     public void setUp() throws Exception {
         CleanDevice.start();
+        CleanDevice.stillFrames();
         CleanDevice.usageAccess(true);
         CleanDevice.memory(4L << 30, 1L << 30);
         CleanDevice.recentApp("com.example.game", "Game", 200L << 20);
@@ -32,13 +33,13 @@ public class PhoneBoostTest {
     /** Phone boost: the scan stops the apps used lately, then the boost page shows the improvement. */
     @Test
     public void scanStopsRecentAppsAndBoostShowsTheImprovement() {
-        ScanRamActivity scan = Robolectric.buildActivity(ScanRamActivity.class).setup().get();
+        ScanRamActivity scan = CleanDevice.show(Robolectric.buildActivity(ScanRamActivity.class).setup().get());
         Intent[] next = new Intent[1];
         CleanDevice.runUntil(() -> (next[0] = shadowOf(scan).getNextStartedActivity()) != null, Duration.ofSeconds(20));
         assertEquals(BoostActivity.class.getName(), next[0].getComponent().getClassName());
         assertEquals("com.example.game", CleanDevice.stoppedPackage());
 
-        BoostActivity boost = Robolectric.buildActivity(BoostActivity.class, next[0]).setup().get();
+        BoostActivity boost = CleanDevice.show(Robolectric.buildActivity(BoostActivity.class, next[0]).setup().get());
         String value = ((TextView) boost.findViewById(R.id.tv_value)).getText().toString();
         assertTrue(value, value.matches("已提升\\d+%"));
         int percent = Integer.parseInt(value.replaceAll("\\D", ""));

@@ -28,6 +28,7 @@ public class CoolDownAndBatteryTest {
     @Before
     public void setUp() throws Exception {
         CleanDevice.start();
+        CleanDevice.stillFrames();
         CleanDevice.usageAccess(true);
         CleanDevice.memory(4L << 30, 1L << 30);
         CleanDevice.recentApp("com.example.game", "Game", 50L << 20);
@@ -50,10 +51,10 @@ public class CoolDownAndBatteryTest {
     }
 
     private static Activity runToSuccess(Class<? extends Activity> screen, Class<? extends Activity> successPage) {
-        Activity activity = Robolectric.buildActivity(screen, new Intent(CleanDevice.app(), screen)).setup().get();
+        Activity activity = CleanDevice.show(Robolectric.buildActivity(screen, new Intent(CleanDevice.app(), screen)).setup().get());
         Intent[] next = new Intent[1];
         CleanDevice.runUntil(() -> (next[0] = shadowOf(activity).getNextStartedActivity()) != null, Duration.ofSeconds(20));
         assertEquals(successPage.getName(), next[0].getComponent().getClassName());
-        return Robolectric.buildActivity(successPage, next[0]).setup().get();
+        return CleanDevice.show(Robolectric.buildActivity(successPage, next[0]).setup().get());
     }
 }

@@ -32,6 +32,7 @@ public class SuccessPageTest {
     @Before
     public void setUp() throws Exception {
         CleanDevice.start();
+        CleanDevice.stillFrames();
         MMKV.initialize(CleanDevice.app());
     }
 
@@ -47,14 +48,14 @@ public class SuccessPageTest {
         // "" at run time.
         MMKV.defaultMMKV().encode("", "{\"\":" + (System.currentTimeMillis() + 3_600_000L)
                 + ",\"finishWindowConfig\":{\"onoff\":true}}");
-        CpuSuccessActivity page = Robolectric.buildActivity(CpuSuccessActivity.class).setup().get();
+        CpuSuccessActivity page = CleanDevice.show(Robolectric.buildActivity(CpuSuccessActivity.class).setup().get());
         CleanDevice.runUntil(() -> shadowOf(page).peekNextStartedActivity() != null, Duration.ofSeconds(3));
         Intent popup = shadowOf(page).getNextStartedActivity();
         assertEquals(CleanSuccessAdvertDialog.class.getName(), popup.getComponent().getClassName());
         assertEquals("优化完成", popup.getStringExtra("TITLE"));
         assertEquals("cleaner_temp_finishpage_nativefeed", popup.getStringExtra("NATIVE_AD_CODE"));
 
-        CleanSuccessAdvertDialog dialog = Robolectric.buildActivity(CleanSuccessAdvertDialog.class, popup).setup().get();
+        CleanSuccessAdvertDialog dialog = CleanDevice.show(Robolectric.buildActivity(CleanSuccessAdvertDialog.class, popup).setup().get());
         assertEquals("优化完成", ((TextView) dialog.findViewById(R.id.tv_title)).getText().toString());
         dialog.onBackPressed();
         assertFalse(dialog.isFinishing());
@@ -66,7 +67,7 @@ public class SuccessPageTest {
     /** Without the switch the success page stays alone. */
     @Test
     public void noDonePopupWhenTheSwitchIsOff() {
-        CpuSuccessActivity page = Robolectric.buildActivity(CpuSuccessActivity.class).setup().get();
+        CpuSuccessActivity page = CleanDevice.show(Robolectric.buildActivity(CpuSuccessActivity.class).setup().get());
         CleanDevice.runFor(Duration.ofSeconds(3));
         assertNull(shadowOf(page).getNextStartedActivity());
     }
@@ -74,7 +75,7 @@ public class SuccessPageTest {
     /** Usage-access guide: names this app for the user to find in Settings, and closes on a tap. */
     @Test
     public void usageGuideNamesTheAppAndClosesOnTap() {
-        Activity guide = Robolectric.buildActivity(AppUsagePermissionGuideActivity.class).setup().get();
+        Activity guide = CleanDevice.show(Robolectric.buildActivity(AppUsagePermissionGuideActivity.class).setup().get());
         String appName = CleanDevice.app().getString(R.string.app_name);
         assertEquals("1. 请找到【" + appName + "】，点击进入",
                 ((TextView) guide.findViewById(R.id.titleTv)).getText().toString());

@@ -48,7 +48,8 @@ public class CleanerFragmentTest {
     @Before
     public void setUp() throws Exception {
         CleanDevice.start();
-        host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        CleanDevice.stillFrames();
+        host = CleanDevice.show(Robolectric.buildActivity(AppCompatActivity.class).setup().get());
         FrameLayout container = new FrameLayout(host);
         container.setId(dirty.cat.chargingbox.R.id.fragment_container);
         host.setContentView(container);
