@@ -5,6 +5,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
+import app.ads.core.feature.ui.captcha.CaptchaDialogActivity;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -104,5 +108,21 @@ public class WithdrawManagerTest {
 
         assertEquals(1, results.size());
         assertEquals(null, results.get(0));
+    }
+    @Test
+    public void aWithdrawalTheServerHoldsForACaptchaIsSentAgainOnceItPasses() throws Exception {
+        earnNewcomerAward();
+        Activity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        withdraw(host, 100);
+
+        List<Object> results = withdraw(host, 100);
+        assertTrue("the held withdrawal was answered before the captcha", results.isEmpty());
+        Intent captcha = shadowOf(host).getNextStartedActivity();
+        assertEquals(CaptchaDialogActivity.class.getName(), captcha.getComponent().getClassName());
+
+        Robolectric.buildActivity(CaptchaDialogActivity.class, captcha).setup();
+        await(() -> !results.isEmpty());
+        assertNotNull(results.get(0));
+        assertSame(WithdrawRequest.class, results.get(0).getClass());
     }
 }

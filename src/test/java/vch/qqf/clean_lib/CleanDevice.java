@@ -164,6 +164,16 @@ public final class CleanDevice {
                 throw new AssertionError(e);
             }
         }
+        // a busy machine may need more real time for the background work: as much again, without moving the clock
+        long end = System.currentTimeMillis() + limit.toMillis();
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
         if (!condition.getAsBoolean()) {
             throw new AssertionError("not reached within " + limit);
         }

@@ -7,6 +7,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.widget.EditText;
+import android.widget.ImageView;
+import org.robolectric.shadows.ShadowToast;
 import android.content.Intent;
 import android.view.View;
 import android.widget.CheckBox;
@@ -161,4 +164,27 @@ public class WalletWithdrawTest {
         assertEquals("[true]", heard.toString());
         assertTrue(tips.isFinishing());
     }
+    @Test
+    public void theCaptchaShowsTheServersCodeAndPassesOnlyWithIt() throws Exception {
+        Activity host = host();
+        QfqWithdrawVerifyDialog.launch(host);
+        QfqWithdrawVerifyDialog captcha = Robolectric.buildActivity(QfqWithdrawVerifyDialog.class,
+                shadowOf(host).getNextStartedActivityForResult().intent).setup().get();
+        ImageView picture = captcha.findViewById(R.id.iv_verify_code);
+        await(() -> picture.getVisibility() == View.VISIBLE);
+        assertTrue(picture.getDrawable() instanceof android.graphics.drawable.PictureDrawable);
+
+        ((EditText) captcha.findViewById(R.id.et_verify_code)).setText("9999");
+        captcha.findViewById(R.id.tv_ok).performClick();
+        await(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(!captcha.isFinishing());
+
+        // The stand-in numbers its codes from 0001; the wrong answer loaded the second one.
+        await(() -> picture.getVisibility() == View.VISIBLE);
+        ((EditText) captcha.findViewById(R.id.et_verify_code)).setText("0002");
+        captcha.findViewById(R.id.tv_ok).performClick();
+        await(captcha::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(captcha).getResultCode());
+    }
+
 }
