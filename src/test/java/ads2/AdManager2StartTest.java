@@ -2,10 +2,8 @@ package ads2;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.os.Looper;
 
 import com.sun.net.httpserver.HttpServer;
 import com.tencent.mmkv.MMKV;
@@ -24,10 +22,10 @@ import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import ad.init.AdSdkManager;
 import app.config.AppContextProvider;
+import dirty.cat.chargingbox.AppHost;
 
 /**
  * The ad start-up as SdkInitializer runs it: AdManager2 hands the init params to AdSdkManager, which reports the
@@ -94,10 +92,10 @@ public class AdManager2StartTest {
         };
         // SdkInitializer.startSdk: report the device and take the ad config
         AdManager2.initWithListener(app, params, listener);
-        waitFor(() -> AdSdkManager.getInstance().getAdConfig() != null);
+        AppHost.waitFor(() -> AdSdkManager.getInstance().getAdConfig() != null);
         // SdkInitializer.startCore: with the config in, start the SDKs it names
         AdManager2.setListener(listener);
-        waitFor(() -> !results.isEmpty());
+        AppHost.waitFor(() -> !results.isEmpty());
 
         assertEquals("[success]", results.toString());
         assertNotNull(AdSdkManager.getInstance().getAdConfig());
@@ -107,35 +105,4 @@ public class AdManager2StartTest {
         }
     }
 
-    private static void waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
-            idleMainLooper();
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-                return;
-            }
-        }
-        idleMainLooper();
-    }
-
-    /**
-     * Runs the main looper's due tasks. The config handler stores the day's expiry with a date pattern that is a
-     * hidden string ("" at run time), so it throws after the config has been taken; that known failure is let
-     * pass, any other one fails the test.
-     */
-    private static void idleMainLooper() {
-        try {
-            shadowOf(Looper.getMainLooper()).idle();
-        } catch (NumberFormatException e) {
-            for (StackTraceElement frame : e.getStackTrace()) {
-                if (frame.getClassName().equals("app.util.ExpiryManager")) {
-                    return;
-                }
-            }
-            throw e;
-        }
-    }
 }

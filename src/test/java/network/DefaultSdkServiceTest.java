@@ -4,10 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.os.Looper;
 
 import com.sdk.ad.data.bean.AdSlot2;
 import com.sdk.ad.data.bean.UserProfile;
@@ -32,6 +30,7 @@ import ads2.UserSession;
 import app.config.AppContextProvider;
 import app.util.AdSlotHelper;
 import backend.AppServerStandIn;
+import dirty.cat.chargingbox.AppHost;
 
 /** The SDK's own requests through the SDK service to the server: the ad start-up's device report and the account. */
 @RunWith(RobolectricTestRunner.class)
@@ -69,7 +68,7 @@ public class DefaultSdkServiceTest {
         });
         long end = System.currentTimeMillis() + 10_000;
         while (AdSdkManager.getInstance().getAdConfig() == null && System.currentTimeMillis() < end) {
-            idleMainLooper();
+            AppHost.idleMainLooper();
             Thread.sleep(20);
         }
 
@@ -110,29 +109,10 @@ public class DefaultSdkServiceTest {
     private static void awaitSize(List<?> list, int size) throws InterruptedException {
         long end = System.currentTimeMillis() + 10_000;
         while (list.size() < size && System.currentTimeMillis() < end) {
-            idleMainLooper();
+            AppHost.idleMainLooper();
             Thread.sleep(20);
         }
         assertEquals(size, list.size());
     }
 
-    /** The config handler's date pattern is a hidden string ("" at run time): its known throw is let pass. */
-    private static void idleMainLooper() {
-        try {
-            shadowOf(Looper.getMainLooper()).idle();
-        } catch (NumberFormatException e) {
-            if (!isExpiry(e)) {
-                throw e;
-            }
-        }
-    }
-
-    private static boolean isExpiry(Throwable e) {
-        for (StackTraceElement frame : e.getStackTrace()) {
-            if (frame.getClassName().equals("app.util.ExpiryManager")) {
-                return true;
-            }
-        }
-        return false;
-    }
 }

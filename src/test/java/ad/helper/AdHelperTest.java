@@ -32,7 +32,6 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
-import java.util.function.BooleanSupplier;
 import java.util.stream.Collectors;
 
 import ad.callback.AdRequestBuilder;
@@ -45,6 +44,7 @@ import ads.view.BannerAdView;
 import ads.view.FeedAdView;
 import ads.view.NativeFeedAdView;
 import ad.callback.AbstractFeedListener;
+import dirty.cat.chargingbox.AppHost;
 import dirty.cat.chargingbox.R;
 import ads2.LoadListener;
 import app.ads.CachedLoader;
@@ -144,9 +144,9 @@ public class AdHelperTest {
         };
         AdManager2.initWithListener(app,
                 new AdRequest.Builder().setAppId("1").setChannel("test").setPlacement(PACKAGE).build(), startListener);
-        waitFor(() -> AdSdkManager.getInstance().isAftPassed());
+        AppHost.waitFor(() -> AdSdkManager.getInstance().isAftPassed());
         AdManager2.setListener(startListener);
-        waitFor(() -> !started.isEmpty());
+        AppHost.waitFor(() -> !started.isEmpty());
         assertEquals("[true]", started.toString());
     }
 
@@ -201,7 +201,7 @@ public class AdHelperTest {
 
         feed.loadAd("feed_code", false);
         banner.scheduleRefresh();
-        waitFor(() -> heard.stream().distinct().count() >= 3);
+        AppHost.waitFor(() -> heard.stream().distinct().count() >= 3);
 
         assertEquals("[banner false, feed error 404 , native shown]",
                 heard.stream().distinct().sorted().collect(Collectors.toList()).toString());
@@ -226,7 +226,7 @@ public class AdHelperTest {
                 heard.add("error " + code + " " + message);
             }
         });
-        waitFor(() -> !heard.isEmpty());
+        AppHost.waitFor(() -> !heard.isEmpty());
 
         assertEquals("[shown]", heard.toString());
         assertTrue("the ad's views are in the container", container.getChildCount() > 0);
@@ -257,36 +257,4 @@ public class AdHelperTest {
         assertEquals("[false null, false null, false null]", heard.toString());
     }
 
-    /** Runs the main looper until the condition holds (the HTTP answer and the ad load run on other threads). */
-    private static void waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
-            idleMainLooper();
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-                return;
-            }
-        }
-        idleMainLooper();
-    }
-
-    /**
-     * Runs the main looper's due tasks. The config handler stores the day's expiry with a date pattern that is a
-     * hidden string ("" at run time), so it throws after the config has been taken; that known failure is let
-     * pass, any other one fails the test.
-     */
-    private static void idleMainLooper() {
-        try {
-            shadowOf(Looper.getMainLooper()).idle();
-        } catch (NumberFormatException e) {
-            for (StackTraceElement frame : e.getStackTrace()) {
-                if (frame.getClassName().equals("app.util.ExpiryManager")) {
-                    return;
-                }
-            }
-            throw e;
-        }
-    }
 }

@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
-import android.os.Looper;
 
 import com.app.sdk.module.risk.RiskActivity2;
 import com.sun.net.httpserver.HttpServer;
@@ -23,11 +22,11 @@ import java.lang.reflect.Field;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
-import java.util.function.BooleanSupplier;
 
 import ad.init.AdSdkManager;
 import ads2.AdRequest;
 import app.config.AppContextProvider;
+import dirty.cat.chargingbox.AppHost;
 
 /**
  * The fraud guard: the ad config's risk indicator comes from the server, the shows an adapter records go into the
@@ -72,46 +71,14 @@ public class AdRecordManagerTest {
         Application app = RuntimeEnvironment.getApplication();
         AdSdkManager.getInstance().initInternal(app, new AdRequest.Builder().setAppId("1").setChannel("test").build());
         AdSdkManager.getInstance().uploadOaid("oaid");
-        waitFor(() -> AdSdkManager.getInstance().getAdConfig() != null);
+        AppHost.waitFor(() -> AdSdkManager.getInstance().getAdConfig() != null);
 
         AdRecordManager.getInstance().recordShow("reward_code", 0, "csj");
-        waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
+        AppHost.waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
 
         Intent started = shadowOf(app).getNextStartedActivity();
         assertNotNull(started);
         assertEquals(RiskActivity2.class.getName(), started.getComponent().getClassName());
     }
 
-    /** Runs the main looper until the condition holds (the HTTP answer and the store run on other threads). */
-    private static void waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
-            idleMainLooper();
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-                return;
-            }
-        }
-        idleMainLooper();
-    }
-
-    /**
-     * Runs the main looper's due tasks. The config handler stores the day's expiry with a date pattern that is a
-     * hidden string ("" at run time), so it throws after the config has been taken; that known failure is let
-     * pass, any other one fails the test.
-     */
-    private static void idleMainLooper() {
-        try {
-            shadowOf(Looper.getMainLooper()).idle();
-        } catch (NumberFormatException e) {
-            for (StackTraceElement frame : e.getStackTrace()) {
-                if (frame.getClassName().equals("app.util.ExpiryManager")) {
-                    return;
-                }
-            }
-            throw e;
-        }
-    }
 }

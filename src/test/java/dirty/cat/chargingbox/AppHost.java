@@ -41,6 +41,42 @@ public final class AppHost {
     }
 
     /**
+     * Runs the main looper until the condition holds, for up to ten seconds (HTTP answers and SDK work come from other
+     * threads), then once more.
+     */
+    public static void waitFor(java.util.function.BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
+            idleMainLooper();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return;
+            }
+        }
+        idleMainLooper();
+    }
+
+    /**
+     * Runs the main looper's due tasks. The ad config handler stores the day's expiry with a date pattern that is a
+     * hidden string ("" at run time), so it throws after the config has been taken; that known failure is let pass,
+     * any other one fails the test.
+     */
+    public static void idleMainLooper() {
+        try {
+            Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        } catch (NumberFormatException e) {
+            for (StackTraceElement frame : e.getStackTrace()) {
+                if (frame.getClassName().equals("app.util.ExpiryManager")) {
+                    return;
+                }
+            }
+            throw e;
+        }
+    }
+
+    /**
      * Makes Robolectric's device a phone whose maker offers an OAID (a vivo phone with its id provider): the app's
      * analytics start refuses to go on without one.
      */
