@@ -31,6 +31,7 @@ import app.charge.reward.newcomer.NewcomerRewardActivity;
 import app.config.AppContextProvider;
 import backend.AppServerStandIn;
 import common.ApiConfig;
+import dirty.cat.chargingbox.AppHost;
 import dirty.cat.chargingbox.R;
 
 /**
@@ -52,16 +53,6 @@ public class CheckinManagerTest {
         MMKV.initialize(RuntimeEnvironment.getApplication());
     }
 
-    private static Intent awaitNextStarted(Activity activity) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
-        Intent next = null;
-        while (next == null && System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper();
-            next = shadowOf(activity).getNextStartedActivity();
-            Thread.sleep(5);
-        }
-        return next;
-    }
 
     private static void claimBonusDay() throws InterruptedException {
         boolean[] done = {false};
@@ -84,7 +75,7 @@ public class CheckinManagerTest {
         Activity main = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
 
         CheckinManager.getInstance().loadThreeDayBonus(main);
-        Intent next = awaitNextStarted(main);
+        Intent next = AppHost.awaitNextStarted(main);
 
         assertNotNull("the bonus check opened nothing", next);
         assertEquals(NewcomerRewardActivity.class.getName(), next.getComponent().getClassName());
@@ -102,7 +93,7 @@ public class CheckinManagerTest {
         Activity main = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
 
         CheckinManager.getInstance().loadThreeDayBonus(main);
-        Intent next = awaitNextStarted(main);
+        Intent next = AppHost.awaitNextStarted(main);
 
         assertNotNull("the bonus check opened nothing", next);
         assertEquals(CheckInDialogActivity.class.getName(), next.getComponent().getClassName());

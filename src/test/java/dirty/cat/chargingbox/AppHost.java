@@ -40,6 +40,18 @@ public final class AppHost {
         ((java.util.Map<?, ?>) byName.get(null)).clear();
     }
 
+    /** Runs the main looper until the activity starts another one (servers answer on other threads); null if none. */
+    public static Intent awaitNextStarted(Activity activity) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        Intent next = null;
+        while (next == null && System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper();
+            next = Shadows.shadowOf(activity).getNextStartedActivity();
+            Thread.sleep(5);
+        }
+        return next;
+    }
+
     /**
      * Runs the main looper until the condition holds, for up to ten seconds (HTTP answers and SDK work come from other
      * threads), then once more.

@@ -27,6 +27,7 @@ import app.chips.ChipsManager;
 import app.config.AppContextProvider;
 import backend.AppServerStandIn;
 import common.ApiConfig;
+import dirty.cat.chargingbox.AppHost;
 import vch.qqf.common_library.R;
 
 /** The lucky draw as ChipsManager opens it: the big gift (chips dialog, then its loading video), then one chip (then the card draw). */
@@ -56,15 +57,8 @@ public class ChipsTest {
         return Robolectric.buildActivity(AppCompatActivity.class).setup().get();
     }
 
-    /** Runs the main looper until the activity starts another one (the server answers on another thread). */
     private static Intent awaitNextStarted(Activity activity) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
-        Intent next = null;
-        while (next == null && System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper();
-            next = shadowOf(activity).getNextStartedActivity();
-            Thread.sleep(5);
-        }
+        Intent next = AppHost.awaitNextStarted(activity);
         assertNotNull("nothing was opened", next);
         return next;
     }

@@ -3,7 +3,6 @@ package vch.qqf.common_library.reward;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -28,6 +27,7 @@ import java.util.concurrent.TimeUnit;
 import app.config.AppContextProvider;
 import app.reward.RewardManager;
 import backend.AppServerStandIn;
+import dirty.cat.chargingbox.AppHost;
 import vch.qqf.common_library.R;
 import vch.qqf.common_library.reward.splash.QfqRewardSplashActivity;
 
@@ -50,33 +50,21 @@ public class QfqCheckInRewardV2DialogTest {
         MMKV.initialize(RuntimeEnvironment.getApplication());
     }
 
-    /** Runs the main looper until the activity starts another one (the server answers on another thread). */
-    private static Intent awaitNextStarted(Activity activity) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
-        Intent next = null;
-        while (next == null && System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper();
-            next = shadowOf(activity).getNextStartedActivity();
-            Thread.sleep(5);
-        }
-        return next;
-    }
 
     @Test
     public void closingTheNewcomerPacketOffersTheCheckInWhoseAwardTheSplashPageShows() throws Exception {
         // The main screen's reward check (it marks the account as one that claims without a video).
         Activity main = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         RewardManager.showDoubleReward(main, false);
-        assertNotNull(awaitNextStarted(main));
-        // The packet as that check opens it for a newcomer who has not signed in yet (today's stand-in answers
-        // is-award with firstAwardCount 1, so the check itself offers the check-in instead: rewards-needs.md).
+        assertNotNull(AppHost.awaitNextStarted(main));
+        // The packet as that check opens it for a newcomer who has not signed in yet.
         Intent packet = new Intent(RuntimeEnvironment.getApplication(), QfqNewcomerRewardV2Dialog.class);
         packet.putExtra("hasSignAward", Boolean.FALSE);
         packet.putExtra("isSupportSign", Boolean.TRUE);
         QfqNewcomerRewardV2Dialog newcomer = Robolectric.buildActivity(QfqNewcomerRewardV2Dialog.class, packet).setup().get();
 
         newcomer.findViewById(R.id.iv_close).performClick();
-        Intent checkIn = awaitNextStarted(newcomer);
+        Intent checkIn = AppHost.awaitNextStarted(newcomer);
         assertNotNull("closing the newcomer packet offered no check-in", checkIn);
         assertEquals(QfqCheckInRewardV2Dialog.class.getName(), checkIn.getComponent().getClassName());
         assertTrue(newcomer.isFinishing());
@@ -85,7 +73,7 @@ public class QfqCheckInRewardV2DialogTest {
         View plainClaim = dialog.findViewById(R.id.tv_ignore);
         assertEquals(View.VISIBLE, plainClaim.getVisibility());
         plainClaim.performClick();
-        Intent splash = awaitNextStarted(dialog);
+        Intent splash = AppHost.awaitNextStarted(dialog);
 
         assertNotNull("the check-in claim led nowhere", splash);
         assertEquals(QfqRewardSplashActivity.class.getName(), splash.getComponent().getClassName());

@@ -2,7 +2,6 @@ package vch.qqf.common_library.reward;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -24,6 +23,7 @@ import org.robolectric.shadows.ShadowLooper;
 import app.config.AppContextProvider;
 import app.reward.RewardManager;
 import backend.AppServerStandIn;
+import dirty.cat.chargingbox.AppHost;
 import vch.qqf.common_library.R;
 import vch.qqf.common_library.reward.splash.QfqRewardSplashActivity;
 
@@ -46,26 +46,14 @@ public class QfqNewcomerRewardV2DialogTest {
         MMKV.initialize(RuntimeEnvironment.getApplication());
     }
 
-    /** Runs the main looper until the activity starts another one (the server answers on another thread). */
-    private static Intent awaitNextStarted(Activity activity) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
-        Intent next = null;
-        while (next == null && System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper();
-            next = shadowOf(activity).getNextStartedActivity();
-            Thread.sleep(5);
-        }
-        return next;
-    }
 
     @Test
     public void openingThePacketClaimsTheFirstAwardWhichTheSplashPageShows() throws Exception {
         // The main screen's reward check (it marks the account as one that claims without a video).
         Activity main = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         RewardManager.showDoubleReward(main, false);
-        assertNotNull(awaitNextStarted(main));
-        // The packet as that check opens it for a newcomer who has not signed in yet (today's stand-in answers
-        // is-award with firstAwardCount 1, so the check itself offers the check-in instead: rewards-needs.md).
+        assertNotNull(AppHost.awaitNextStarted(main));
+        // The packet as that check opens it for a newcomer who has not signed in yet.
         Intent packet = new Intent(RuntimeEnvironment.getApplication(), QfqNewcomerRewardV2Dialog.class);
         packet.putExtra("hasSignAward", Boolean.FALSE);
         packet.putExtra("isSupportSign", Boolean.TRUE);
@@ -73,7 +61,7 @@ public class QfqNewcomerRewardV2DialogTest {
 
         QfqNewcomerRewardV2Dialog dialog = Robolectric.buildActivity(QfqNewcomerRewardV2Dialog.class, packet).setup().get();
         dialog.findViewById(R.id.layout_get_reward).performClick();
-        Intent splash = awaitNextStarted(dialog);
+        Intent splash = AppHost.awaitNextStarted(dialog);
 
         assertNotNull("opening the packet led nowhere", splash);
         assertEquals(QfqRewardSplashActivity.class.getName(), splash.getComponent().getClassName());
