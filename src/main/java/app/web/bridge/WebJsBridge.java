@@ -321,7 +321,7 @@ public class WebJsBridge extends ActionCallback {
 
     @JavascriptInterface
     public void drawChip(String productName, String productPic, int chipCount) {
-        runOnActivity((Activity activity) -> DrawChipResultDialog.launch(activity, productName, productPic, chipCount, ""));
+        runOnActivity((Activity activity) -> DrawChipResultDialog.launch(activity, "", productName, chipCount, productPic));
     }
 
     @JavascriptInterface

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import org.junit.BeforeClass;
@@ -22,6 +23,7 @@ import app.sdk.core.R;
 import app.web.bridge.WebJsBridge;
 import app.config.AppContextProvider;
 import backend.AppServerStandIn;
+import vch.qqf.common_library.chips.DrawChipResultDialog;
 import vch.qqf.common_library.setting.SettingActivity;
 
 @RunWith(RobolectricTestRunner.class)
@@ -94,6 +96,23 @@ public class MyCommonWebActivityTest {
         }
         assertNotNull("the page got no config call back", script);
         assertTrue(script.endsWith("\")"));
+    }
+
+    @Test
+    public void thePagesDrawChipOpensTheResultWithTheNameAsNameAndThePictureAsPicture() throws Exception {
+        MyCommonWebActivity activity = open();
+        WebJsBridge drqfq = (WebJsBridge) shadowOf(activity.getWebView()).getJavascriptInterface("DRQFQ");
+        drqfq.drawChip("Power bank", "http://127.0.0.1/chip.png", 3);
+        ShadowLooper.idleMainLooper();
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertEquals(DrawChipResultDialog.class.getName(), started.getComponent().getClassName());
+        assertEquals("Power bank", started.getStringExtra(DrawChipResultDialog.EXTRA_PRODUCT_NAME));
+        assertEquals("http://127.0.0.1/chip.png", started.getStringExtra(DrawChipResultDialog.EXTRA_PRODUCT_PIC));
+        assertEquals(3, started.getIntExtra(DrawChipResultDialog.EXTRA_PRODUCT_CHIP, 0));
+
+        DrawChipResultDialog dialog = Robolectric.buildActivity(DrawChipResultDialog.class, started).setup().get();
+        assertEquals("Power bank", ((TextView) dialog.findViewById(R.id.tv_product)).getText().toString());
+        assertEquals(View.VISIBLE, dialog.findViewById(R.id.iv_chip_pic).getVisibility());
     }
 
     @Test
