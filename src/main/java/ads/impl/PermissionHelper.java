@@ -3,20 +3,20 @@ package ads.impl;
 import android.app.Activity;
 import android.os.Handler;
 import android.os.Looper;
-import android.text.TextUtils;
 
 import org.json.JSONObject;
 
 import ads.core.AdListener;
 import ads2.UserSession;
+import app.client.core.lib.update.model.UpdateConfig;
 import app.client.core.lib.update.model.UpdateInfo;
 import app.deviceinfo.PickerDialog;
 import app.deviceinfo.UrlFilter;
 import app.reward.model.UserInfo;
 import app.update.UpdateDialog;
 import app.util.DeviceUtils2;
-import app.util.JsonUtils;
 import app.util.ToastUtil;
+import dirty.cat.chargingbox.R;
 
 /**
  * The app's {@link AdListener}: a tap on the version asks the server whether a newer version exists and offers it
@@ -48,9 +48,7 @@ public class PermissionHelper implements AdListener {
             public void onSuccess(String responseBody) {
                 UpdateInfo info = null;
                 try {
-                    JSONObject json = new JSONObject(responseBody);
-                    JSONObject model = json.optInt("status", -1) == 0 ? json.optJSONObject("model") : null;
-                    info = model == null ? null : JsonUtils.parseJson(model.toString(), UpdateInfo.class);
+                    info = ((UpdateConfig) new UpdateConfig().jsonObjToJavaBean(new JSONObject(responseBody))).getModel();
                 } catch (Exception ignored) {
                 }
                 UpdateInfo update = info;
@@ -58,10 +56,10 @@ public class PermissionHelper implements AdListener {
                     if (activity.isFinishing()) {
                         return;
                     }
-                    if (update != null && !TextUtils.isEmpty(update.getApk())) {
+                    if (update != null) {
                         new UpdateDialog(activity, update).show();
                     } else if (showTip) {
-                        ToastUtil.showShort(activity, "Already the latest version");
+                        ToastUtil.showShortRes(activity, R.string.update_latest_version);
                     }
                 });
             }
