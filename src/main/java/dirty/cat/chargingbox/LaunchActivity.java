@@ -28,20 +28,25 @@ public class LaunchActivity extends SplashActivity {
         checkLaunchState();
     }
 
+    private final AccountCallback openMain = new AccountCallback() {
+        @Override
+        public void onAdShown(String adCode, String slot, String reqParam) {
+        }
+
+        @Override
+        public void onFinished(int reason) {
+            startActivity(new Intent(LaunchActivity.this, ChargeMainActivity.class));
+        }
+    };
+
     @Override
     public void onSplashResult(boolean showAd) {
-        if (!showAd) {
-            return;
-        }
-        SplashAdManager.getInstance().addListener(new AccountCallback() {
-            @Override
-            public void onAdShown(String adCode, String slot, String reqParam) {
-            }
+    }
 
-            @Override
-            public void onFinished(int reason) {
-                startActivity(new Intent(LaunchActivity.this, ChargeMainActivity.class));
-            }
-        });
+    // the base starts the splash here once the SDK start succeeded; listen first, as the splash may end inside it
+    @Override
+    public void loadSplashAd() {
+        SplashAdManager.getInstance().addListener(openMain);
+        super.loadSplashAd();
     }
 }

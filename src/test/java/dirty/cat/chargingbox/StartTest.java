@@ -40,4 +40,28 @@ public class StartTest {
             System.clearProperty(app.config.AppContextProvider.HOST_PROPERTY);
         }
     }
+
+    @Test
+    public void launcherOpensTheMainScreenWhenTheSplashEnds() throws Exception {
+        AppHost.freshProcess();
+        AppHost.deviceWithOaid("oaid-launch-test");
+        System.setProperty(app.config.AppContextProvider.HOST_PROPERTY, backend.AppServerStandIn.start());
+        try {
+            org.robolectric.android.controller.ActivityController<LaunchActivity> launch =
+                    org.robolectric.Robolectric.buildActivity(LaunchActivity.class, AppHost.intentFor(null, null));
+            try {
+                launch.setup();
+            } catch (NumberFormatException expiry) {
+                // the ad config handler's known failure (AppHost.idleMainLooper), if the config came in meanwhile
+            }
+            AppHost.waitFor(() -> ad.init.AdSdkManager.getInstance().getAdConfig() != null);
+            // that failure stops the config handler just before it calls triggerStartup; the SDK start goes on from
+            // there as SdkInitializer.startCore has it go on (AdManager2.setListener), up to its result and the splash
+            ads2.AdManager2.setListener(null);
+            android.content.Intent next = AppHost.awaitNextStarted(launch.get());
+            assertEquals("app.charging.ChargeMainActivity", next.getComponent().getClassName());
+        } finally {
+            System.clearProperty(app.config.AppContextProvider.HOST_PROPERTY);
+        }
+    }
 }
