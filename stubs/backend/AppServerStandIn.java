@@ -14,6 +14,8 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.text.SimpleDateFormat;
@@ -31,7 +33,9 @@ import java.util.concurrent.Executors;
  * Stands in for the app's backend server, the SDK service's server (ad config, account, reports) and the map
  * service's reverse geocoder, which can't be had: a small HTTP server on loopback (the JDK's com.sun.net.httpserver)
  * that answers each endpoint the app's code calls through HttpRequest and network.DefaultSdkService. Values are computed from the request and kept for the run: coins credited by award calls,
- * check-in days advancing, the balance falling after a withdraw, lists paged by the request.
+ * check-in days advancing, the balance falling after a withdraw, lists paged by the request. It also serves the speed
+ * test's download and the charge-show videos' cover and video (cover.png and charge.mp4 beside this file: one plain
+ * colour, 1.5 s).
  *
  * Envelope: the app's envelope keys are hidden strings that decode as "", so HttpRequest reads the status and the
  * model under the key "". A success is {"": model}; a failure is {"": status} with a non-zero status, which reaches
@@ -96,6 +100,7 @@ public final class AppServerStandIn {
             server.setExecutor(executor);
             server.createContext("/", AppServerStandIn::handle);
             server.createContext("/speedtest/download", AppServerStandIn::download);
+            server.createContext("/charge-show/", AppServerStandIn::media);
             server.start();
             baseUrl = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
         }
@@ -179,6 +184,17 @@ public final class AppServerStandIn {
         }
     }
 
+    /** The charge-show cover and video, read from this file's folder (tests and the start run in the project folder). */
+    private static void media(HttpExchange exchange) throws IOException {
+        String name = exchange.getRequestURI().getPath().endsWith(".png") ? "cover.png" : "charge.mp4";
+        byte[] bytes = Files.readAllBytes(Paths.get("stubs", "backend", name));
+        exchange.getResponseHeaders().set("Content-Type", name.endsWith(".png") ? "image/png" : "video/mp4");
+        exchange.sendResponseHeaders(200, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
     private static Map<String, String> parseQuery(String query) {
         Map<String, String> map = new HashMap<>();
         if (query == null || query.isEmpty()) {
@@ -228,7 +244,10 @@ public final class AppServerStandIn {
             return award(coin);
         }
         if (is(path, "hong-bao-withdraw/sign-award")) {
-            s.signAwardTaken = true;
+            if (today().equals(s.signAwardDay)) {
+                return fail(4);
+            }
+            s.signAwardDay = today();
             return award(200);
         }
         if (is(path, "hong-bao-withdraw/video-make-award")) {
@@ -249,8 +268,9 @@ public final class AppServerStandIn {
             return ok(obj("money", money));
         }
         if (is(path, "hong-bao-withdraw/is-award")) {
-            return ok(obj("isSupportSign", true, "firstAwardCount", s.firstAwardTaken ? 1 : 0, "hasSignAward", s.signAwardTaken,
-                    "hasFirstAward", s.firstAwardTaken, "isNoReceiveFirstAward", !s.firstAwardTaken));
+            return ok(obj("isSupportSign", true, "firstAwardCount", s.firstAwardTaken ? 1 : 0,
+                    "hasSignAward", today().equals(s.signAwardDay), "hasFirstAward", s.firstAwardTaken,
+                    "isNoReceiveFirstAward", !s.firstAwardTaken));
         }
         if (is(path, "hong-bao-withdraw/is-show-float-hong-bao")) {
             return ok(obj("isShowMyWallet", true, "isShowFloatHongBao", s.floatAwards < 3));
@@ -532,7 +552,8 @@ public final class AppServerStandIn {
             int page = Math.max(1, intOf(p, "pn", 1));
             JsonArray list = new JsonArray();
             for (int i = 0; page <= PAGES && i < PAGE_SIZE; i++) {
-                list.add(obj("id", (page - 1) * PAGE_SIZE + i + 1, "isLike", false, "img", "", "video", ""));
+                list.add(obj("id", (page - 1) * PAGE_SIZE + i + 1, "isLike", false, "img", baseUrl + "charge-show/cover.png",
+                        "video", baseUrl + "charge-show/charge.mp4"));
             }
             return ok(obj("list", list));
         }
@@ -819,6 +840,10 @@ public final class AppServerStandIn {
         return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT).format(new Date());
     }
 
+    private static String today() {
+        return now().substring(0, 10);
+    }
+
     /** What one run keeps. */
     private static final class State {
         int coins;
@@ -826,7 +851,8 @@ public final class AppServerStandIn {
         int videoAwards;
         int floatAwards;
         boolean firstAwardTaken;
-        boolean signAwardTaken;
+        /** The day (yyyy-MM-dd) of the last sign award: one a day. */
+        String signAwardDay;
         int checkinDays;
         int bonusDays;
         int batteryStatus;

@@ -1,6 +1,7 @@
 package app.charging3;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,6 +10,7 @@ import android.os.BatteryManager;
 import android.os.Looper;
 import android.view.View;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -23,6 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import dirty.cat.chargingbox.AppHost;
 import vch.qqf.common.dto.QfqModuleConfig;
 import vch.qqf.common.module.IQfqModule;
 import vch.qqf.common.module.QfqFragmentModule;
@@ -45,8 +48,8 @@ public class ChargeShowVideoModuleTest {
     }
 
     /**
-     * Charge-show tab: the server's videos fill the pager; "like" puts a video into the collection, "set" keeps it
-     * as the charging video and opens the tips dialog; unplugging opens the discharge tips.
+     * Charge-show tab: the server's videos fill the pager, each with its cover; "like" puts a video into the
+     * collection, "set" keeps it as the charging video and opens the tips dialog; unplugging opens the discharge tips.
      */
     @Test
     public void videosLoadAndCanBeLikedAndSet() throws Exception {
@@ -76,6 +79,9 @@ public class ChargeShowVideoModuleTest {
         player.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         player.layout(0, 0, 1080, 1920);
         View first = pages.findViewHolderForAdapterPosition(0).itemView;
+        ImageView cover = first.findViewById(R.id.iv_bg);
+        AppHost.waitFor(() -> cover.getDrawable() != null);
+        assertNotNull("the video's cover address gave no picture", cover.getDrawable());
 
         first.findViewById(R.id.iv_like).performClick();
         ShowVideoBean collected = QfqStringUtil.fromJson(MMKV.defaultMMKV().decodeString("collectBean"), ShowVideoBean.class);

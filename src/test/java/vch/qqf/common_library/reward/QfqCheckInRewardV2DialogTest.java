@@ -1,7 +1,9 @@
 package vch.qqf.common_library.reward;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -20,7 +22,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.concurrent.TimeUnit;
 
@@ -33,7 +37,8 @@ import vch.qqf.common_library.reward.splash.QfqRewardSplashActivity;
 
 /**
  * Daily check-in red packet: a newcomer who closes the newcomer packet gets the first check-in packet; claiming it
- * the plain way (no video) takes the sign award from the server and the splash page shows it.
+ * the plain way (no video) takes the sign award from the server and the splash page shows it; a second claim on the
+ * same day is refused.
  */
 @RunWith(RobolectricTestRunner.class)
 public class QfqCheckInRewardV2DialogTest {
@@ -81,5 +86,14 @@ public class QfqCheckInRewardV2DialogTest {
         QfqRewardSplashActivity page = Robolectric.buildActivity(QfqRewardSplashActivity.class, splash).setup().get();
         ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS);
         assertEquals("200", ((TextView) page.findViewById(R.id.tv_reward)).getText().toString());
+
+        // A second tap on the same day: the server keeps one sign-in a day, so the dialog stays with its refusal.
+        QfqCheckInRewardV2Dialog again = Robolectric.buildActivity(QfqCheckInRewardV2Dialog.class, checkIn).setup().get();
+        again.findViewById(R.id.tv_ignore).performClick();
+        AppHost.waitFor(() -> "4".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("4", ShadowToast.getTextOfLatestToast());
+        assertNull(Shadows.shadowOf(again).getNextStartedActivity());
+        assertFalse(again.isFinishing());
+        assertEquals(View.VISIBLE, again.findViewById(R.id.iv_close).getVisibility());
     }
 }
