@@ -1,9 +1,8 @@
-// Stand-in for the Tencent LiteAV player SDK's video view: a plain black view that the stand-in TXVodPlayer is
-// attached to (no frames are drawn; the SDK's renderer is native).
+// Stand-in for the Tencent LiteAV player SDK's video view: a plain see-through view that the stand-in TXVodPlayer is
+// attached to (no frames are drawn; the SDK's renderer is native), so what the screen puts behind it shows.
 package com.tencent.rtmp.ui;
 
 import android.content.Context;
-import android.graphics.Color;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
@@ -14,7 +13,6 @@ public class TXCloudVideoView extends FrameLayout {
 
     public TXCloudVideoView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        setBackgroundColor(Color.BLACK);
     }
 
     /** Frees the view: it shows nothing more. */
