@@ -157,8 +157,11 @@ public final class AppServerStandIn {
             code = 500;
             answer = new JsonObject();
         }
-        byte[] bytes = answer.toString().getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        send(exchange, code, "application/json; charset=utf-8", answer.toString().getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static void send(HttpExchange exchange, int code, String type, byte[] bytes) throws IOException {
+        exchange.getResponseHeaders().set("Content-Type", type);
         exchange.sendResponseHeaders(code, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
@@ -186,13 +189,9 @@ public final class AppServerStandIn {
 
     /** The charge-show cover and video, read from this file's folder (tests and the start run in the project folder). */
     private static void media(HttpExchange exchange) throws IOException {
-        String name = exchange.getRequestURI().getPath().endsWith(".png") ? "cover.png" : "charge.mp4";
-        byte[] bytes = Files.readAllBytes(Paths.get("stubs", "backend", name));
-        exchange.getResponseHeaders().set("Content-Type", name.endsWith(".png") ? "image/png" : "video/mp4");
-        exchange.sendResponseHeaders(200, bytes.length);
-        try (OutputStream out = exchange.getResponseBody()) {
-            out.write(bytes);
-        }
+        boolean cover = exchange.getRequestURI().getPath().endsWith(".png");
+        send(exchange, 200, cover ? "image/png" : "video/mp4",
+                Files.readAllBytes(Paths.get("stubs", "backend", cover ? "cover.png" : "charge.mp4")));
     }
 
     private static Map<String, String> parseQuery(String query) {

@@ -164,12 +164,7 @@ public class DefaultSdkService implements AwardManager {
 
     @Override
     public void verifyToken(String token, PickerDialog callback) {
-        JSONObject body = new JSONObject();
-        try {
-            body.put("token", token);
-        } catch (Exception ignored) {
-        }
-        post(sdkUrl("sdk/risk/verify-token"), body.toString(), callback);
+        post(sdkUrl("sdk/risk/verify-token"), one("token", token), callback);
     }
 
     @Override
@@ -214,22 +209,12 @@ public class DefaultSdkService implements AwardManager {
 
     @Override
     public void checkUpdate(String event, PickerDialog callback) {
-        JSONObject body = new JSONObject();
-        try {
-            body.put("event", event);
-        } catch (Exception ignored) {
-        }
-        post(sdkUrl("sdk/update"), body.toString(), callback);
+        post(sdkUrl("sdk/update"), one("event", event), callback);
     }
 
     @Override
     public void setValue(String name, int value) {
-        JSONObject body = new JSONObject();
-        try {
-            body.put(name, value);
-        } catch (Exception ignored) {
-        }
-        post(sdkUrl("sdk/value"), body.toString(), null);
+        post(sdkUrl("sdk/value"), one(name, value), null);
     }
 
     @Override
@@ -256,6 +241,15 @@ public class DefaultSdkService implements AwardManager {
 
     private static String json(JSONObject object) {
         return object == null ? "{}" : object.toString();
+    }
+
+    private static String one(String key, Object value) {
+        JSONObject body = new JSONObject();
+        try {
+            body.put(key, value);
+        } catch (Exception ignored) {
+        }
+        return body.toString();
     }
 
     private static String named(String name, JSONObject data) {
