@@ -6,10 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
-import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.ClickUtils;
@@ -25,13 +23,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Field;
-import java.util.HashMap;
-import java.util.Map;
 
 import data.ChargeRepository;
+import dirty.cat.chargingbox.AppHost;
 import dirty.cat.chargingbox.R;
-import vch.qqf.common.dto.QfqModuleConfig;
-import vch.qqf.common.module.IQfqModule;
 import vch.qqf.common.module.QfqFragmentModule;
 import vch.qqf.common.module.loaders.IQfqModuleLoader$$charging;
 
@@ -63,18 +58,7 @@ public class ChargingPileListModuleTest {
         Field enabled = ClickUtils.OnDebouncingClickListener.class.getDeclaredField("mEnabled");
         enabled.setAccessible(true);
         enabled.setBoolean(null, true);
-        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        FrameLayout container = new FrameLayout(host);
-        container.setId(R.id.fragment_container);
-        host.setContentView(container);
-        Map<String, Class<? extends IQfqModule>> modules = new HashMap<>();
-        new IQfqModuleLoader$$charging().loadInto(modules);
-        QfqModuleConfig config = new QfqModuleConfig();
-        config.setName("native_charging_pile_nearby");
-        QfqFragmentModule module = (QfqFragmentModule) modules.get(config.getName()).newInstance();
-        module.init(host, config);
-        module.onModuleSelected(host, true, true);
-        shadowOf(Looper.getMainLooper()).idle();
+        QfqFragmentModule module = AppHost.openModule(new IQfqModuleLoader$$charging(), "native_charging_pile_nearby");
 
         View root = module.getFragment().requireView();
         RecyclerView list = root.findViewById(R.id.rv_pile);

@@ -7,7 +7,6 @@ import android.content.Intent;
 import android.os.BatteryManager;
 import android.os.Looper;
 import android.view.View;
-import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -17,17 +16,13 @@ import com.tencent.mmkv.MMKV;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
-import java.util.HashMap;
-import java.util.Map;
 
+import dirty.cat.chargingbox.AppHost;
 import dirty.cat.chargingbox.R;
-import vch.qqf.common.dto.QfqModuleConfig;
-import vch.qqf.common.module.IQfqModule;
 import vch.qqf.common.module.QfqFragmentModule;
 import vch.qqf.common.module.loaders.IQfqModuleLoader$$charging;
 
@@ -54,18 +49,8 @@ public class MoneyModuleTest {
     @Test
     public void packetsShowAsBubblesAndChargingOpensTheReward() throws Exception {
         MMKV.initialize(RuntimeEnvironment.getApplication());
-        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        FrameLayout container = new FrameLayout(host);
-        container.setId(R.id.fragment_container);
-        host.setContentView(container);
-        Map<String, Class<? extends IQfqModule>> modules = new HashMap<>();
-        new IQfqModuleLoader$$charging().loadInto(modules);
-        QfqModuleConfig config = new QfqModuleConfig();
-        config.setName("qfq_charging_money");
-        QfqFragmentModule module = (QfqFragmentModule) modules.get(config.getName()).newInstance();
-        module.init(host, config);
-        module.onModuleSelected(host, true, true);
-        shadowOf(Looper.getMainLooper()).idle();
+        QfqFragmentModule module = AppHost.openModule(new IQfqModuleLoader$$charging(), "qfq_charging_money");
+        AppCompatActivity host = (AppCompatActivity) module.getFragment().requireActivity();
 
         View root = module.getFragment().requireView();
         View bubble = root.findViewById(R.id.bubble3);

@@ -6,28 +6,21 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
-import android.widget.FrameLayout;
 import android.widget.TextView;
-
-import androidx.appcompat.app.AppCompatActivity;
 
 import com.tencent.mmkv.MMKV;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
-import java.util.HashMap;
-import java.util.Map;
 
 import backend.AppServerStandIn;
+import dirty.cat.chargingbox.AppHost;
 import dirty.cat.chargingbox.R;
-import vch.qqf.common.dto.QfqModuleConfig;
-import vch.qqf.common.module.IQfqModule;
 import vch.qqf.common.module.QfqFragmentModule;
 import vch.qqf.common.module.loaders.IQfqModuleLoader$$charging;
 
@@ -51,18 +44,7 @@ public class NewYearModuleTest {
     @Test
     public void hundredPacketCountdownRuns() throws Exception {
         MMKV.initialize(RuntimeEnvironment.getApplication());
-        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        FrameLayout container = new FrameLayout(host);
-        container.setId(R.id.fragment_container);
-        host.setContentView(container);
-        Map<String, Class<? extends IQfqModule>> modules = new HashMap<>();
-        new IQfqModuleLoader$$charging().loadInto(modules);
-        QfqModuleConfig config = new QfqModuleConfig();
-        config.setName("qfq_charging_new_year");
-        QfqFragmentModule module = (QfqFragmentModule) modules.get(config.getName()).newInstance();
-        module.init(host, config);
-        module.onModuleSelected(host, true, true);
-        shadowOf(Looper.getMainLooper()).idle();
+        QfqFragmentModule module = AppHost.openModule(new IQfqModuleLoader$$charging(), "qfq_charging_new_year");
 
         View root = module.getFragment().requireView();
         for (int i = 0; i < 250 && root.findViewById(R.id.tv_minute).getVisibility() != View.VISIBLE; i++) {

@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
-import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -23,14 +22,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.lang.reflect.Field;
-import java.util.HashMap;
-import java.util.Map;
 
 import app.charging.wallpaper.WallpaperDetailActivity;
 import app.charging.wallpaper.WallpaperFragment;
+import dirty.cat.chargingbox.AppHost;
 import dirty.cat.chargingbox.R;
-import vch.qqf.common.dto.QfqModuleConfig;
-import vch.qqf.common.module.IQfqModule;
 import vch.qqf.common.module.QfqFragmentModule;
 import vch.qqf.common.module.loaders.IQfqModuleLoader$$charging;
 
@@ -46,18 +42,8 @@ public class WallpaperModuleTest {
         enabled.setAccessible(true);
         enabled.setBoolean(null, true);
 
-        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        FrameLayout container = new FrameLayout(host);
-        container.setId(R.id.fragment_container);
-        host.setContentView(container);
-        Map<String, Class<? extends IQfqModule>> modules = new HashMap<>();
-        new IQfqModuleLoader$$charging().loadInto(modules);
-        QfqModuleConfig config = new QfqModuleConfig();
-        config.setName("native_charging_wallpaper");
-        QfqFragmentModule module = (QfqFragmentModule) modules.get(config.getName()).newInstance();
-        module.init(host, config);
-        module.onModuleSelected(host, true, true);
-        shadowOf(Looper.getMainLooper()).idle();
+        QfqFragmentModule module = AppHost.openModule(new IQfqModuleLoader$$charging(), "native_charging_wallpaper");
+        AppCompatActivity host = (AppCompatActivity) module.getFragment().requireActivity();
 
         RecyclerView grid = module.getFragment().requireView().findViewById(R.id.rv_picture);
         layout(grid);

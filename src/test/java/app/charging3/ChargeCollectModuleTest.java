@@ -10,7 +10,6 @@ import android.media.MediaMetadataRetriever;
 import android.os.BatteryManager;
 import android.os.Looper;
 import android.view.View;
-import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -30,11 +29,8 @@ import org.robolectric.shadows.util.DataSource;
 import java.io.File;
 import java.lang.reflect.Field;
 import java.nio.file.Files;
-import java.util.HashMap;
-import java.util.Map;
 
-import vch.qqf.common.dto.QfqModuleConfig;
-import vch.qqf.common.module.IQfqModule;
+import dirty.cat.chargingbox.AppHost;
 import vch.qqf.common.module.QfqFragmentModule;
 import vch.qqf.common.module.loaders.IQfqModuleLoader$$lib_extension_charging;
 import vch.qqf.extension_charging.R;
@@ -58,18 +54,8 @@ public class ChargeCollectModuleTest {
         MMKV.defaultMMKV().encode("collectBean",
                 "{\"list\":[{\"id\":4,\"isLike\":true,\"img\":\"\",\"video\":\"" + video.getAbsolutePath() + "\"}]}");
 
-        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        FrameLayout container = new FrameLayout(host);
-        container.setId(dirty.cat.chargingbox.R.id.fragment_container);
-        host.setContentView(container);
-        Map<String, Class<? extends IQfqModule>> modules = new HashMap<>();
-        new IQfqModuleLoader$$lib_extension_charging().loadInto(modules);
-        QfqModuleConfig config = new QfqModuleConfig();
-        config.setName(ModuleIds.CHARGE_COLLECT);
-        QfqFragmentModule module = (QfqFragmentModule) modules.get(config.getName()).newInstance();
-        module.init(host, config);
-        module.onModuleSelected(host, true, true);
-        shadowOf(Looper.getMainLooper()).idle();
+        QfqFragmentModule module = AppHost.openModule(new IQfqModuleLoader$$lib_extension_charging(), ModuleIds.CHARGE_COLLECT);
+        AppCompatActivity host = (AppCompatActivity) module.getFragment().requireActivity();
 
         RecyclerView grid = module.getFragment().requireView().findViewById(R.id.recyclerView);
         assertEquals(1, grid.getAdapter().getItemCount());

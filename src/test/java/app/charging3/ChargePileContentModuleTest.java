@@ -5,23 +5,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
-import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.HashMap;
-import java.util.Map;
-
-import vch.qqf.common.dto.QfqModuleConfig;
-import vch.qqf.common.module.IQfqModule;
+import dirty.cat.chargingbox.AppHost;
 import vch.qqf.common.module.QfqFragmentModule;
 import vch.qqf.common.module.loaders.IQfqModuleLoader$$lib_extension_charging;
 import vch.qqf.extension_charging.R;
@@ -37,18 +30,7 @@ public class ChargePileContentModuleTest {
     /** Pile Q&A tab: the server's questions are listed with their answers. */
     @Test
     public void questionsAreListedWithAnswers() throws Exception {
-        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        FrameLayout container = new FrameLayout(host);
-        container.setId(dirty.cat.chargingbox.R.id.fragment_container);
-        host.setContentView(container);
-        Map<String, Class<? extends IQfqModule>> modules = new HashMap<>();
-        new IQfqModuleLoader$$lib_extension_charging().loadInto(modules);
-        QfqModuleConfig config = new QfqModuleConfig();
-        config.setName(ModuleIds.CHARGE_PILE_CONTENT);
-        QfqFragmentModule module = (QfqFragmentModule) modules.get(config.getName()).newInstance();
-        module.init(host, config);
-        module.onModuleSelected(host, true, true);
-        shadowOf(Looper.getMainLooper()).idle();
+        QfqFragmentModule module = AppHost.openModule(new IQfqModuleLoader$$lib_extension_charging(), ModuleIds.CHARGE_PILE_CONTENT);
 
         RecyclerView list = module.getFragment().requireView().findViewById(R.id.recyclerView);
         for (int i = 0; i < 250 && list.getAdapter().getItemCount() == 0; i++) {

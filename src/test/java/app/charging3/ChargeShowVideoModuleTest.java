@@ -9,7 +9,6 @@ import android.content.Intent;
 import android.os.BatteryManager;
 import android.os.Looper;
 import android.view.View;
-import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -21,13 +20,10 @@ import com.tencent.mmkv.MMKV;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import dirty.cat.chargingbox.AppHost;
-import vch.qqf.common.dto.QfqModuleConfig;
-import vch.qqf.common.module.IQfqModule;
 import vch.qqf.common.module.QfqFragmentModule;
 import vch.qqf.common.module.loaders.IQfqModuleLoader$$lib_extension_charging;
 import vch.qqf.common.utils.QfqStringUtil;
@@ -35,9 +31,6 @@ import vch.qqf.extension_charging.R;
 import vch.qqf.extension_charging.dialog.TipsDialog;
 import vch.qqf.extension_charging.storage.ShowVideoBean;
 import vch.qqf.extension_charging.view.ListPlayerView;
-
-import java.util.HashMap;
-import java.util.Map;
 
 @RunWith(RobolectricTestRunner.class)
 public class ChargeShowVideoModuleTest {
@@ -56,18 +49,8 @@ public class ChargeShowVideoModuleTest {
         MMKV.initialize(RuntimeEnvironment.getApplication());
         MMKV.defaultMMKV().remove("collectBean");
         MMKV.defaultMMKV().remove("ListBean");
-        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        FrameLayout container = new FrameLayout(host);
-        container.setId(dirty.cat.chargingbox.R.id.fragment_container);
-        host.setContentView(container);
-        Map<String, Class<? extends IQfqModule>> modules = new HashMap<>();
-        new IQfqModuleLoader$$lib_extension_charging().loadInto(modules);
-        QfqModuleConfig config = new QfqModuleConfig();
-        config.setName(ModuleIds.CHARGE_SHOW_VIDEO);
-        QfqFragmentModule module = (QfqFragmentModule) modules.get(config.getName()).newInstance();
-        module.init(host, config);
-        module.onModuleSelected(host, true, true);
-        shadowOf(Looper.getMainLooper()).idle();
+        QfqFragmentModule module = AppHost.openModule(new IQfqModuleLoader$$lib_extension_charging(), ModuleIds.CHARGE_SHOW_VIDEO);
+        AppCompatActivity host = (AppCompatActivity) module.getFragment().requireActivity();
 
         ListPlayerView player = module.getFragment().requireView().findViewById(R.id.listPlayerView);
         RecyclerView pages = (RecyclerView) ((ViewPager2) player.getChildAt(0)).getChildAt(0);

@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.widget.FrameLayout;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -20,11 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.util.HashMap;
-import java.util.Map;
-
-import vch.qqf.common.dto.QfqModuleConfig;
-import vch.qqf.common.module.IQfqModule;
+import dirty.cat.chargingbox.AppHost;
 import vch.qqf.common.module.QfqFragmentModule;
 import vch.qqf.common.module.loaders.IQfqModuleLoader$$lib_extension_charging;
 import vch.qqf.extension_charging.R;
@@ -59,18 +54,8 @@ public class ChargingPileModuleTest {
     /** Charging-pile finder tab: the region picker narrows province then city from the server's lists; the banner opens the pile-saving page. */
     @Test
     public void regionPickerNarrowsTheSearchAndBannerOpensSavePage() throws Exception {
-        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        FrameLayout container = new FrameLayout(host);
-        container.setId(dirty.cat.chargingbox.R.id.fragment_container);
-        host.setContentView(container);
-        Map<String, Class<? extends IQfqModule>> modules = new HashMap<>();
-        new IQfqModuleLoader$$lib_extension_charging().loadInto(modules);
-        QfqModuleConfig config = new QfqModuleConfig();
-        config.setName(ModuleIds.CHARGE_PILE_3);
-        QfqFragmentModule module = (QfqFragmentModule) modules.get(config.getName()).newInstance();
-        module.init(host, config);
-        module.onModuleSelected(host, true, true);
-        shadowOf(Looper.getMainLooper()).idle();
+        QfqFragmentModule module = AppHost.openModule(new IQfqModuleLoader$$lib_extension_charging(), ModuleIds.CHARGE_PILE_3);
+        AppCompatActivity host = (AppCompatActivity) module.getFragment().requireActivity();
         View root = module.getFragment().requireView();
 
         pick(root.findViewById(R.id.ll_province), 5, 1);

@@ -13,23 +13,18 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.json.JSONObject;
-import com.tencent.mmkv.MMKV;
 
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import app.base.http.HttpRequest;
 import app.charge.newcomer.CheckInDialogActivity;
 import app.charge.newcomer.CheckinLoadingActivity;
 import app.charge.reward.newcomer.NewcomerRewardActivity;
-import app.config.AppContextProvider;
-import backend.AppServerStandIn;
 import common.ApiConfig;
 import dirty.cat.chargingbox.AppHost;
 import dirty.cat.chargingbox.R;
@@ -41,16 +36,9 @@ import dirty.cat.chargingbox.R;
 @RunWith(RobolectricTestRunner.class)
 public class CheckinManagerTest {
 
-    @BeforeClass
-    public static void startServer() {
-        System.setProperty(AppContextProvider.HOST_PROPERTY, AppServerStandIn.start());
-    }
-
     @Before
     public void freshRun() {
-        AppServerStandIn.reset();
-        // The SDK start binds the store to the first application of the process only; each test has its own.
-        MMKV.initialize(RuntimeEnvironment.getApplication());
+        AppHost.freshBackend();
     }
 
 

@@ -15,15 +15,12 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.json.JSONObject;
-import com.tencent.mmkv.MMKV;
 
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
@@ -31,9 +28,8 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import app.base.http.HttpRequest;
-import app.config.AppContextProvider;
-import backend.AppServerStandIn;
 import common.ApiConfig;
+import dirty.cat.chargingbox.AppHost;
 import vch.qqf.common_library.R;
 import vch.qqf.common_library.reward.QfqWithdrawDetailActivity;
 
@@ -41,16 +37,9 @@ import vch.qqf.common_library.reward.QfqWithdrawDetailActivity;
 @RunWith(RobolectricTestRunner.class)
 public class WithdrawManagerTest {
 
-    @BeforeClass
-    public static void startServer() {
-        System.setProperty(AppContextProvider.HOST_PROPERTY, AppServerStandIn.start());
-    }
-
     @Before
     public void freshRun() {
-        AppServerStandIn.reset();
-        // The SDK start binds the store to the first application of the process only; each test has its own.
-        MMKV.initialize(RuntimeEnvironment.getApplication());
+        AppHost.freshBackend();
     }
 
     private static void await(BooleanSupplier condition) throws InterruptedException {

@@ -7,7 +7,12 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.tencent.mmkv.MMKV;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -20,7 +25,16 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
+
+import app.config.AppContextProvider;
+import backend.AppServerStandIn;
+import vch.qqf.common.dto.QfqModuleConfig;
+import vch.qqf.common.module.IQfqModule;
+import vch.qqf.common.module.IQfqModuleLoader;
+import vch.qqf.common.module.QfqFragmentModule;
 
 /** Does the host's part of a start: opens a screen as the phone would, runs the looper, reads and saves what shows. */
 public final class AppHost {
@@ -38,6 +52,37 @@ public final class AppHost {
         java.lang.reflect.Field byName = vch.qqf.common.utils.QfqFunctionUtil.class.getDeclaredField("lastByName");
         byName.setAccessible(true);
         ((java.util.Map<?, ?>) byName.get(null)).clear();
+    }
+
+    /**
+     * Points the app at the backend stand-in and starts both afresh, as a new install: the stand-in drops what it kept,
+     * and the store is bound to this test's application (the SDK start binds it to the first application of the
+     * process only; each test has its own).
+     */
+    public static void freshBackend() {
+        System.setProperty(AppContextProvider.HOST_PROPERTY, AppServerStandIn.start());
+        AppServerStandIn.reset();
+        MMKV.initialize(RuntimeEnvironment.getApplication());
+    }
+
+    /**
+     * Opens a tab's module as the main screen's tab manager does: found by its name in the loader, shown in a host's
+     * fragment container and selected; then runs the main looper.
+     */
+    public static QfqFragmentModule openModule(IQfqModuleLoader loader, String name) throws ReflectiveOperationException {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        FrameLayout container = new FrameLayout(host);
+        container.setId(R.id.fragment_container);
+        host.setContentView(container);
+        Map<String, Class<? extends IQfqModule>> modules = new HashMap<>();
+        loader.loadInto(modules);
+        QfqModuleConfig config = new QfqModuleConfig();
+        config.setName(name);
+        QfqFragmentModule module = (QfqFragmentModule) modules.get(config.getName()).newInstance();
+        module.init(host, config);
+        module.onModuleSelected(host, true, true);
+        Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        return module;
     }
 
     /** Runs the main looper until the activity starts another one (servers answer on other threads); null if none. */

@@ -10,22 +10,16 @@ import android.content.Intent;
 import androidx.appcompat.app.AppCompatActivity;
 
 import org.json.JSONObject;
-import com.tencent.mmkv.MMKV;
 
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
-
 
 import app.base.http.HttpRequest;
 import app.chips.ChipsManager;
-import app.config.AppContextProvider;
-import backend.AppServerStandIn;
 import common.ApiConfig;
 import dirty.cat.chargingbox.AppHost;
 import vch.qqf.common_library.R;
@@ -39,16 +33,9 @@ public class ChipsTest {
         dirty.cat.chargingbox.AppHost.freshProcess();
     }
 
-    @BeforeClass
-    public static void startServer() {
-        System.setProperty(AppContextProvider.HOST_PROPERTY, AppServerStandIn.start());
-    }
-
     @Before
     public void freshRun() {
-        AppServerStandIn.reset();
-        // The SDK start binds the store to the first application of the process only; each test has its own.
-        MMKV.initialize(RuntimeEnvironment.getApplication());
+        dirty.cat.chargingbox.AppHost.freshBackend();
         // The chips state is process-wide: each test starts from a new process's state.
         ChipsManager.setChipState(0);
     }

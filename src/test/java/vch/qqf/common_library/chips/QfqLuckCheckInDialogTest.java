@@ -6,21 +6,16 @@ import static org.junit.Assert.assertTrue;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.tencent.mmkv.MMKV;
-
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-import app.config.AppContextProvider;
 import app.base.http.HttpRequest;
-import backend.AppServerStandIn;
 import common.ApiConfig;
+import dirty.cat.chargingbox.AppHost;
 import vch.qqf.common_library.R;
 import vch.qqf.common_library.chips.adapter.CheckInAdapter;
 import vch.qqf.common_library.model.CheckInInfo;
@@ -29,16 +24,9 @@ import vch.qqf.common_library.model.CheckInInfo;
 @RunWith(RobolectricTestRunner.class)
 public class QfqLuckCheckInDialogTest {
 
-    @BeforeClass
-    public static void startServer() {
-        System.setProperty(AppContextProvider.HOST_PROPERTY, AppServerStandIn.start());
-    }
-
     @Before
     public void freshRun() {
-        AppServerStandIn.reset();
-        // The SDK start binds the store to the first application of the process only; each test has its own.
-        MMKV.initialize(RuntimeEnvironment.getApplication());
+        AppHost.freshBackend();
     }
 
     private static CheckInAdapter awaitWeek(QfqLuckCheckInDialog dialog) throws InterruptedException {

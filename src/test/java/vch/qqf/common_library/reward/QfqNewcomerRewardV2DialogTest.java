@@ -12,7 +12,6 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.tencent.mmkv.MMKV;
 
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -20,9 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-import app.config.AppContextProvider;
 import app.reward.RewardManager;
-import backend.AppServerStandIn;
 import dirty.cat.chargingbox.AppHost;
 import vch.qqf.common_library.R;
 import vch.qqf.common_library.reward.splash.QfqRewardSplashActivity;
@@ -34,16 +31,9 @@ import vch.qqf.common_library.reward.splash.QfqRewardSplashActivity;
 @RunWith(RobolectricTestRunner.class)
 public class QfqNewcomerRewardV2DialogTest {
 
-    @BeforeClass
-    public static void startServer() {
-        System.setProperty(AppContextProvider.HOST_PROPERTY, AppServerStandIn.start());
-    }
-
     @Before
     public void freshRun() {
-        AppServerStandIn.reset();
-        // The SDK start binds the store to the first application of the process only; each test has its own.
-        MMKV.initialize(RuntimeEnvironment.getApplication());
+        AppHost.freshBackend();
     }
 
 

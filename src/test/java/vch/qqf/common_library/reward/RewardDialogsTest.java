@@ -12,37 +12,25 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.tencent.mmkv.MMKV;
-
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.TimeUnit;
 
-import app.config.AppContextProvider;
-import backend.AppServerStandIn;
+import dirty.cat.chargingbox.AppHost;
 import vch.qqf.common_library.R;
 
 /** The reward dialogs: amounts shown and where each one leads. */
 @RunWith(RobolectricTestRunner.class)
 public class RewardDialogsTest {
 
-    @BeforeClass
-    public static void startServer() {
-        System.setProperty(AppContextProvider.HOST_PROPERTY, AppServerStandIn.start());
-    }
-
     @Before
     public void freshRun() {
-        AppServerStandIn.reset();
-        // The SDK start binds the store to the first application of the process only; each test has its own.
-        MMKV.initialize(RuntimeEnvironment.getApplication());
+        AppHost.freshBackend();
     }
 
     private static Activity host() {

@@ -18,15 +18,11 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.tencent.mmkv.MMKV;
-
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -35,25 +31,17 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
-import app.config.AppContextProvider;
 import app.reward.RewardManager;
-import backend.AppServerStandIn;
+import dirty.cat.chargingbox.AppHost;
 import vch.qqf.common_library.R;
 
 /** The wallet and its withdraw pages: tiers, help, details, tips, the video tips and WeChat binding. */
 @RunWith(RobolectricTestRunner.class)
 public class WalletWithdrawTest {
 
-    @BeforeClass
-    public static void startServer() {
-        System.setProperty(AppContextProvider.HOST_PROPERTY, AppServerStandIn.start());
-    }
-
     @Before
     public void freshRun() {
-        AppServerStandIn.reset();
-        // The SDK start binds the store to the first application of the process only; each test has its own.
-        MMKV.initialize(RuntimeEnvironment.getApplication());
+        AppHost.freshBackend();
     }
 
     private static Activity host() {
