@@ -141,6 +141,9 @@ public class FileUtils2 {
 
                         fos.write(buffer, 0, count);
                     }
+                    fos.flush();
+                    closeQuietly(fos);
+                    fos = null;
                 } else {
                     mkdirs(actualFile);
                 }
