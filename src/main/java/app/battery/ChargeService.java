@@ -675,6 +675,7 @@ public class ChargeService {
                 brightnessObserver);
         // Baseline value, so the observer only refreshes the state on a real change.
         brightness = Settings.System.getInt(contentResolver, Settings.System.SCREEN_BRIGHTNESS, 125);
+        updateBatteryState();
 
         TabDotInfo.getInstance().attach(context);
         //10秒后开始轮询
@@ -828,7 +829,9 @@ public class ChargeService {
 
     public void onScreenOn() {
         screenOn = true;
-        handleChargingStatus(true);
+        for (ActionCallback listener : listeners){
+            listener.onActiveChanged(charging || screenOn);
+        }
         //5分钟后发送息屏消息
         handler.sendEmptyMessageDelayed(2, 300000);
     }

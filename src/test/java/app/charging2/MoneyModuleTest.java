@@ -1,6 +1,7 @@
 package app.charging2;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -72,5 +73,15 @@ public class MoneyModuleTest {
         root.findViewById(R.id.iv_charging_status).performClick();
         assertEquals(ChargingLoadingActivity.class.getName(),
                 shadowOf(host).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** The tip's simulated charge lights the screen's charging state; the device itself still counts as not charging. */
+    @Test
+    public void simulatedChargeIsNotARealCharge() {
+        app.battery.ChargeService service = app.battery.ChargeService.getInstance();
+        service.register(RuntimeEnvironment.getApplication());
+        assertEquals(2, service.getBatteryState());
+        service.onScreenOn();
+        assertFalse(service.isCharging());
     }
 }
