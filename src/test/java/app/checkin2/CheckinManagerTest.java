@@ -2,6 +2,7 @@ package app.checkin2;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -14,14 +15,18 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import org.json.JSONObject;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import app.base.http.HttpRequest;
+import app.config.AppConfig;
+import app.charge.newcomer.ChargeInspectActivity;
 import app.charge.newcomer.CheckInDialogActivity;
 import app.charge.newcomer.CheckinLoadingActivity;
 import app.charge.reward.newcomer.NewcomerRewardActivity;
@@ -91,5 +96,28 @@ public class CheckinManagerTest {
 
         week.findViewById(vch.qqf.common_walk.R.id.iv_action).performClick();
         assertEquals(CheckinLoadingActivity.class.getName(), shadowOf(week).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @After
+    public void unbindAccount() {
+        AppConfig.getInstance().getAccount().status = 0;
+    }
+
+    /** Confirming the payout to a bound Alipay account checks in once; the countdown running out later does not again. */
+    @Test
+    public void confirmingThePayoutChecksInOnce() throws Exception {
+        AppConfig.getInstance().getAccount().status = 1;
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChargeInspectActivity.class)
+                .putExtra("isAlipay", true).putExtra("money", 10000);
+        ChargeInspectActivity page = Robolectric.buildActivity(ChargeInspectActivity.class, intent).setup().get();
+
+        page.findViewById(vch.qqf.common_walk.R.id.tv_action).performClick();
+        assertNotNull("the check-in answered nothing", AppHost.awaitNextStarted(page));
+        ShadowLooper.idleMainLooper(11, java.util.concurrent.TimeUnit.SECONDS);
+        for (int i = 0; i < 50 && shadowOf(page).peekNextStartedActivity() == null; i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+        }
+        assertNull("a second check-in was made", shadowOf(page).getNextStartedActivity());
     }
 }

@@ -139,6 +139,10 @@ public class ChargeInspectActivity extends CommonBaseActivity {
         setButtonState(false, false, 0.48694605f);
         countDownTimer.start();
         QfqFunctionUtil.setClickEvent(actionView, () -> {
+            if (countDownTimer != null) {
+                countDownTimer.cancel();
+                actionView.setText("确认");
+            }
             bindAccount();
             markStep(-4036162220892911726L);
         });
