@@ -117,7 +117,11 @@ public class CheckinLoadingActivity extends CommonBaseActivity {
                                 String payouts = object.optString("payouts", "wechat");
                                 boolean isSupportWechat = withdrawal.optBoolean("isSupportWechat01", true);
                                 requestPredictCpm(payouts, isSupportWechat,data);
+                            } else {
+                                CheckinManager.getInstance().submitCheckin(CheckinLoadingActivity.this, cpm, false, 0);
                             }
+                        } else {
+                            CheckinManager.getInstance().submitCheckin(CheckinLoadingActivity.this, cpm, false, 0);
                         }
                         placeholderFloat(0.3904087F, 0.2013492747078489, 616401860);
                     });
