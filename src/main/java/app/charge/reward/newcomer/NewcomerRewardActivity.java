@@ -114,7 +114,7 @@ public class NewcomerRewardActivity extends CommonBaseActivity {
 
         // Prepares the full-screen ad under the same placement key that requestWithdraw later
         // shows.
-        if (AdLoadHelper.isAdLoading(NewcomerRewardActivity.this, "charge_newcomer_quanping")) {
+        if (!AdLoadHelper.isAdLoading(NewcomerRewardActivity.this, "charge_newcomer_quanping")) {
             AdLoadHelper.requestAd(NewcomerRewardActivity.this, "charge_newcomer_quanping");
         }
 
@@ -252,6 +252,9 @@ public class NewcomerRewardActivity extends CommonBaseActivity {
     }
 
     private void onRewardButtonClick() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
         requestWithdraw();
     }
 
