@@ -81,6 +81,7 @@ public class ChargeMainActivity extends CommonBaseMainActivity {
      */
     private int chargeState = 4;
     private BatteryReceiver batteryReceiver;
+    private LifecycleObserver processObserver;
 
     /**
      * 请求新人专享红包
@@ -233,7 +234,7 @@ public class ChargeMainActivity extends CommonBaseMainActivity {
     }
 
     private void registerLifecycleObserver() {
-        ProcessLifecycleOwner.get().getLifecycle().addObserver(new LifecycleObserver() {
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(processObserver = new LifecycleObserver() {
 
             @OnLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_STOP)
             public void onBackground() {
@@ -418,6 +419,10 @@ public class ChargeMainActivity extends CommonBaseMainActivity {
         }
         super.onDestroy();
         ReceiverManager.getInstance().unregister(this, batteryReceiver);
+        if (processObserver != null) {
+            ProcessLifecycleOwner.get().getLifecycle().removeObserver(processObserver);
+            processObserver = null;
+        }
         if (mediaPlayer != null) {
             mediaPlayer.release();
         }
