@@ -91,6 +91,13 @@ public class ChargePileAdapter3 extends RecyclerView.Adapter<ChargePileAdapter3.
                 holder.payContentText.setText(dataBean.contentDicList.get(2));
                 holder.addressText.setText(dataBean.contentDicList.get(3));
             }
+        } else {
+            holder.fastText.setText("");
+            holder.slowText.setText("");
+            holder.chargeTimeText.setText("");
+            holder.serviceTimeText.setText("");
+            holder.payContentText.setText("");
+            holder.addressText.setText("");
         }
 
     }
