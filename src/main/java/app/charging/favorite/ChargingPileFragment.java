@@ -396,6 +396,9 @@ public class ChargingPileFragment extends Fragment {
                     @Override
                     public void onError(String msg) {
                         super.onError(msg);
+                        if (pageNum > 1) {
+                            pageNum--;
+                        }
                         refreshLayout.finishRefresh();
                         refreshLayout.finishLoadMore();
                     }
