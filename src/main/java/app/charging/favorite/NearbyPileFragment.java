@@ -437,6 +437,7 @@ public class NearbyPileFragment extends BaseFragment {
             // When the city and sub-locality names match, the city lookup is the one that loads
             // piles. Otherwise the county lookup does. The other lookups only fill in their ids.
             if (TextUtils.equals(city, county)) {
+                countyId = 0;
                 fuzzyQuery(city, CITY_LEVEL, true);
                 fuzzyQuery(province, PROVINCE_LEVEL, false);
             } else {
@@ -510,6 +511,9 @@ public class NearbyPileFragment extends BaseFragment {
             @Override
             public void onError(String msg) {
                 super.onError(msg);
+                if (pageNo > 1) {
+                    pageNo--;
+                }
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
             }
