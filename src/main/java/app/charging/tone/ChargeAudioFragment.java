@@ -73,10 +73,9 @@ public class ChargeAudioFragment extends BaseFragment {
                     // playback started elsewhere: clear this screen's playing state
                     pausePlayback(false);
                 } else if (playStatus == MediaPlayerUtil.MediaPlayStatus.PLAYBACK_COMPLETED) {
-                    // resume is called only while a preview from this screen is active.
-                    if (resumeOnPlay) {
-                        player.resume();
-                    }
+                    // The preview has ended, so clear this screen's playing state.
+                    resumeOnPlay = false;
+                    pausePlayback(false);
                 }
             }
         };
