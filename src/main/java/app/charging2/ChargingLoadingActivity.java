@@ -50,6 +50,8 @@ public class ChargingLoadingActivity extends OrientationFixActivity implements C
 
     private ImageView batteryIcon;
 
+    private final Runnable rewardTask = this::listenForReward;
+
     private int batteryLevel = -1;
 
     private boolean isNewYear;
@@ -88,9 +90,8 @@ public class ChargingLoadingActivity extends OrientationFixActivity implements C
                     public void onError(String message) {
                         super.onError(message);
                         noteError(false, 1924262818);
-                        // This path finishes without going through end(), so pendingCallback is
-                        // neither invoked nor cleared here.
-                        ChargingLoadingActivity.this.finish();
+                        // This path finishes through end(), reporting the run as not completed.
+                        end(0, message);
                     }
 
                     @Override
@@ -187,9 +188,9 @@ public class ChargingLoadingActivity extends OrientationFixActivity implements C
 
         } else {
             
-            // With no ad available, the activity closes without the request, and the callback is
-            // not invoked.
-            finish();
+            // With no ad available, the activity closes without the request, and the callback
+            // reports the run as not completed.
+            end(0, null);
         }
     }
 
@@ -224,7 +225,7 @@ public class ChargingLoadingActivity extends OrientationFixActivity implements C
         batteryAnimator = new ImageFrameAnimator(batteryIcon, new int[5], 500, true);
         // The delay runs on the icon's handler. If the activity finishes within 3 s, the post
         // still fires unless it is removed.
-        batteryIcon.postDelayed(this::listenForReward, 3000);
+        batteryIcon.postDelayed(rewardTask, 3000);
     }
 
     @Override
@@ -232,6 +233,7 @@ public class ChargingLoadingActivity extends OrientationFixActivity implements C
         super.onDestroy();
 
         stepLabel(0.75281763F, 88261793, "xysqskgw", 0.18113385592636533);
+        batteryIcon.removeCallbacks(rewardTask);
         
 
         // batteryAnimator is always created in onCreate, so it is non-null here.
