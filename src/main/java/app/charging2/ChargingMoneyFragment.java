@@ -149,6 +149,7 @@ public class ChargingMoneyFragment extends Fragment implements ChargeService.Act
         View view = inflater.inflate(getLayoutId(), container, false);
         thirdBubble = view.findViewById(dirty.cat.chargingbox.R.id.bubble3);
         firstBubble = view.findViewById(dirty.cat.chargingbox.R.id.bubble1);
+        bubbles.clear();
         bubbles.add(firstBubble);
         bubbles.add(view.findViewById(dirty.cat.chargingbox.R.id.bubble2));
         bubbles.add(thirdBubble);
@@ -208,8 +209,10 @@ public class ChargingMoneyFragment extends Fragment implements ChargeService.Act
         // Battery callbacks can arrive from this point on. Until viewReady is set just below,
         // onBatteryLevel and onActiveChanged apply every value, even one equal to the field
         // defaults (0, false). After that they redraw only on an actual change.
-        ChargeService.getInstance().register(getContext());
-        ChargeService.getInstance().addListener(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            ChargeService.getInstance().register(getContext());
+            ChargeService.getInstance().addListener(this);
+        }
         viewReady = true;
 
         // Charging state is not reported before the first packet request finishes. onFinish then
@@ -219,7 +222,9 @@ public class ChargingMoneyFragment extends Fragment implements ChargeService.Act
 
         QfqStatistics.create("charge_function").params("is_charged", charging).params("charge_event", "页面展示").send();
         // Unregistered in onDestroy. Events are delivered on the main thread.
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         EntranceEvents.getInstance().postSkip();
         return view;
     }
@@ -845,12 +850,12 @@ public class ChargingMoneyFragment extends Fragment implements ChargeService.Act
         if (isGuideShown()) {
             return;
         }
-        // When withdraw is enabled and the turntable is not yet visible, both entrances are
-        // hidden. The guide is then retargeted to the turntable, which opens the wheel game when
+        // When withdraw is enabled and the turntable is not yet visible, the character entrance is
+        // hidden and the turntable shown. The guide is then retargeted to the turntable, which opens the wheel game when
         // tapped.
         if (AdConfigManager.getInstance().isWithdrawEnabled() && turntableLayout.getVisibility() != View.VISIBLE) {
             characterEntrance.setVisibility(View.GONE);
-            turntableLayout.setVisibility(View.GONE);
+            turntableLayout.setVisibility(View.VISIBLE);
             guideTarget = turntableLayout;
             QfqFunctionUtil.setClickEvent(guideTarget, this::openWheelGame);
         }
@@ -875,14 +880,14 @@ public class ChargingMoneyFragment extends Fragment implements ChargeService.Act
                     return;
                 }
                 if (Navigator.getInstance().isReady()) {
-                    characterEntrance.setVisibility(View.GONE);
+                    characterEntrance.setVisibility(View.VISIBLE);
                     guideTarget = characterEntrance;
                 } else {
                     characterEntrance.setVisibility(View.GONE);
                     guideTarget = drawChipsLayout;
                 }
-                // Case 11 leaves the entrance hidden either way. Only the guide target depends on
-                // whether Navigator is ready.
+                // Case 11 shows the entrance only when Navigator is ready. The guide target also
+                // depends on whether Navigator is ready.
                 break;
             case 7:
                 taskLoaded = true;
