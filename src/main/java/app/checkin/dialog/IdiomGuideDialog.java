@@ -173,6 +173,9 @@ public class IdiomGuideDialog extends Dialog {
     }
 
     private void showResult(int reward, boolean correct) {
+        if (activityRef == null) {
+            return;
+        }
         // This dialog closes first; the result dialog opens only while the Activity is still
         // reachable.
         dismiss();
