@@ -161,6 +161,9 @@ public class ChipsManager {
                        @Override
                        public void onSuccess(final JSONObject data) {
                            super.onSuccess(data);
+                           if (data == null) {
+                               return;
+                           }
                            // Stored statically so it can be read back through getChipsDialog.
                            setChipsDialog(callback);
                            final String productName = data.optString("productName");
