@@ -45,7 +45,6 @@ public abstract class AppCleaner implements Runnable {
     public void run() {
         notifyStart();
         scan();
-        notifyCancel();
         if (!results.isEmpty()) {
             for (AppCacheEntry entry : results) {
                 activityManager.killBackgroundProcesses(entry.packageName);
