@@ -8,8 +8,10 @@ import android.content.pm.PackageManager;
 import android.os.Debug;
 
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 import app.model.AppCacheEntry;
 
@@ -25,6 +27,7 @@ public class ServiceCleaner extends AppCleaner {
     @Override
     public void scan() {
         Map<String, AppCacheEntry> cacheMap = new HashMap<>();
+        Set<Integer> countedPids = new HashSet<>();
         // Integer.MAX_VALUE asks for every running service rather than a capped list.
         List<ActivityManager.RunningServiceInfo> runningServiceInfoList = activityManager.getRunningServices(Integer.MAX_VALUE);
 
@@ -55,7 +58,7 @@ public class ServiceCleaner extends AppCleaner {
             Debug.MemoryInfo mi = activityManager.getProcessMemoryInfo(new int[]{info.pid})[0];
 
             //取得进程占用的私有内存大小
-            long memory = mi.getTotalPrivateDirty();
+            long memory = countedPids.add(info.pid) ? mi.getTotalPrivateDirty() : 0;
 
             // Added both to the entry and to the overall total; the reported size is the entry's
             // running sum in kB.
