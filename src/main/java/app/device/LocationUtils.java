@@ -28,6 +28,7 @@ import vch.qqf.common.utils.QfqStringUtil;
 
 public class LocationUtils {
 
+    private static LocationListener pendingListener;
 
     @SuppressLint("MissingPermission")
     public static Location getLastKnownLocation(Context context) {
@@ -99,6 +100,10 @@ public class LocationUtils {
                 }
             };
             trace(-1997916318, false);
+            if (pendingListener != null) {
+                locationManager.removeUpdates(pendingListener);
+            }
+            pendingListener = locationListener;
 
             // 5 * 1000 = 5000 ms minimum interval and 20 m minimum distance. Callbacks run on the
             // main looper, so the calling thread needs no looper.
