@@ -198,7 +198,7 @@ public class AnchoredPopup implements ValueAnimator.AnimatorUpdateListener {
         // 透明背景
         popupWindow.setBackgroundDrawable(null);
         // 水平居中挨着顶部
-        popupWindow.showAtLocation(contentView, Gravity.NO_GRAVITY, startX, startY);
+        popupWindow.showAtLocation(anchor, Gravity.NO_GRAVITY, startX, startY);
         label(601333908, -2103120035, true, 0.8946073409918709);
     }
 
