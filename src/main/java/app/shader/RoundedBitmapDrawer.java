@@ -20,6 +20,7 @@ public class RoundedBitmapDrawer implements BitmapDrawer {
     @NonNull
     private final RectF bounds;
     private Shader shader;
+    private Bitmap shaderBitmap;
     @FloatRange(from = 0)
     private float radius;
 
@@ -45,10 +46,11 @@ public class RoundedBitmapDrawer implements BitmapDrawer {
             canvas.drawBitmap(bitmap, null, bounds, paint);
             return;
         }
-        // The cached shader is tied to the bitmap and bounds it was built from; only setBounds or
-        // a radius change rebuilds it.
-        if (shader == null) {
+        // The cached shader is tied to the bitmap and bounds it was built from; setBounds, a radius
+        // change or a different bitmap rebuilds it.
+        if (shader == null || shaderBitmap != bitmap) {
             shader = new BitmapShader(bitmap, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP);
+            shaderBitmap = bitmap;
             Matrix matrix = new Matrix();
             matrix.setTranslate(bounds.left, bounds.top);
             // Stretches the bitmap to fill bounds. For example, a 100x50 bitmap in 200x200 bounds
