@@ -211,7 +211,7 @@ public class StepCountManager {
             MMKV mmkv = MMKV.defaultMMKV();
             tips = mmkv.decodeString(VIRTUAL_STEP_KEY);
             this.virtualModel = virtualModel = QfqStringUtil.fromJson(tips, StepCountChangeModel.class);
-            if (this.virtualModel == null) {
+            if (this.virtualModel == null || !TextUtils.equals(date, this.virtualModel.today)) {
                 virtualModel = new StepCountChangeModel();
                 virtualModel.today = date;
                 virtualModel.stepCount = 0;
@@ -236,7 +236,7 @@ public class StepCountManager {
         if (listener == null) {
             return;
         }
-        this.listeners.add(listener);
+        synchronized (this.listeners) { this.listeners.add(listener); }
         // A new listener gets the current model at once, but only after saveAndNotify has set a
         // date.
         if (!TextUtils.isEmpty(this.todayModel.today)) {//今日无积步数据，不轻易通知
@@ -267,7 +267,7 @@ public class StepCountManager {
         if (listener == null) {
             return;
         }
-        this.listeners.remove(listener);
+        synchronized (this.listeners) { this.listeners.remove(listener); }
     }
 
     /**

@@ -29,6 +29,8 @@ import java.util.Date;
 import java.util.List;
 
 import vch.qqf.common.utils.QfqPreferencesUtil;
+import vch.qqf.common.utils.QfqStringUtil;
+import vch.qqf.common_walk.core.StepCountChangeModel;
 
 @RunWith(RobolectricTestRunner.class)
 public class StepCountManagerTest {
@@ -108,5 +110,18 @@ public class StepCountManagerTest {
         walkTo(30);
         walkTo(45);
         assertEquals(285, StepCountManager.getInstance().getTodayStepCount());
+    }
+
+    @Test
+    public void yesterdaysPageStepsDoNotCountToday() {
+        StepCountChangeModel yesterday = new StepCountChangeModel();
+        yesterday.today = new SimpleDateFormat("yyyy-MM-dd").format(new Date(System.currentTimeMillis() - 86_400_000L));
+        yesterday.stepCount = 100;
+        MMKV.defaultMMKV().encode("virtual_step_count", QfqStringUtil.toJson(yesterday));
+        QfqPreferencesUtil.putString(app, "step_count_info", today + "_5000_0");
+
+        StepSensorReceiver.getInstance().register(app);
+        walkTo(5050);
+        assertEquals(50, StepCountManager.getInstance().getTodayStepCount());
     }
 }
