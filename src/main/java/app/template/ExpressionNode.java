@@ -79,7 +79,7 @@ public class ExpressionNode implements ValueProvider, ExpressionEvaluator.ValueC
                         branches.add(new ExpressionNode(src, elseBranch, callback2));
                     }
                 }
-            } else if (expr.contains("+")) {
+            } else if (expr.contains("+") && expr.contains("'")) {
                 this.type = 4;
                 // All spaces are removed first. For example, "#a + 'b'" becomes "#a~'b'" and
                 // splits into "#a" and "'b'".
@@ -87,7 +87,7 @@ public class ExpressionNode implements ValueProvider, ExpressionEvaluator.ValueC
             } else if (first == '\'') {
                 this.type = 1;
                 this.value = expr.substring(1, expr.length() - 1);
-            } else if (first == '#' || first == '@') {
+            } else if ((first == '#' || first == '@') && !expr.contains("+")) {
                 this.type = 0;
                 this.expression = expr.substring(1);
                 // Registers with the source so that changes arrive through onValueChanged.
