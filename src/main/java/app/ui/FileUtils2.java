@@ -33,6 +33,7 @@ public class FileUtils2 {
                 }
             }
             unusedLabel(0.4252002988606509);
+            file.delete();
         } else {
             unusedCheck(823207487);
         }
