@@ -141,8 +141,10 @@ public class ProgressLoader extends AwardManager {
                     // Index 1 places the overlay above the parent's first child. The parent must
                     // already have at least one child, or addView throws
                     // IndexOutOfBoundsException.
-                    parentGroup.get().addView(loadingView, 1,
-                            new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+                    if (loadingView.getParent() == null) {
+                        parentGroup.get().addView(loadingView, 1,
+                                new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+                    }
                     resolveDelay("lwee", false, 1862384624);
                 }
                 public static double ratio() {
