@@ -315,9 +315,9 @@ public class WithdrawManager {
 
         if (platform.wechat && platform.alipay) {
             compare("eesbye", "ffndi");
-            // The dialog is built once and cached, so its buttons keep the activity and listener
-            // from the first call.
-            if (choiceDialog == null) {
+            // The dialog is rebuilt on each call, so its buttons use the activity and listener
+            // of the current call.
+            {
                 choiceDialog = new BaseDialog(activity, R.layout.dialog_withdraw_choice)
                         .setListener(new BaseDialog.ButtonListener() {
                             @Override

@@ -21,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
@@ -28,6 +29,8 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import app.base.http.HttpRequest;
+import app.reward.model.CheckinItem;
+import app.reward.model.WithdrawPlatform;
 import common.ApiConfig;
 import dirty.cat.chargingbox.AppHost;
 import vch.qqf.common_library.R;
@@ -113,5 +116,25 @@ public class WithdrawManagerTest {
         await(() -> !results.isEmpty());
         assertNotNull(results.get(0));
         assertSame(WithdrawRequest.class, results.get(0).getClass());
+    }
+
+    @Test
+    public void thePlatformChoiceAnswersTheScreenThatOpenedIt() {
+        CheckinItem item = new CheckinItem();
+        item.withdrawPlatform = new WithdrawPlatform();
+        item.withdrawPlatform.wechat = true;
+        item.withdrawPlatform.alipay = true;
+        List<Object> first = new ArrayList<>();
+        List<Object> second = new ArrayList<>();
+        WithdrawManager.getInstance().showPlatformChoice(
+                Robolectric.buildActivity(AppCompatActivity.class).setup().get(), item, first::add);
+        ShadowDialog.getLatestDialog().dismiss();
+
+        WithdrawManager.getInstance().showPlatformChoice(
+                Robolectric.buildActivity(AppCompatActivity.class).setup().get(), item, second::add);
+        ShadowDialog.getLatestDialog().findViewById(dirty.cat.chargingbox.R.id.positiveButton).performClick();
+
+        assertEquals(0, first.size());
+        assertEquals(1, second.size());
     }
 }
