@@ -55,10 +55,9 @@ public class AdResponse {
     }
 
     /**
-     * Inner class: each instance keeps a reference to its enclosing AdResponse and can only be
-     * created from one.
+     * Static nested class: instances hold no reference to an enclosing AdResponse.
      */
-    public class QfqAdInfo implements Serializable{
+    public static class QfqAdInfo implements Serializable{
 
         /**
          * Width and height default to 0 and are not range-checked. setHeight has a side call that
