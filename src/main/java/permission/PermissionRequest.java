@@ -101,6 +101,15 @@ public class PermissionRequest {
 
     private void ask(List<String> missing, PermissionListener listener) {
         String special = specialPermission(missing);
+        List<String> normal = new ArrayList<>(missing);
+        normal.removeIf(p -> specialPermission(List.of(p)) != null);
+        if (special != null && !normal.isEmpty()) {
+            List<String> specials = new ArrayList<>(missing);
+            specials.removeAll(normal);
+            PermissionHelper.requestPermissions(activity, normal.toArray(new String[0]),
+                    (asked, results) -> ask(specials, listener));
+            return;
+        }
         if (special != null) {
             openSettings(activity, missing, new SettingsCallback() {
                 @Override
