@@ -121,7 +121,6 @@ public class CleanWechatActivity extends BaseCleanActivity {
             }
         });
         lottieView.playAnimation();
-        showInteractionAfterCleanup();
     }
 
     /**

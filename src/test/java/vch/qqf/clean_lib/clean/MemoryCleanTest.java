@@ -1,6 +1,7 @@
 package vch.qqf.clean_lib.clean;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -54,6 +55,16 @@ public class MemoryCleanTest {
         CleanDevice.stillFrames();
         Activity success = CleanDevice.show(Robolectric.buildActivity(CleanWechatSuccessActivity.class, done).setup().get());
         assertEquals("640", text(success, R.id.tv_text));
+    }
+
+    /** WeChat clean: the success page waits for the cleaning animation instead of opening at once. */
+    @Test
+    public void wechatCleanWaitsForItsAnimation() {
+        Intent intent = new Intent(CleanDevice.app(), CleanWechatActivity.class).putExtra("clean_size", 640);
+        CleanWechatActivity activity = CleanDevice.show(Robolectric.buildActivity(CleanWechatActivity.class, intent).setup().get());
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        CleanDevice.runUntil(() -> shadowOf(activity).peekNextStartedActivity() != null, Duration.ofSeconds(20));
+        assertEquals(CleanWechatSuccessActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
     /** Short-video clean (simulated): without a size it makes one up between 1 and 3 GB. */
