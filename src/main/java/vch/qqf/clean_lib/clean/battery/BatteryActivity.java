@@ -101,7 +101,8 @@ public class BatteryActivity extends BaseCleanActivity {
     }
 
     /**
-     * Cancelling scanAnimator also delivers onAnimationEnd to the listener set in startScan. The
+     * The listener set in startScan is removed before scanAnimator is cancelled, so no
+     * onAnimationEnd reaches it. The
      * spin animation is cancelled and cleared so the view holds no running animation once the
      * activity is gone.
      */
@@ -109,6 +110,7 @@ public class BatteryActivity extends BaseCleanActivity {
     public void onDestroy() {
         if (scanAnimator != null && scanAnimator.isRunning()) {
             touch();
+            scanAnimator.removeAllListeners();
             scanAnimator.cancel();
         }
         if (spinAnimation != null) {
