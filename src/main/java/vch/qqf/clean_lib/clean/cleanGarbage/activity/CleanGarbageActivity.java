@@ -242,7 +242,10 @@ public class CleanGarbageActivity extends BaseCleanActivity {
         super.onDestroy();
         if (smogDrawable != null && smogDrawable.isRunning()) smogDrawable.stop();
         if (countAnimator != null) countAnimator.cancel();
-        if (translateOutAnim != null) translateOutAnim.cancel();
+        if (translateOutAnim != null) {
+            translateOutAnim.setAnimationListener(null);
+            translateOutAnim.cancel();
+        }
         if (scaleZoomOutAnim != null) scaleZoomOutAnim.cancel();
     }
 
