@@ -88,7 +88,7 @@ public class GarbageListAdapter extends RecyclerView.Adapter<GarbageListAdapter.
                 }
             }
             // Empty groups are disabled and forced unchecked, in the model as well as the view.
-            // Non-empty groups are always shown checked here, whatever isChecked() returned above.
+            // Non-empty groups are shown with the model's isChecked() state.
             if (data.isEmpty()){
                 holder.checkBox.setEnabled(false);
                 holder.checkBox.setChecked(false);
@@ -97,7 +97,7 @@ public class GarbageListAdapter extends RecyclerView.Adapter<GarbageListAdapter.
                 data.setChecked(false);
             }else{
                 holder.checkBox.setEnabled(true);
-                holder.checkBox.setChecked(true);
+                holder.checkBox.setChecked(data.isChecked());
                 holder.itemsView.setVisibility(View.VISIBLE);
                 holder.emptyView.setVisibility(View.GONE);
             }

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.content.Intent;
 import android.os.Environment;
+import android.widget.CheckBox;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -72,6 +73,17 @@ public class GarbageCleanTest {
         assertEquals((int) (clean.getLongExtra("totalSize", 0) / 1024 / 1024), boost.getIntExtra("freeMen", -1));
         assertFalse(apk.exists());
         assertFalse(gameCache.exists());
+    }
+
+    /** Garbage list: a group unticked stays unticked when its row is drawn again. */
+    @Test
+    public void untickedGroupStaysUntickedWhenRedrawn() {
+        CleanDevice.stillFrames();
+        RecyclerView groups = openList().findViewById(R.id.rv_content);
+        groups.getChildAt(0).findViewById(R.id.cb).performClick();
+        groups.getAdapter().notifyItemChanged(0);
+        CleanDevice.runFor(Duration.ofMillis(100));
+        assertFalse(((CheckBox) groups.getChildAt(0).findViewById(R.id.cb)).isChecked());
     }
 
     private GarbageListActivity openList() {
