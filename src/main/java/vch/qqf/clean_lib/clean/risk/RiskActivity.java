@@ -42,8 +42,9 @@ public class RiskActivity extends BaseCleanActivity {
         if (rotateAnimation != null)
             rotateAnimation.cancel();
         if (progressAnimator != null && progressAnimator.isRunning()) {
-            // cancel() on a running ValueAnimator also delivers onAnimationEnd, so finishScan runs
-            // if the screen is destroyed mid-scan.
+            // cancel() on a running ValueAnimator also delivers onAnimationEnd, so the listeners
+            // are removed first to keep finishScan from running when the screen is destroyed mid-scan.
+            progressAnimator.removeAllListeners();
             progressAnimator.cancel();
         }
         if (spinView != null) {

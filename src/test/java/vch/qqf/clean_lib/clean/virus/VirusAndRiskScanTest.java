@@ -1,6 +1,7 @@
 package vch.qqf.clean_lib.clean.virus;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -15,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 
@@ -68,6 +70,18 @@ public class VirusAndRiskScanTest {
         CleanDevice.runUntil(() -> (next[0] = shadowOf(scan).getNextStartedActivity()) != null, Duration.ofSeconds(20));
         assertEquals("100%", text(scan, R.id.tv_percentage));
         assertEquals(RiskSuccessActivity.class.getName(), next[0].getComponent().getClassName());
+    }
+
+    /** Risk scan left midway: the closed screen opens no success page. */
+    @Test
+    public void riskScanLeftMidwayOpensNothing() {
+        CleanDevice.stillFrames();
+        ActivityController<RiskActivity> scan = Robolectric.buildActivity(RiskActivity.class).setup();
+        CleanDevice.show(scan.get());
+        CleanDevice.runFor(Duration.ofSeconds(1));
+        scan.pause().stop().destroy();
+        CleanDevice.runFor(Duration.ofSeconds(3));
+        assertNull(shadowOf(scan.get()).getNextStartedActivity());
     }
 
     private static String text(Activity activity, int id) {
