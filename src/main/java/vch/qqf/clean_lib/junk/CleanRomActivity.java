@@ -56,6 +56,7 @@ public class CleanRomActivity extends BaseCleanActivity {
      * while it is set.
      */
     private boolean delayPending = true;
+    private boolean delayElapsed;
     private long selectedCacheSize;
     private Random random = new Random();
 
@@ -102,7 +103,10 @@ public class CleanRomActivity extends BaseCleanActivity {
 
         // After 3000 ms this check only proceeds if allowFinish has already cleared delayPending;
         // otherwise allowFinish makes the call itself later.
-        handler2.postDelayed(() -> finishIfReady(), CLEAN_DELAY_MS);
+        handler2.postDelayed(() -> {
+            delayElapsed = true;
+            finishIfReady();
+        }, CLEAN_DELAY_MS);
 
         // 从 Intent 获取用户勾选的缓存大小
         Intent intent = getIntent();
@@ -165,7 +169,7 @@ public class CleanRomActivity extends BaseCleanActivity {
     }
 
     private void finishIfReady() {
-        if (delayPending) {
+        if (delayPending || !delayElapsed) {
             return;
         }
         showInteractionAfterCleanup();
@@ -217,6 +221,7 @@ public class CleanRomActivity extends BaseCleanActivity {
             broomView.clearAnimation();
         }
         if (countAnimator != null) {
+            countAnimator.removeAllListeners();
             countAnimator.cancel();
         }
     }

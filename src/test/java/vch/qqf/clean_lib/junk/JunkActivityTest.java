@@ -1,6 +1,7 @@
 package vch.qqf.clean_lib.junk;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -20,6 +21,8 @@ import org.robolectric.RobolectricTestRunner;
 import java.io.File;
 import java.time.Duration;
 
+import clean.CleanSettings;
+import prefs.PrefsManager;
 import vch.qqf.clean_lib.CleanDevice;
 import vch.qqf.clean_lib.R;
 
@@ -60,6 +63,18 @@ public class JunkActivityTest {
         CleanDevice.runUntil(() -> (next[0] = shadowOf(rom).getNextStartedActivity()) != null, Duration.ofSeconds(20));
         assertEquals(CleanRomSuccessActivity.class.getName(), next[0].getComponent().getClassName());
         assertTrue(gameCache.exists());
+    }
+
+    /** Clean screen with no selection stored: the success page opens once, after the 3 s minimum. */
+    @Test
+    public void cleanWithoutSelectionOpensSuccessOnceAfterThreeSeconds() {
+        PrefsManager.getInstance().put(CleanSettings.appScanSelectKey, null);
+        CleanRomActivity rom = Robolectric.buildActivity(CleanRomActivity.class).setup().get();
+        CleanDevice.runFor(Duration.ofSeconds(2));
+        assertNull(shadowOf(rom).getNextStartedActivity());
+        CleanDevice.runFor(Duration.ofSeconds(5));
+        assertEquals(CleanRomSuccessActivity.class.getName(), shadowOf(rom).getNextStartedActivity().getComponent().getClassName());
+        assertNull(shadowOf(rom).getNextStartedActivity());
     }
 
     private static String text(JunkActivity activity, int id) {
