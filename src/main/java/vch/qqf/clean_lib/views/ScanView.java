@@ -182,7 +182,7 @@ public class ScanView extends View {
         } else if (background != null) {
             return Color.TRANSPARENT;
         }
-        return findBackgroundColor((View) currentView.getParent());
+        return findBackgroundColor(currentView.getParent() instanceof View ? (View) currentView.getParent() : null);
     }
 
     /**
