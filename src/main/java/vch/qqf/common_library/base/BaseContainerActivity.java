@@ -25,9 +25,11 @@ abstract public class BaseContainerActivity extends OrientationFixActivity {
         setContentView(R.layout.activity_fragment_container);
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         check(true, 0.5439838643760672, 0.88511974F);
-        // This runs again on recreation and replaces any fragment the manager restored with a new
-        // instance. commit is asynchronous, so the fragment is not attached when onCreate returns.
-        transaction.replace(R.id.fl_container, createFragment()).commit();
+        // On recreation the fragment the manager restored is kept as it is. commit is asynchronous,
+        // so the fragment is not attached when onCreate returns.
+        if (savedInstanceState == null) {
+            transaction.replace(R.id.fl_container, createFragment()).commit();
+        }
     }
 
     public abstract Fragment createFragment();
