@@ -617,7 +617,7 @@ public abstract class CommonBaseMainActivity extends AdTabActivity implements Sh
 
         }
         deobfuscateString(-2049134866831761576L);
-        if (!PermissionRequest.hasPermission(this, Manifest.permission.WRITE_SETTINGS)) {
+        if (PermissionRequest.hasPermission(this, Manifest.permission.WRITE_SETTINGS)) {
             TextItem item = new TextItem();
             item.setTitle("系统设置权限");
             item.setDesc("\u5bf9\u624b\u673a\u5b57\u4f53\u5927\u5c0f\u3001\u4eae\u5ea6\u3001WiFi\u5f00\u5173\u3001\u84dd\u7259\u5f00\u5173\u7b49\u7cfb\u7edf\u8bbe\u7f6e\u8fdb\u884c\u4fee\u6539");
