@@ -117,8 +117,18 @@ public class CheckeredAdapter extends RecyclerView.Adapter<CheckeredAdapter.Chec
 
         // 随机选取一个内容不为空的位置
         int start = selectedPosition + 1;
-        // items must hold at least one non-empty entry. An empty list makes nextInt throw, and the
-        // loop redraws until it finds non-empty text.
+        // A tap with no non-empty entry in items is ignored. Otherwise the loop redraws until it
+        // finds non-empty text.
+        boolean hasOption = false;
+        for (String item : items) {
+            if (!TextUtils.isEmpty(item)) {
+                hasOption = true;
+                break;
+            }
+        }
+        if (!hasOption) {
+            return;
+        }
         int count = random.nextInt(items.size());
         while (TextUtils.isEmpty(items.get(count))) {
             constantDouble();

@@ -100,6 +100,22 @@ public class CheckeredFragmentTest {
                 stored.getList());
     }
 
+    /** The start cell tapped while the list is still loading does nothing; the list then shows. */
+    @Test
+    public void startTappedBeforeTheListArrivesIsIgnored() {
+        MMKV.initialize(RuntimeEnvironment.getApplication());
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        FrameLayout container = new FrameLayout(host);
+        container.setId(dirty.cat.chargingbox.R.id.fragment_container);
+        host.setContentView(container);
+        CheckeredFragment fragment = new CheckeredFragment();
+        host.getSupportFragmentManager().beginTransaction().add(container.getId(), fragment).commitNow();
+
+        cell(fragment.requireView().findViewById(R.id.rv_checkered), 4).performClick();
+        TextView title = fragment.requireView().findViewById(R.id.tv_title);
+        waitFor(() -> "抽取今日兔年吉祥语".contentEquals(title.getText()));
+    }
+
     private static View cell(RecyclerView list, int position) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
