@@ -120,9 +120,9 @@ public class EditCheckeredActivity extends AppCompatActivity {
         dataItem.setTitle(newTitle);
         dataItem.setList(newData);
         this.adapter.addOrUpdate(dataItem);
-        // Holds only the latest result. It is true only when an existing id was edited, because
+        // Stays true once any existing id was edited. Additions alone do not set it, because
         // additions were already saved on the next line.
-        this.dataChanged = !TextUtils.isEmpty(id);
+        this.dataChanged = this.dataChanged || !TextUtils.isEmpty(id);
         CheckeredList.saveData(dataType, adapter.getItems());
     }
 

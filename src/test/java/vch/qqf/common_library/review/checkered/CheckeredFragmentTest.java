@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -25,6 +26,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.function.BooleanSupplier;
 
@@ -114,6 +116,26 @@ public class CheckeredFragmentTest {
         cell(fragment.requireView().findViewById(R.id.rv_checkered), 4).performClick();
         TextView title = fragment.requireView().findViewById(R.id.tv_title);
         waitFor(() -> "抽取今日兔年吉祥语".contentEquals(title.getText()));
+    }
+
+    /** A list edited and then another added: the editor still tells the grid that its list changed. */
+    @Test
+    public void anEditFollowedByAnAdditionStillReportsTheChange() {
+        MMKV.initialize(RuntimeEnvironment.getApplication());
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), EditCheckeredActivity.class)
+                .putExtra("data_type", CheckeredList.KEY_RABBIT_DATA);
+        EditCheckeredActivity editor = Robolectric.buildActivity(EditCheckeredActivity.class, open).setup().get();
+        RecyclerView lists = editor.findViewById(R.id.rv_checkered_data);
+        waitFor(() -> lists.getAdapter().getItemCount() == 1);
+        String id = CheckeredList.getAllData(CheckeredList.KEY_RABBIT_DATA).get(0).getId();
+
+        editor.onActivityResult(0, -1, new Intent().putExtra("id", id).putExtra("title", "兔年吉祥语")
+                .putExtra("list", new ArrayList<>(Arrays.asList("兔年大吉"))));
+        editor.onActivityResult(0, -1, new Intent().putExtra("title", "周末做什么")
+                .putExtra("list", new ArrayList<>(Arrays.asList("爬山"))));
+        editor.findViewById(R.id.iv_back).performClick();
+
+        assertTrue(shadowOf(editor).getResultIntent().getBooleanExtra("dataChange", false));
     }
 
     private static View cell(RecyclerView list, int position) {
