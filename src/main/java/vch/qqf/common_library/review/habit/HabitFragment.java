@@ -109,9 +109,9 @@ public class HabitFragment extends Fragment {
         // Today's date string is captured before the calendar is moved to Sunday, so the loop can
         // match it.
         String nowDate = DateTimeUtils.formatDate(calendar.getTime(), "yyyy-MM-dd");
-        // Moves within the current week as the default locale defines it. The loop then lays out
+        // Moves back to the Sunday on or before today. The loop then lays out
         // seven consecutive days from that Sunday.
-        calendar.set(Calendar.DAY_OF_WEEK, Calendar.SUNDAY);
+        calendar.add(Calendar.DAY_OF_MONTH, Calendar.SUNDAY - calendar.get(Calendar.DAY_OF_WEEK));
         for (int i = 0; i < 7; i++) {
             TextView week = new TextView(getContext());
             week.setTextSize(12);
