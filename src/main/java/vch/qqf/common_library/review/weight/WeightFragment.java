@@ -148,7 +148,9 @@ public class WeightFragment extends Fragment {
         String date = DateTimeUtils.formatDate(new Date(), "yyyy-MM-dd");
         MMKV.defaultMMKV().encode("BMI_WEIGHT", weight);
         MMKV.defaultMMKV().encode("M_WEIGHT:" + date, weight);
-        updateBmi();
+        if (height > 0) {
+            updateBmi();
+        }
         histogramAdapter.updateItem(date, weight);   //更新柱状图表
         markStep(0.42973918f, "xst", false, 9163921224440333621L);
     }
