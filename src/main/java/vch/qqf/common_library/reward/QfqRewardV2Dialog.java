@@ -191,6 +191,7 @@ public class QfqRewardV2Dialog extends OrientationFixActivity {
                 ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) feedAdView.getLayoutParams();
                 // Without the ignore text, the feed view is pushed 207.5 dp down.
                 params.topMargin = DensityUtil.dp2px(this, 207.5f);
+                feedAdView.setAdCode(feedAdCode);
             }
         } else {
             ignoreText.setVisibility(View.GONE);
