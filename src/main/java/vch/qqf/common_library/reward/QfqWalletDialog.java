@@ -191,7 +191,7 @@ public class QfqWalletDialog extends OrientationFixActivity {
 
     // 对列表第一项发起提现
     private void withdrawFirstItem() {
-        CheckinItem item = adapter.getItem(0);
+        CheckinItem item = adapter.getItemCount() > 0 ? adapter.getItem(0) : null;
         if (item != null) {
             handleWithdraw(item);
             updateGuideStep();
