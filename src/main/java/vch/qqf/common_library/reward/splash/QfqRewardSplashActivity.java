@@ -240,9 +240,10 @@ public class QfqRewardSplashActivity extends OrientationFixActivity {
         if (splashInfo == null) {
             return;
         }
-        // Newcomer rewards start with the calendar step pending, so handleNextStep goes through
-        // checkCalendarEvent until this flag is cleared.
-        splashInfo.needCreateCalendar = splashInfo.isFromNewcomer;
+        // Newcomer rewards with no cached first reward start with the calendar step pending, so
+        // handleNextStep goes through checkCalendarEvent until this flag is cleared.
+        splashInfo.needCreateCalendar = splashInfo.isFromNewcomer
+                && !MMKV.defaultMMKV().containsKey("FIRST_REWARD_CACHE");
 
         splashInfo.parseRewardResp();
         if (isNewcomerEnabled) {
@@ -269,8 +270,7 @@ public class QfqRewardSplashActivity extends OrientationFixActivity {
         refreshRewardData();
 
         if (splashInfo.isFromNewcomer && isNewcomerEnabled) {
-            // checkCalendarEvent treats the presence of this key as a reason to skip the calendar
-            // step.
+            // Later rewards treat the presence of this key as a reason to skip the calendar step.
             MMKV.defaultMMKV().encode("FIRST_REWARD_CACHE", splashInfo.rewardResp);
         }
     }
@@ -530,7 +530,7 @@ public class QfqRewardSplashActivity extends OrientationFixActivity {
     private void checkCalendarEvent() {
         // The calendar step only applies to newcomer rewards with no cached first reward. Every
         // skip clears the flag before re-entering handleNextStep so it does not loop.
-        if (!splashInfo.isFromNewcomer || MMKV.defaultMMKV().containsKey("FIRST_REWARD_CACHE")) {
+        if (!splashInfo.isFromNewcomer) {
             splashInfo.needCreateCalendar = false;
             handleNextStep();
             return;
