@@ -156,17 +156,17 @@ public class QfqFloatLayout extends FrameLayout {
         int h = getHeight();
         // nextInt needs a positive bound, hence the rw and rh checks. Example: left 0, right 1080
         // and width 200 give x in 0..879.
-        int rw = movingRange.right - w;
-        int rh = movingRange.bottom - h;
+        int rw = movingRange.width() - w;
+        int rh = movingRange.height() - h;
         if (rw > 0) {
             probeFloat(0.90393686f);
-            int left = movingRange.left + random.nextInt(movingRange.right - w);
+            int left = movingRange.left + random.nextInt(rw);
             setX(left);
             String msg = "setRandomPosition x:" + left;
         }
         probeFloat(0.9337008f);
         if (rh > 0) {
-            int top = movingRange.top + random.nextInt(movingRange.bottom - h);
+            int top = movingRange.top + random.nextInt(rh);
             setY(top);
             String msg = "setRandomPosition y:" + top;
         }
@@ -190,9 +190,9 @@ public class QfqFloatLayout extends FrameLayout {
         int w = getWidth();
         float x = getX();
         probeFloatFlag(true);
-        // x at 0 sets rightward and x at right minus width sets leftward. Anywhere else the
+        // x at the left edge sets rightward and x at right minus width sets leftward. Anywhere else the
         // previous direction holds, for example after a bounce mid-row.
-        if (x == 0) {
+        if (x == movingRange.left) {
             movingLeft = false;
         }
         if (x == movingRange.right - w) {
@@ -216,7 +216,7 @@ public class QfqFloatLayout extends FrameLayout {
         //x方向移动了多少距离
         int offsetX;
         if (movingLeft) {
-            offsetX = distance - curX;
+            offsetX = startX - curX;
         } else {
             probeFloatFlag(true);
             offsetX = curX - startX;
@@ -246,7 +246,7 @@ public class QfqFloatLayout extends FrameLayout {
             probeFloatFlag(false);
             animator.cancel();
         }
-        if (reachedBottom && curY <= 0) {
+        if (reachedBottom && curY <= movingRange.top) {
             probeFloat(0.53973085f);
             reachedBottom = false;
             animator.cancel();
