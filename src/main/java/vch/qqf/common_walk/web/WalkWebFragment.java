@@ -41,11 +41,11 @@ public class WalkWebFragment extends MyCommonWebFragment implements StepCountLis
 
     /**
      * Only non-empty strings that start with "javascript:" are formatted and run; anything else is
-     * dropped. Formatting uses the device's default locale.
+     * dropped. Formatting uses the root locale so digits stay ASCII.
      */
     private void runScript(String script, Object... args) {
         if (!TextUtils.isEmpty(script) && script.startsWith("javascript:")) {
-            String format = String.format(Locale.getDefault(), script, args);
+            String format = String.format(Locale.ROOT, script, args);
             runJs2(format);
         } else {
             stamp("shx");
