@@ -124,7 +124,6 @@ public class NetworkConnectingFragment extends QfqBaseFragment2 {
         WifiScanner.getInstance().getNetworkState().observe(getViewLifecycleOwner(), this::updateStatus);
 
         LocationPermissions.requestLocationPermission(this, this::onRequestPermissionsResult);
-        SettingsNavigator.openWifiSettings(getActivity());
     }
 
     /**
@@ -299,8 +298,8 @@ public class NetworkConnectingFragment extends QfqBaseFragment2 {
      */
     private boolean isWifiConnected() {
         int state = WifiScanner.getInstance().getCurrentState();
-        // Any nonzero state counts as connected here.
-        return state != 0;
+        // 1 表示已连接
+        return state == 1;
     }
 
 
