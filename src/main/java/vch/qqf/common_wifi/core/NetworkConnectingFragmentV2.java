@@ -129,8 +129,8 @@ public class NetworkConnectingFragmentV2 extends QfqBaseFragment2 {
     }
 
     private boolean isWifiConnected() {
-        // True for any non-zero state. onCircleClicked is stricter and accepts only state 1.
-        return WifiScanner.getInstance().getCurrentState() != 0;
+        // True only for state 1, matching onCircleClicked.
+        return WifiScanner.getInstance().getCurrentState() == 1;
     }
 
     /**

@@ -247,6 +247,20 @@ public class WifiHomeTest {
     }
 
     @Test
+    public void onMobileDataTheSpeedTestAsksForWifiInstead() {
+        shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(
+                ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_MOBILE,
+                        0, true, NetworkInfo.State.CONNECTED));
+        NetworkConnectingFragmentV2 v2 = new NetworkConnectingFragmentV2();
+        Activity activity = host(v2);
+        assertEquals("非Wi-Fi流量", ((TextView) v2.findViewById(R.id.statusTv)).getText().toString());
+        v2.findViewById(R.id.btn_speed_measurement).performClick();
+        String action = shadowOf(activity).getNextStartedActivity().getAction();
+        assertTrue(action, Settings.Panel.ACTION_INTERNET_CONNECTIVITY.equals(action)
+                || Settings.ACTION_WIFI_SETTINGS.equals(action));
+    }
+
+    @Test
     public void tryConnectDialogTriesTheChosenNetworkThenOffersTheNextAndThePasswordRoute() {
         WifiScanner.getInstance().startWifiScan(app);
         idle(100);
