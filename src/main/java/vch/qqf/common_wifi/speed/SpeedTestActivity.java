@@ -127,37 +127,46 @@ public class SpeedTestActivity extends BaseActivity {
         bandwidthView.setText(String.format(Locale.getDefault(), "%.0f", Math.ceil(speedMbps)));
 
         // Each band spans 30 degrees from its baseDegree, covering -120 to 120. For example, 30
-        // Mbps gives 0 + 30 / 50 * 30 = 18 degrees.
+        // Mbps gives 0 + (30 - 20) / (50 - 20) * 30 = 10 degrees.
         float baseDegree;
         float ratio;
+        float lowerBound;
         if (speedMbps >= 0f && speedMbps < 1f) {
             baseDegree = -120f;
             ratio = 1f;
+            lowerBound = 0f;
         } else if (speedMbps < 5f) {
             baseDegree = -90f;
             ratio = 5f;
+            lowerBound = 1f;
         } else if (speedMbps < 10f) {
             baseDegree = -60f;
             ratio = 10f;
+            lowerBound = 5f;
         } else if (speedMbps < 20f) {
             baseDegree = -30f;
             ratio = 20f;
+            lowerBound = 10f;
         } else if (speedMbps < 50f) {
             baseDegree = 0f;
             ratio = 50f;
+            lowerBound = 20f;
         } else if (speedMbps < 100f) {
             baseDegree = 30f;
             ratio = 100f;
+            lowerBound = 50f;
         } else if (speedMbps < 150f) {
             baseDegree = 60f;
             ratio = 150f;
+            lowerBound = 100f;
         } else {
             baseDegree = 90f;
             ratio = 200f;
+            lowerBound = 150f;
         }
-        // Clamped at 120: 300 Mbps gives 90 + 300 / 200 * 30 = 135, which is drawn as 120. The int
-        // cast truncates.
-        int degree = Math.min((int) (baseDegree + speedMbps / ratio * 30f), 120);
+        // Clamped at 120: 300 Mbps gives 90 + (300 - 150) / (200 - 150) * 30 = 180, which is drawn
+        // as 120. The int cast truncates.
+        int degree = Math.min((int) (baseDegree + (speedMbps - lowerBound) / (ratio - lowerBound) * 30f), 120);
         // Created lazily, starting from -120, the lowest angle on the gauge.
         if (indicatorAnimator == null) {
             indicatorAngle = -120;

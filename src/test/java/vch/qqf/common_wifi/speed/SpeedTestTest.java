@@ -80,6 +80,19 @@ public class SpeedTestTest {
     }
 
     @Test
+    public void theNeedlePointsAtTheMeasuredSpeedBetweenTheGaugeMarks() throws Exception {
+        SpeedTestActivity test = Robolectric.buildActivity(SpeedTestActivity.class).setup().get();
+        long deadline = System.currentTimeMillis() + 10000;
+        while (shadowOf(test).getNextStartedActivity() == null && System.currentTimeMillis() < deadline) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            Thread.sleep(20);
+        }
+        ShadowLooper.idleMainLooper(1000, TimeUnit.MILLISECONDS);
+        // 16 Mbit/s is 6/10 of the way from the 10 mark (-30 degrees) to the 20 mark (0 degrees)
+        assertEquals(-12f, test.findViewById(R.id.iv_indicator).getRotation(), 0.5f);
+    }
+
+    @Test
     public void theInterimPageBeforeTheAdClosesItselfAfterTwoSeconds() {
         SpeedTestTempActivity temp = Robolectric.buildActivity(SpeedTestTempActivity.class).setup().get();
         temp.onBackPressed();
