@@ -133,7 +133,7 @@ public class Speedometer extends View {
     private void drawNeedle(Canvas canvas) {
         needlePath.addCircle(arcRect.centerX(), arcRect.centerY(), 10, Path.Direction.CW);
         needlePath.moveTo(arcRect.centerX() - 10, arcRect.centerY());
-        needlePath.lineTo(cosScaled(100, 90), sinScaled(100, 90));
+        needlePath.lineTo(arcRect.centerX() + cosScaled(100, 90), arcRect.centerY() - sinScaled(100, 90));
         needlePath.lineTo(arcRect.centerX() + 10, arcRect.centerY());
         canvas.drawPath(needlePath, needlePaint);
     }
