@@ -107,8 +107,7 @@ public class SlidingTabStrip extends LinearLayout {
 
             indicatorPaint.setColor(color);
 
-            // A divider colour of 0 means nothing is drawn, neither the background nor the bottom
-            // bar.
+            // A divider colour of 0 means no background is drawn, only the bottom bar.
             if (bgColor != 0) {
                 backgroundPaint.setColor(bgColor);
                 // With a nonzero radius only the rounded background is drawn; the bottom bar
@@ -134,6 +133,8 @@ public class SlidingTabStrip extends LinearLayout {
                                 height), indicatorPaint);
                     }
                 }
+            } else {
+                canvas.drawRect(left, height - indicatorThickness, right, height, indicatorPaint);
             }
         }
     }
@@ -220,8 +221,8 @@ public class SlidingTabStrip extends LinearLayout {
 
         @Override
         public int getDividerColor(int position) {
-            // Without divider colours every position reports 0, which onDraw treats as nothing to
-            // draw.
+            // Without divider colours every position reports 0, which onDraw treats as no
+            // background to draw.
             if (dividerColors == null) {
                 return 0;
             }
