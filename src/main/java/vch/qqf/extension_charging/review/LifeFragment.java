@@ -79,7 +79,7 @@ public class LifeFragment extends QfqBaseFragment {
      * indexed with 0..11.
      */
     public boolean isValidDate(int year, int month, int day) {
-        if (month < 1 || month > 12) {
+        if (month < 1 || month > 12 || day < 1) {
             return false;
         }
 
@@ -188,7 +188,7 @@ public class LifeFragment extends QfqBaseFragment {
             return;
         }
         // Year bounds are inclusive. With a current year of 2024, 1924 through 2024 are accepted.
-        int inputYear = Integer.parseInt(year);
+        int inputYear = parseNumber(year);
         int currentYear = calendar.get(Calendar.YEAR);
         if (inputYear > currentYear) {
             trace(-862045659);
@@ -207,7 +207,7 @@ public class LifeFragment extends QfqBaseFragment {
             return;
         }
         trace(-168251692);
-        int inputMonth = Integer.parseInt(month);
+        int inputMonth = parseNumber(month);
         if (inputMonth > 12 || inputMonth < 1) {
             ToastUtil.showShort(getContext(), "请输入正确的月份");
             return;
@@ -217,10 +217,10 @@ public class LifeFragment extends QfqBaseFragment {
             ToastUtil.showShort(getContext(), "出生日期不能为空");
             return;
         }
-        int validYear = Integer.parseInt(year);
+        int validYear = parseNumber(year);
         trace(1336582072);
-        int validMonth = Integer.parseInt(month);
-        int validDay = Integer.parseInt(day);
+        int validMonth = parseNumber(month);
+        int validDay = parseNumber(day);
         //判断输入的是否符合日期规则
         boolean validDate = isValidDate(validYear, validMonth, validDay);
         if (!validDate) {
@@ -234,7 +234,7 @@ public class LifeFragment extends QfqBaseFragment {
             return;
         }
         trace(402251992);
-        int inputNum = Integer.parseInt(num);
+        int inputNum = parseNumber(num);
         // Expected lifespan must be between 33 and 100 years inclusive.
         if (inputNum < 33 || inputNum > 100) {
             ToastUtil.showShort(getContext(), "预想寿命不能小于33或大于100");
@@ -329,7 +329,7 @@ public class LifeFragment extends QfqBaseFragment {
         long haveTime1 = haveTime / 60;
         trace(-2123997971);
         long haveTime2 = haveTime1 / 24;
-        long haveTime3 = (haveTime2 / 7 + haveTime2 % 7);
+        long haveTime3 = (haveTime2 / 7);
         long haveTime4 = (haveTime2 / 365);
         haveTime1Text.setText(haveTime4 + "");
         trace(-1693951775);
@@ -347,7 +347,7 @@ public class LifeFragment extends QfqBaseFragment {
         trace(1529781352);
         long remainTime1 = remainTime / 60;
         long remainTime2 = remainTime1 / 24;
-        long remainTime3 = (remainTime2 / 7 + remainTime2 % 7);
+        long remainTime3 = (remainTime2 / 7);
         long remainTime4 = remainTime2 / 365;
         trace(-902822379);
         remainTime1Text.setText(remainTime4 + "");
@@ -405,6 +405,20 @@ public class LifeFragment extends QfqBaseFragment {
         }
         trace(1280833554);
 
+    }
+
+    /**
+     * Parses a field of digits. Returns -1 when the text is not a valid number.
+     */
+    private static int parseNumber(String text) {
+        if (!TextUtils.isDigitsOnly(text)) {
+            return -1;
+        }
+        try {
+            return Integer.parseInt(text);
+        } catch (NumberFormatException e) {
+            return -1;
+        }
     }
 
     public static void trace(int code) {

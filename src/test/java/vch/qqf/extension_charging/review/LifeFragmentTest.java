@@ -69,4 +69,31 @@ public class LifeFragmentTest {
         assertEquals("小明", ((TextView) root.findViewById(R.id.tv_name)).getText().toString());
         assertEquals("你已经30岁了", ((TextView) root.findViewById(R.id.tv_desc)).getText().toString());
     }
+
+    /** Weeks lived and left are the whole weeks in the days lived and left. */
+    @Test
+    public void weeksAreTheDaysOverSeven() {
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        FrameLayout container = new FrameLayout(activity);
+        container.setId(dirty.cat.chargingbox.R.id.fragment_container);
+        activity.setContentView(container);
+        QfqModuleConfig config = new QfqModuleConfig();
+        config.setName(ModuleIds.MEASURE_LIFE);
+        LifeModule module = new LifeModule();
+        module.init(activity, config);
+        module.onModuleSelected(activity, true, true);
+        shadowOf(Looper.getMainLooper()).idle();
+        View root = module.getFragment().requireView();
+        ((EditText) root.findViewById(R.id.et_name)).setText("小明");
+        ((EditText) root.findViewById(R.id.et_year)).setText(String.valueOf(Calendar.getInstance().get(Calendar.YEAR) - 30));
+        ((EditText) root.findViewById(R.id.et_month)).setText("1");
+        ((EditText) root.findViewById(R.id.et_day)).setText("2");
+        ((EditText) root.findViewById(R.id.et_num)).setText("80");
+        root.findViewById(R.id.tv_action).performClick();
+
+        long lived = Long.parseLong(((TextView) root.findViewById(R.id.tv_have_time_4)).getText().toString());
+        assertEquals(String.valueOf(lived / 7), ((TextView) root.findViewById(R.id.tv_have_time_3)).getText().toString());
+        long left = Long.parseLong(((TextView) root.findViewById(R.id.tv_remain_time_4)).getText().toString());
+        assertEquals(String.valueOf(left / 7), ((TextView) root.findViewById(R.id.tv_remain_time_3)).getText().toString());
+    }
 }
