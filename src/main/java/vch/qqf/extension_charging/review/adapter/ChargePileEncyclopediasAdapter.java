@@ -68,11 +68,15 @@ public class ChargePileEncyclopediasAdapter extends RecyclerView.Adapter<ChargeP
 
         if (!TextUtils.isEmpty(item.question)) {
             holder.titleView.setText(item.question);
+        } else {
+            holder.titleView.setText("");
         }
 
         if (!TextUtils.isEmpty(item.content)) {
             holder.contentView.setText(item.content);
 
+        } else {
+            holder.contentView.setText("");
         }
     }
 
