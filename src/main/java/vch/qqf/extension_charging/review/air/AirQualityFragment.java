@@ -227,8 +227,7 @@ public class AirQualityFragment extends BaseFragment {
                     @Override
                     public void onSuccess(WeatherForecastBean weatherForecastBean) {
                         super.onSuccess(weatherForecastBean);
-                        // With a null body, neither the dialog nor the refresh indicator is
-                        // cleared.
+                        // The dialog and the refresh indicator are cleared even with a null body.
                         if (weatherForecastBean != null) {
                             weather = weatherForecastBean;
                             // refreshUi dereferences result.index and its sub-entries, so it runs
@@ -236,13 +235,13 @@ public class AirQualityFragment extends BaseFragment {
                             if (weather.result != null && weather.result.index != null) {
                                 refreshUi();
                             }
-                            // The dialog is dismissed one second after the response, so it stays
-                            // on screen for at least that long.
-                            handler.postDelayed(() -> {
-                                loadingDialog.dismiss();
-                            }, 1000);
-                            refreshLayout.setRefreshing(false);
                         }
+                        // The dialog is dismissed one second after the response, so it stays
+                        // on screen for at least that long.
+                        handler.postDelayed(() -> {
+                            loadingDialog.dismiss();
+                        }, 1000);
+                        refreshLayout.setRefreshing(false);
                     }
 
                     @Override
@@ -282,14 +281,14 @@ public class AirQualityFragment extends BaseFragment {
 
         // The two exact server labels are shortened for display, and any other label is shown
         // unchanged. applyQualityBackground matches the same full strings.
-        if (result.quality.equals("优质")) {
+        if ("优质".equals(result.quality)) {
             qualityStatusText.setText("优");
-        } else if (result.quality.equals("良好")) {
+        } else if ("良好".equals(result.quality)) {
             qualityStatusText.setText("良");
         } else {
             qualityStatusText.setText(result.quality);
         }
-        applyQualityBackground(result.quality, qualityLayout, titleText);
+        applyQualityBackground(result.quality == null ? "" : result.quality, qualityLayout, titleText);
 
         int colord = 0;
         int image_int = 0;
