@@ -256,6 +256,17 @@ public class CleanerFragment extends BaseFragment {
         if (mainHandler != null) {
             mainHandler.removeCallbacksAndMessages(null);
         }
+
+        if (animators != null) {
+            for (ValueAnimator animator : animators) {
+                if (animator != null) {
+                    animator.removeAllListeners();
+                    animator.removeAllUpdateListeners();
+                    animator.cancel();
+                }
+            }
+            animators.clear();
+        }
         super.onDestroy();
     }
 
