@@ -402,6 +402,9 @@ public class ChargingPileFragment extends BaseFragment {
             public void onError(String tips) {
                 super.onError(tips);
                 logPoint("khcyrshp", "btobtoa");
+                if (pageNumber > 1) {
+                    pageNumber--;
+                }
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
             }
