@@ -100,7 +100,7 @@ public class ListPlayerView extends FrameLayout implements VodListener {
     private void attachPlayerToCurrentItem() {
         if (player == null) return;
         if (recyclerView == null) return;
-        if (urls != null && playingPosition <= urls.size()) {
+        if (urls != null && playingPosition < urls.size()) {
             RecyclerView.ViewHolder viewHolder = recyclerView.findViewHolderForLayoutPosition(playingPosition);
             if (viewHolder != null) {
                 View itemView = viewHolder.itemView;
