@@ -65,7 +65,7 @@ public class SpanTextView extends AppCompatTextView {
                 CharSequence charSequence = this.getText();
                 // line end index
                 int endIndex = layout.getLineVisibleEnd(this.getMaxLines() - 1);
-                if (endIndex >= HIDDEN_MARGIN && charSequence.length() > endIndex) {
+                if (endIndex >= HIDDEN_MARGIN + ELLIPSIS.length() - 1 && charSequence.length() > endIndex) {
                     // contentBuilder is created only here, so setHiddenText and setExpandText need
                     // onDraw to have run first.
                     if (contentBuilder == null) {
