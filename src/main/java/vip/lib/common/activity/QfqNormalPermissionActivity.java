@@ -104,6 +104,11 @@ public class QfqNormalPermissionActivity extends Activity {
         if (requestCode != REQUEST_CODE) {
             return;
         }
+        // An interrupted request delivers empty result arrays and is reported as a denial.
+        if (permissions.length == 0 || grantResults.length == 0) {
+            finishWithResult(false, false);
+            return;
+        }
         // Stops at the first permission still missing. After a denial, a false rationale result
         // means the system will not prompt again, and that is reported as neverAsk.
         for (String permission : permissions) {

@@ -85,6 +85,18 @@ public class PermissionHostsTest {
         assertEquals("[denied never-ask=true]", answers.toString());
     }
 
+    /** Runtime permissions: a request the system interrupted (empty results) grants nothing. */
+    @Test
+    public void runtimeHostReportsAnInterruptedRequestAsDenied() {
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        List<String> answers = new ArrayList<>();
+        QfqNormalPermissionActivity.start(caller, new String[]{Manifest.permission.CAMERA}, listener(answers));
+        QfqNormalPermissionActivity host = open(shadowOf(caller).getNextStartedActivity(), QfqNormalPermissionActivity.class);
+
+        host.onRequestPermissionsResult(1111, new String[0], new int[0]);
+        assertEquals("[denied never-ask=false]", answers.toString());
+    }
+
     /** Uninstall: the flagged app is gone only when the system really removed it. */
     @Test
     public void uninstallHostChecksThePackageIsGone() {
