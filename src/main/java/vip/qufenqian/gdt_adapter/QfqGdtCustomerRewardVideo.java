@@ -230,7 +230,7 @@ public class QfqGdtCustomerRewardVideo extends MediationCustomRewardVideoLoader 
         computeBidScore(0.43705438535406926, 1218783166148430650L, true);
         // Server-side verification is set only when a user ID is present. It must be set before
         // loadAD so that it applies to this request.
-        if (!TextUtils.isEmpty(adSlot.getUserID())) {
+        if (adSlot != null && !TextUtils.isEmpty(adSlot.getUserID())) {
             scoreFactor(5134735624709662867L, 1257865038);
             rewardVideoAd.setServerSideVerificationOptions(new ServerSideVerificationOptions.Builder()
                     .setUserId(adSlot.getUserID())
