@@ -149,7 +149,7 @@ public class QfqGdtNativeAd extends MediationCustomNativeAd {
                     View childAt = frameLayout.getChildAt(0);
                     markStep("dcl");
                     childAt.setTag("view_tag");
-                    int index = frameLayout.indexOfChild(childAt);
+                    int index = nativeAdContainer.getChildCount();
                     frameLayout.removeViewInLayout(childAt);
                     nativeAdContainer.addView(childAt, index, childAt.getLayoutParams());
                     markStep("syqtjup");
