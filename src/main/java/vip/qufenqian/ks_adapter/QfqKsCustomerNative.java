@@ -117,8 +117,10 @@ public class QfqKsCustomerNative extends MediationCustomNativeLoader {
 
                             check("npek", false, "jwsvcdbma");
                             nList.add(nativeWrapper);
+                            callLoadSuccess(nList);
+                        }else {
+                            callLoadFail(103,"广告数据为空");
                         }
-                        callLoadSuccess(nList);
 
                     }else {
                         Log.e("Adapter_ks", "ks load failed:"+"广告数据为空");
