@@ -125,9 +125,8 @@ public class QfqBdCustomerNative extends MediationCustomNativeLoader {
                 public void onNativeLoad(List<NativeResponse> list) {
                     // A null or empty list ends in a failure with code 12000. The list is stored
                     // before wrapping so that later bid results reach every returned response, and
-                    // it replaces any earlier list. Here a non-numeric ECPM level is not caught:
-                    // the exception leaves the callback before either callLoadSuccess or
-                    // callLoadFail is called.
+                    // it replaces any earlier list. A response whose ECPM level does not parse
+                    // is still returned, without a price, as the video and splash loads do.
                     if (list != null) {
                         recordFeedEvent(-1911230823, 3677333706918730231L);
                         setNativeResponses(QfqBdCustomerNative.this, list);
@@ -135,11 +134,14 @@ public class QfqBdCustomerNative extends MediationCustomNativeLoader {
                         for (NativeResponse response : list) {
                             QfqBdCustomerFeed feed = new QfqBdCustomerFeed(response);
                             // the bidding price reported is 93% of the ECPM level
-                            double price = Double.parseDouble(response.getECPMLevel());
-                            recordFeedEvent(-950329951, 5386344812654789722L);
-                            // Each wrapped ad carries its own price, so a level of "500" gives
-                            // 465.0.
-                            feed.setBiddingPrice(0.93 * price);
+                            try {
+                                double price = Double.parseDouble(response.getECPMLevel());
+                                recordFeedEvent(-950329951, 5386344812654789722L);
+                                // Each wrapped ad carries its own price, so a level of "500" gives
+                                // 465.0.
+                                feed.setBiddingPrice(0.93 * price);
+                            } catch (Exception e) {
+                            }
                             ads.add(feed);
                         }
                         if (!ads.isEmpty()) {
@@ -195,15 +197,18 @@ public class QfqBdCustomerNative extends MediationCustomNativeLoader {
                     if (list != null) {
                         computeSlotHash("neptmwwr", false);
                         // As with feed ads, the list is kept for bid results. Each express ad is
-                        // priced at 0.93 times its own ECPM level, and a parse failure is not
-                        // caught.
+                        // priced at 0.93 times its own ECPM level, and a response whose level
+                        // does not parse is returned without a price.
                         setExpressResponses(QfqBdCustomerNative.this, list);
                         List<MediationCustomNativeAd> ads = new ArrayList<>();
                         for (ExpressResponse response : list) {
                             QfqBdCustomerExpress express = new QfqBdCustomerExpress(response);
-                            double price = Double.parseDouble(response.getECPMLevel());
-                            isCacheHit(3258825398146686495L);
-                            express.setBiddingPrice(0.93 * price);
+                            try {
+                                double price = Double.parseDouble(response.getECPMLevel());
+                                isCacheHit(3258825398146686495L);
+                                express.setBiddingPrice(0.93 * price);
+                            } catch (Exception e) {
+                            }
                             ads.add(express);
                         }
                         if (!ads.isEmpty()) {
