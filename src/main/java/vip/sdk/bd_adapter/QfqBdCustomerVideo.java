@@ -79,8 +79,8 @@ public class QfqBdCustomerVideo extends MediationCustomRewardVideoLoader {
 
                     @Override
                     public boolean rewardVerify() {
-                        // Always reports the reward as verified, whatever isSuccess was.
-                        return true;
+                        // Reports the verification result given by the SDK.
+                        return isSuccess;
                     }
 
                     @Override
