@@ -63,11 +63,12 @@ public class WithdrawSuccessDialog extends Dialog {
     private void setAmountText() {
         // amount is given in ten-thousandths
         String txtMoney = QfqStringUtil.format("%.2f", amount / 10000f);
-        // The splits assume one digit before the point. For example, 12345 formats to "1.23",
-        // giving "1", "2" and "3". Index 1 is the point and is skipped.
-        tvNum1.setText(txtMoney.substring(0, 1));
-        tvNum2.setText(txtMoney.substring(2, 3));
-        tvNum3.setText(txtMoney.substring(3));
+        // The splits are taken around the point, which always sits three characters from the end.
+        // For example, 12345 formats to "1.23", giving "1", "2" and "3". The point is skipped.
+        int point = txtMoney.length() - 3;
+        tvNum1.setText(txtMoney.substring(0, point));
+        tvNum2.setText(txtMoney.substring(point + 1, point + 2));
+        tvNum3.setText(txtMoney.substring(point + 2));
     }
 
     private void setThemeColor() {

@@ -40,6 +40,7 @@ import vch.qqf.common_walk.R;
 import vch.qqf.common_walk.web.WalkWebActivity;
 import walk.bridge.WalkJsBridge;
 import walk.dialog.LoadingDialog;
+import walk.dialog.WithdrawSuccessDialog;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = CommitStepResultDialogTest.HostApp.class)
@@ -138,5 +139,16 @@ public class CommitStepResultDialogTest {
         assertEquals("我知道了", confirm.getText().toString());
         confirm.performClick();
         assertTrue(dialog.isFinishing());
+    }
+
+    /** The withdraw success popup shows a sum of ten yuan or more whole: 12.34 yuan reads 12 . 3 4. */
+    @Test
+    public void theWithdrawSuccessShowsTwelveYuanThirtyFour() {
+        android.app.Activity activity = Robolectric.buildActivity(android.app.Activity.class).setup().get();
+        WithdrawSuccessDialog success = new WithdrawSuccessDialog(activity).setAmount(123400).setType(1);
+        success.show();
+        assertEquals("12", ((TextView) success.findViewById(R.id.tv_num_1)).getText().toString());
+        assertEquals("3", ((TextView) success.findViewById(R.id.tv_num_2)).getText().toString());
+        assertEquals("4", ((TextView) success.findViewById(R.id.tv_num_3)).getText().toString());
     }
 }
