@@ -246,7 +246,11 @@ public class BatteryBridge extends WebJsBridge {
 
     public void closeGps(Context context, boolean z2) {
         if (z2) {
-            SettingsNavigator.openLocationSettingsForFragment(this.fragmentRef.get(), MODE_GPS);
+            if (this.fragmentRef != null && this.fragmentRef.get() != null) {
+                SettingsNavigator.openLocationSettingsForFragment(this.fragmentRef.get(), MODE_GPS);
+            } else {
+                SettingsNavigator.openLocationSettings(this.activityRef.get(), MODE_GPS);
+            }
             ToastUtil.showShort(context, "请关闭GPS");
             return;
         }
@@ -289,7 +293,11 @@ public class BatteryBridge extends WebJsBridge {
         if (isWifiConnected) {
             if (DeviceUtils2.isPanelSupported()) {
                 Intent panelIntent = new Intent("android.settings.panel.action.WIFI");
-                this.fragmentRef.get().startActivityForResult(panelIntent, 1);
+                if (this.fragmentRef != null && this.fragmentRef.get() != null) {
+                    this.fragmentRef.get().startActivityForResult(panelIntent, 1);
+                } else {
+                    activity.startActivityForResult(panelIntent, 1);
+                }
                 ToastUtil.showShort(activity, "请断开WIFI连接");
                 return;
             }
@@ -341,7 +349,11 @@ public class BatteryBridge extends WebJsBridge {
         } else if (DeviceUtils2.isPanelSupported()) {
             callbackName = callback;
             Intent intent = new Intent("android.settings.panel.action.WIFI");
-            this.fragmentRef.get().startActivityForResult(intent, 1);
+            if (this.fragmentRef != null && this.fragmentRef.get() != null) {
+                this.fragmentRef.get().startActivityForResult(intent, 1);
+            } else {
+                activity.startActivityForResult(intent, 1);
+            }
             ToastUtil.showShort(activity, QfqStringUtil.format("请%sWIFI连接", enable ? "打开" : "关闭"));
         } else {
             ChargeService.getInstance().setWifi(activity, enable);
@@ -396,7 +408,9 @@ public class BatteryBridge extends WebJsBridge {
         Observable.<String>create(e -> emitAppUsageJson(e))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(json -> invokeJs(str, json));
+                .subscribe(json -> invokeJs(str, json), throwable -> {
+                    // 查询应用使用情况失败时忽略
+                });
     }
 
     private void emitAppUsageJson(ObservableEmitter<String> e) throws Exception {

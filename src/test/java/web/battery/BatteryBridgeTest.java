@@ -79,4 +79,22 @@ public class BatteryBridgeTest {
         assertEquals(1, Settings.System.getInt(web.getContentResolver(), Settings.System.SCREEN_BRIGHTNESS_MODE));
         assertEquals("javascript:onBrightness(true)", shadowWeb.getLastEvaluatedJavascript());
     }
+
+    /** The charging page (no fragment) asks to switch Wi-Fi: the system's Wi-Fi panel opens. */
+    @Test
+    public void chargingPageWifiSwitchOpensTheWifiPanel() {
+        MMKV.initialize(RuntimeEnvironment.getApplication());
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(android.app.AppOpsManager.class)).setMode(
+                android.app.AppOpsManager.OPSTR_WRITE_SETTINGS, android.os.Process.myUid(),
+                RuntimeEnvironment.getApplication().getPackageName(), android.app.AppOpsManager.MODE_ALLOWED);
+        Intent page = new Intent(RuntimeEnvironment.getApplication(), ChargeWebActivity.class)
+                .putExtra("", "{\"toolbar\":{\"title\":\"Evaluation\"}}");
+        ChargeWebActivity web = Robolectric.buildActivity(ChargeWebActivity.class, page).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        BatteryBridge bridge = (BatteryBridge) shadowOf(web.getWebView()).getJavascriptInterface("DRQFQ");
+
+        bridge.setSaveBatteryEnable(BatteryBridge.MODE_WIFI, false, "onWifi");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("android.settings.panel.action.WIFI", shadowOf(web).getNextStartedActivity().getAction());
+    }
 }
