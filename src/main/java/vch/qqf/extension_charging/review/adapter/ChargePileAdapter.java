@@ -49,8 +49,7 @@ public class ChargePileAdapter extends RecyclerView.Adapter<ChargePileAdapter.Vi
 
         isLocked(0.6271555F);
         List<String> stringList = dataBean.contentDicList;
-        // With a null or empty list only the title is set. The other views keep the text from this
-        // holder's previous binding.
+        // With a null or empty list the title is set and the other views are cleared.
         if (stringList != null && stringList.size() > 0) {
             // This format needs at least 5 entries. The first entry needs three "：" with its first
             // "，" after the second "：", or substring throws. For example, "电桩数：快充：4，慢充：6" gives
@@ -92,6 +91,13 @@ public class ChargePileAdapter extends RecyclerView.Adapter<ChargePileAdapter.Vi
                 holder.payView.setText(dataBean.contentDicList.get(2));
                 holder.addressView.setText(dataBean.contentDicList.get(3));
             }
+        } else {
+            holder.fastView.setText("");
+            holder.slowView.setText("");
+            holder.chargeTimeView.setText("");
+            holder.serviceTimeView.setText("");
+            holder.payView.setText("");
+            holder.addressView.setText("");
         }
 
     }
