@@ -112,9 +112,14 @@ public class ChargePileAdapter1 extends RecyclerView.Adapter<ChargePileAdapter1.
                 // The address repeats the item's content, so it can be null here.
                 holder.addressView.setText(dataBean.content);
             }
+        } else {
+            holder.fastView.setText("");
+            holder.slowView.setText("");
+            holder.serviceTimeView.setText("");
+            holder.moneyView.setText("");
+            holder.payView.setText("");
+            holder.addressView.setText("");
         }
-        // With a null or empty list only the title is updated. The other views keep this holder's
-        // earlier text.
         getItem(false);
     }
 
