@@ -95,8 +95,8 @@ public class ChargePileAdapter2 extends RecyclerView.Adapter<ChargePileAdapter2.
             holder.titleView.setText(item.content);
         }
 
-        // With a null or empty list only the title is set. The branch below reads entries 0 to 4,
-        // so it needs at least five entries.
+        // With a null or empty list the title is set and the other views are cleared. The branch
+        // below reads entries 0 to 4, so it needs at least five entries.
         if (item.contentDicList!=null&&item.contentDicList.size()>0){
             String numStr="";
             if (item.contentDicList.get(0).contains("电桩数")){
@@ -181,6 +181,18 @@ public class ChargePileAdapter2 extends RecyclerView.Adapter<ChargePileAdapter2.
                 // The address falls back to content, the same text as the title.
                 holder.addressView.setText(item.content);
             }
+        }else {
+            holder.fastView.setText("");
+            holder.slowView.setText("");
+            if (holder.moneyView!=null) {
+                holder.moneyView.setText("");
+            }
+            if (holder.chargeTimeView!=null) {
+                holder.chargeTimeView.setText("");
+            }
+            holder.serviceTimeView.setText("");
+            holder.payContentView.setText("");
+            holder.addressView.setText("");
         }
     }
 
