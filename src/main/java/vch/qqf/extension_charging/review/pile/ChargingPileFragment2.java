@@ -230,11 +230,14 @@ public class ChargingPileFragment2 extends BaseFragment {
                 refreshLayout.finishLoadMore();
             }
 
-            // pageNum keeps its value on failure. The same two closing calls as in onSuccess are
-            // still made.
+            // A failed later page steps pageNum back, so the same page is asked for again. The same
+            // two closing calls as in onSuccess are still made.
             @Override
             public void onError(String error) {
                 super.onError(error);
+                if (pageNum > 2) {
+                    pageNum--;
+                }
                 // 结束刷新和加载状态
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
