@@ -176,8 +176,8 @@ public class ChargingPileFragment3 extends BaseFragment {
         refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull @NotNullParam RefreshLayout refreshLayout) {
-                // Nothing undoes this increment on failure. On an empty later page, onSuccess
-                // steps it back so the next load-more asks for the same page again.
+                // On a failure or an empty later page the increment is undone, so the next
+                // load-more asks for the same page again.
                 pageNumber += 1;
                 loadChargePiles();
             }
@@ -473,6 +473,9 @@ public class ChargingPileFragment3 extends BaseFragment {
                     @Override
                     public void onError(String message) {
                         super.onError(message);
+                        if (pageNumber > 2) {
+                            pageNumber -= 1;
+                        }
                         // Both are finished because this call serves both refresh and load-more.
                         refreshLayout.finishRefresh();
                         refreshLayout.finishLoadMore();
