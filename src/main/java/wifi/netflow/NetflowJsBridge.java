@@ -194,7 +194,9 @@ public class NetflowJsBridge extends WebJsBridge {
                 (todayData, yesterdayData) -> buildComparedNetflowJson(dateMilliSeconds, todayData, yesterdayData))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(json -> runJsCallback(callbackFunName, json));
+                .subscribe(json -> runJsCallback(callbackFunName, json), throwable -> {
+                    // 查询流量失败时忽略
+                });
     }
 
     private void emitAppUsageJson(final int count, final int sortType,
@@ -282,7 +284,9 @@ public class NetflowJsBridge extends WebJsBridge {
                 emitter -> emitAppUsageJson(count, sortType, emitter))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(json -> callJsFunction(funName, json.toString()));
+                .subscribe(json -> callJsFunction(funName, json.toString()), throwable -> {
+                    // 查询应用使用情况失败时忽略
+                });
     }
 
     private void loadNetflowWithPermission(
