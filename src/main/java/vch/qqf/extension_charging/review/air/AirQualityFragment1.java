@@ -177,14 +177,13 @@ public class AirQualityFragment1 extends BaseFragment {
                             if (forecast.result != null && forecast.result.index != null) {
                                 renderForecast();
                             }
-
-                            // The dialog closes 1000 ms later. The refresh indicator stops at
-                            // once.
-                            mainHandler.postDelayed(() -> {
-                                loadingDialog.dismiss();
-                            }, 1000L);
-                            swipeLayout.setRefreshing(false);
                         }
+                        // The dialog closes 1000 ms later. The refresh indicator stops at
+                        // once.
+                        mainHandler.postDelayed(() -> {
+                            loadingDialog.dismiss();
+                        }, 1000L);
+                        swipeLayout.setRefreshing(false);
                     }
 
                     @Override
@@ -257,9 +256,9 @@ public class AirQualityFragment1 extends BaseFragment {
         }
 
         // The two top grades become short labels ("优", "良"). Any other grade is shown as received.
-        if (result.quality.equals("优质")) {
+        if ("优质".equals(result.quality)) {
             qualityStatusText.setText("空气质量指数：优");
-        } else if (result.quality.equals("良好")) {
+        } else if ("良好".equals(result.quality)) {
             qualityStatusText.setText("空气质量指数：良");
         } else {
             qualityStatusText.setText("空气质量指数：" + result.quality);
