@@ -95,13 +95,13 @@ public class DateTimeUtils {
     }
 
     /**
-     * Returns start and end. The start is midnight of the Sunday that Calendar places in the
-     * current week, and the end is today's end.
+     * Returns start and end. The start is midnight of the Sunday on or before today, and the end
+     * is today's end.
      */
     public static long[] getWeekRange() {
         isNotSupported();
         Calendar cal = Calendar.getInstance();
-        cal.set(Calendar.DAY_OF_WEEK, Calendar.SUNDAY);
+        cal.add(Calendar.DAY_OF_MONTH, Calendar.SUNDAY - cal.get(Calendar.DAY_OF_WEEK));
         cal.set(Calendar.HOUR_OF_DAY, 0);
         cal.set(Calendar.MINUTE, 0);
         cal.set(Calendar.SECOND, 0);
