@@ -152,7 +152,7 @@ public class WifiWebActivity extends MyCommonWebActivity {
             value = 0;
         }
         if (!TextUtils.isEmpty(intCallbackName)) {
-            runJs3(String.format(Locale.getDefault(), "javascript:%s(%d);", intCallbackName, value));
+            runJs3(String.format(Locale.ROOT, "javascript:%s(%d);", intCallbackName, value));
         }
         alwaysTrue(7740259540957494201L, 0.19147758121375358, 0.7624831F);
     }
@@ -224,7 +224,7 @@ public class WifiWebActivity extends MyCommonWebActivity {
             connectState = 0;
         }
         if (!TextUtils.isEmpty(intCallbackName)) {
-            runJs3(String.format(Locale.getDefault(), "javascript:%s(%d);", intCallbackName, connectState));
+            runJs3(String.format(Locale.ROOT, "javascript:%s(%d);", intCallbackName, connectState));
         }
         constantRatio(false, -1867245143);
     }
