@@ -13,6 +13,7 @@ import androidx.fragment.app.Fragment;
 import com.tencent.mmkv.MMKV;
 
 import java.util.List;
+import java.util.Locale;
 import java.util.regex.Pattern;
 
 import app.dialog.BaseDialog;
@@ -50,7 +51,7 @@ public class WalkJsBridge extends WebJsBridge {
                     @Override
                     public void onGranted(@NonNull List<String> permissions, boolean all) {
                         StepSensorReceiver.getInstance().register(activity);
-                        runJavascript(QfqStringUtil.format("javascript:permissionChange(\"%s\", %d)", "RECOGNITION", 1));
+                        runJavascript(String.format(Locale.ROOT, "javascript:permissionChange(\"%s\", %d)", "RECOGNITION", 1));
                     }
 
                     @Override
@@ -68,24 +69,24 @@ public class WalkJsBridge extends WebJsBridge {
                                                 PermissionRequest.openSettings(activity, permissions, new PermissionRequest.SettingsCallback() {
                                                     @Override
                                                     public void onDenied() {
-                                                        runJavascript(QfqStringUtil.format("javascript:permissionChange(\"%s\", %d)", "RECOGNITION", 0));
+                                                        runJavascript(String.format(Locale.ROOT, "javascript:permissionChange(\"%s\", %d)", "RECOGNITION", 0));
                                                     }
 
                                                     @Override
                                                     public void onGranted() {
                                                         StepSensorReceiver.getInstance().register(activity);
-                                                        runJavascript(QfqStringUtil.format("javascript:permissionChange(\"%s\", %d)", "RECOGNITION", 1));
+                                                        runJavascript(String.format(Locale.ROOT, "javascript:permissionChange(\"%s\", %d)", "RECOGNITION", 1));
                                                     }
                                                 });
                                             }
 
                                             @Override
                                             public void onNegativeClick(View view) {
-                                                runJavascript(QfqStringUtil.format("javascript:permissionChange(\"%s\", %d)", "RECOGNITION", 0));
+                                                runJavascript(String.format(Locale.ROOT, "javascript:permissionChange(\"%s\", %d)", "RECOGNITION", 0));
                                             }
                                         }).show();
                             } else {
-                                runJavascript(QfqStringUtil.format("javascript:permissionChange(\"%s\", %d)", "RECOGNITION", 0));
+                                runJavascript(String.format(Locale.ROOT, "javascript:permissionChange(\"%s\", %d)", "RECOGNITION", 0));
                             }
                             return;
                         }
