@@ -36,6 +36,7 @@ import app.withdraw.WithdrawManager;
 import app.withdraw.WithdrawRequest;
 
 import java.nio.charset.StandardCharsets;
+import java.util.Locale;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -225,7 +226,7 @@ public class WebJsBridge extends ActionCallback {
     }
 
     private void showTotalEnergy(int totalEnergy) {
-        runJavascript(QfqStringUtil.format("javascript:DRQFQ.showTotalEnergy(%d)", totalEnergy));
+        runJavascript(String.format(Locale.ROOT, "javascript:DRQFQ.showTotalEnergy(%d)", totalEnergy));
     }
 
     /**
