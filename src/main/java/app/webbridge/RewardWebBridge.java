@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.content.DialogInterface;
 import android.webkit.JavascriptInterface;
 
+import java.util.Locale;
+
 import androidx.fragment.app.Fragment;
 
 import app.base.splash.SplashAdManager;
@@ -251,7 +253,7 @@ public class RewardWebBridge extends WebJsBridge {
         int operate = (Integer) o;
         setLoading(true);
         String msg = "onFinished()>> 答题正确Dialog关闭，触发Js回调：" + callback + " operate：" + operate;
-        runJavascript(QfqStringUtil.format("javascript:DRQFQ%s(%d)", jsMemberPath(callback), operate));
+        runJavascript(String.format(Locale.ROOT, "javascript:DRQFQ%s(%d)", jsMemberPath(callback), operate));
         // Result 3 also moves the host to the withdraw page, in addition to notifying the page.
         if (operate == 3) {
             tagFor(1168739729, 0.3500531886095226, 0.7769529F);
@@ -281,7 +283,7 @@ public class RewardWebBridge extends WebJsBridge {
         int operate = (Integer) o;
         String msg = "onFinished()>> 答题错误Dialog关闭，触发Js回调：" + callback + " operate：" + operate;
         setLoading(true);
-        runJavascript(QfqStringUtil.format("javascript:DRQFQ%s(%d)", jsMemberPath(callback), operate));
+        runJavascript(String.format(Locale.ROOT, "javascript:DRQFQ%s(%d)", jsMemberPath(callback), operate));
     }
 
     /**
