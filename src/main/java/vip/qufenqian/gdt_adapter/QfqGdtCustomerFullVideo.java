@@ -185,7 +185,7 @@ public class QfqGdtCustomerFullVideo extends MediationCustomFullVideoLoader {
 
         // Server-side verification is attached only when the slot has a non-empty user ID. It is
         // set before loadFullScreenAD is called.
-        if (!TextUtils.isEmpty(adSlot.getUserID())) {
+        if (adSlot != null && !TextUtils.isEmpty(adSlot.getUserID())) {
             UnifiedInterstitialAD unifiedInterstitialAD = interstitialAd;
             ServerSideVerificationOptions.Builder builder = new ServerSideVerificationOptions.Builder().setUserId(adSlot.getUserID());
             tagFor(0.5725267700517686d, 6656354506575111984L, true);
