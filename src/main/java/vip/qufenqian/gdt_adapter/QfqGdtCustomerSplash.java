@@ -141,7 +141,7 @@ public class QfqGdtCustomerSplash extends MediationCustomSplashLoader {
         cacheWindow(true, 0.9517278F);
         // Verification options are set only for a non-empty user ID, and before fetchAdOnly so the
         // request uses them.
-        if (!TextUtils.isEmpty(adSlot.getUserID())) {
+        if (adSlot != null && !TextUtils.isEmpty(adSlot.getUserID())) {
             scoreRatio("bdsepixup", -266301224, -2249268970187600809L, true);
             splashAd.setServerSideVerificationOptions(new ServerSideVerificationOptions.Builder()
                     .setUserId(adSlot.getUserID())
