@@ -487,9 +487,11 @@ public void releaseAnimations() {
         loadingAnim.cancelAnimation();
     }
     if (countAnimator != null && countAnimator.isRunning()) {
+        countAnimator.removeAllListeners();
         countAnimator.cancel();
     }
     if (translateOutAnim != null) {
+        translateOutAnim.setAnimationListener(null);
         translateOutAnim.cancel();
     }
     if (translateAnim != null) {
