@@ -168,7 +168,10 @@ public class ScanRamActivity extends BaseActivity {
 
         // Stops the drawable and view animations so none of them outlives the activity.
         if (smogAnimation != null && smogAnimation.isRunning()) smogAnimation.stop();
-        if (translateOutAnim != null) translateOutAnim.cancel();
+        if (translateOutAnim != null) {
+            translateOutAnim.setAnimationListener(null);
+            translateOutAnim.cancel();
+        }
         if (scaleZoomOutAnim != null) scaleZoomOutAnim.cancel();
 
         super.onDestroy();
