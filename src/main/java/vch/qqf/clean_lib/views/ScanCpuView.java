@@ -128,8 +128,9 @@ public class ScanCpuView extends View {
 
     public void stopScan() {
         if (animator != null && animator.isRunning()) {
-            // cancel also reports onAnimationCancel and onAnimationEnd to the listener passed to
-            // startScan.
+            // The listener passed to startScan is removed first, since cancel would otherwise
+            // report onAnimationEnd to it and start its next step.
+            animator.removeAllListeners();
             animator.cancel();
         }
     }
