@@ -26,8 +26,6 @@ import org.json.JSONObject;
 
 import flags.AppFlags;
 
-import perm.PermissionUtil;
-
 import receiver.ReceiverManager;
 
 import callback.AccountCallback;
@@ -278,8 +276,8 @@ public class ChargeMainActivity extends CommonBaseMainActivity {
     @Override
     public List<TextItem> buildPermissionItems() {
         List<TextItem> items = super.buildPermissionItems();
-        // The location item is added only while either location permission still needs requesting.
-        if (PermissionUtil.needRequest(this, "android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION")) {
+        // The location item is added only while either location permission is granted.
+        if (hasPermission("android.permission.ACCESS_FINE_LOCATION") || hasPermission("android.permission.ACCESS_COARSE_LOCATION")) {
             TextItem item = new TextItem();
             item.setTitle("地理位置权限");
             item.setDesc("仅用作查找附近充电桩");
