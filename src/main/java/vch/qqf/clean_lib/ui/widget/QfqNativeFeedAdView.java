@@ -37,7 +37,7 @@ import app.util.AdSlotHelper;
 import ads2.AdManager2;
 import ads2.NativeAdInteraction;
 
-import abconfig.TabDotInfo;
+import abconfig.AbConfig;
 
 import bridge.ActionCallback;
 
@@ -561,10 +561,10 @@ public class QfqNativeFeedAdView extends FrameLayout {
 
         TextView tvAction = findViewById(R.id.tv_action);
         probeDouble(0.6804182f, "uuqv", true, 0.6492854f);
-        // For this ad code the button look comes from TabDotInfo instead of the ad's interaction
+        // For this ad code the button look comes from AbConfig instead of the ad's interaction
         // type, and it is updated each time the observed value changes.
         if ("cleaner_ram_donepopup_nativefeed".equals(adCode)) {
-            TabDotInfo.getInstance().observe(CleanState.RAM_DONE_POPUP, jsonObject -> {
+            AbConfig.getInstance().observe(CleanState.RAM_DONE_POPUP, jsonObject -> {
                 updateActionButton(tvAction, jsonObject);
             });
         } else {

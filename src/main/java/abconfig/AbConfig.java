@@ -8,11 +8,11 @@ import app.config.ConfigFetcher;
  * A/B switches read from the remote config: the object kept under a switch's key (null when the
  * config or the key is missing).
  */
-public class TabDotInfo {
+public class AbConfig {
 
-    private static final TabDotInfo INSTANCE = new TabDotInfo();
+    private static final AbConfig INSTANCE = new AbConfig();
 
-    public static TabDotInfo getInstance() {
+    public static AbConfig getInstance() {
         return INSTANCE;
     }
 
