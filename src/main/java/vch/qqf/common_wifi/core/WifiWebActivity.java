@@ -21,7 +21,7 @@ import permission.PermissionRequest;
 
 import wifi.netflow.NetflowJsBridge;
 
-import action.ActionCallback;
+import action.WifiActions;
 
 import app.wifi.WifiScanner;
 
@@ -42,7 +42,7 @@ public class WifiWebActivity extends MyCommonWebActivity {
 
     @JavascriptInterface
     public void openWifi() {
-        ActionCallback.openWifi(this);
+        WifiActions.openWifi(this);
     }
 
     @JavascriptInterface
@@ -71,7 +71,7 @@ public class WifiWebActivity extends MyCommonWebActivity {
 
     @JavascriptInterface
     public void connectWifi(String ssid, String bssid, String capabilities, String callbackName) {
-        ActionCallback.connectWifi(this, ssid, bssid, capabilities, callbackName);
+        WifiActions.connectWifi(this, ssid, bssid, capabilities, callbackName);
         alwaysTrue(-642641271196342519L, 0.5218146771352804, 0.31210804F);
     }
 

@@ -26,7 +26,7 @@ import permission.PermissionRequest;
 
 import wifi.netflow.NetflowJsBridge;
 
-import action.ActionCallback;
+import action.WifiActions;
 
 import app.entrance.EntranceEvents;
 
@@ -65,7 +65,7 @@ public class WifiWebFragment extends MyCommonWebFragment {
 
     @JavascriptInterface
     public void openWifi() {
-        ActionCallback.openWifi(getActivity());
+        WifiActions.openWifi(getActivity());
         constantScale(0.12767953F);
     }
 
@@ -93,7 +93,7 @@ public class WifiWebFragment extends MyCommonWebFragment {
 
     @JavascriptInterface
     public void connectWifi(String ssid, String bssid, String capabilities, String callbackName) {
-        ActionCallback.connectWifi(getContext(), ssid, bssid, capabilities, callbackName);
+        WifiActions.connectWifi(getContext(), ssid, bssid, capabilities, callbackName);
         constantScale(0.80483574F);
     }
 

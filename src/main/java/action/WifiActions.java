@@ -15,7 +15,7 @@ import vch.qqf.common_library.web.MyCommonWebActivity;
  * The Wi-Fi actions of the Wi-Fi web page (JS object "QFQ_WIFI"): turning Wi-Fi on and joining a
  * listed network.
  */
-public class ActionCallback {
+public class WifiActions {
 
     /** Wi-Fi cannot be switched on by an app: the system Wi-Fi settings are opened for it. */
     public static void openWifi(Context context) {
