@@ -24,7 +24,7 @@ import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import ad.callback.AbstractDownloadListener;
-import ad.init.TabDotInfo;
+import ad.init.AdSdkInitializer;
 
 /**
  * The CSJ reward video adapter as the ad factory builds it for a CSJ slot: it loads through the ad cache, shows the
@@ -46,7 +46,7 @@ public class RewardVideoAdapterTest {
         List<String> events = new ArrayList<>();
         // the SDK start as AdSdkManager runs it: the store first, then the SDKs
         MMKV.initialize(RuntimeEnvironment.getApplication());
-        new TabDotInfo(RuntimeEnvironment.getApplication()).init("test", "5001", false, null);
+        new AdSdkInitializer(RuntimeEnvironment.getApplication()).init("test", "5001", false, null);
         waitFor(() -> true);
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         AdSlot3 request = new AdSlot3.Builder().adCode("reward_code").adViewAcceptedSize(1080, 1920).build();

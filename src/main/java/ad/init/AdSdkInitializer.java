@@ -32,7 +32,7 @@ import strings.StringFogDecoder;
  * <p>
  * 每个实例只会执行一次初始化。
  */
-public class TabDotInfo {
+public class AdSdkInitializer {
 
     private static final String logTag = StringFogDecoder.decrypt(
             new byte[]{}, new byte[]{});
@@ -42,7 +42,7 @@ public class TabDotInfo {
     private boolean initStarted;
     private boolean firstRun;
 
-    public TabDotInfo(Context context) {
+    public AdSdkInitializer(Context context) {
         this.context = context;
     }
 
@@ -100,7 +100,7 @@ public class TabDotInfo {
                 StringFogDecoder.decrypt(
                         new byte[]{}, new byte[]{});
                 long duration = System.currentTimeMillis() - startTime;
-                TabDotInfo.logInitResult(TabDotInfo.this, true, duration);
+                AdSdkInitializer.logInitResult(AdSdkInitializer.this, true, duration);
                 if (callback != null) {
                     callback.onSuccess();
                 }
@@ -112,7 +112,7 @@ public class TabDotInfo {
                         new byte[]{}, new byte[]{}), StringFogDecoder.decrypt(
                         new byte[]{}, new byte[]{}) + code + " " + message);
                 long duration = System.currentTimeMillis() - startTime;
-                TabDotInfo.logInitResult(TabDotInfo.this, false, duration);
+                AdSdkInitializer.logInitResult(AdSdkInitializer.this, false, duration);
                 if (callback != null) {
                     callback.onFailed(code, message);
                 }
@@ -127,7 +127,7 @@ public class TabDotInfo {
      * @param success    是否初始化成功
      * @param duration   初始化耗时 (毫秒)
      */
-    public static void logInitResult(TabDotInfo tabDotInfo, boolean success, long duration) {
+    public static void logInitResult(AdSdkInitializer tabDotInfo, boolean success, long duration) {
         tabDotInfo.reportInitResult(success, duration);
     }
 
