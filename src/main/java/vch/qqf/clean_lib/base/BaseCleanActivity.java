@@ -21,7 +21,7 @@ import clean.CleanSettings;
 
 import clean.CleanState;
 
-import admanager.AdManager2;
+import admanager.AdShowCounter;
 
 import vch.qqf.clean_lib.R;
 import vch.qqf.clean_lib.ui.widget.QfqNativeFeedAdView;
@@ -204,7 +204,7 @@ public abstract class BaseCleanActivity extends BaseActivity {
             AdHelper.showInterstitialAd(this, isDeepLinkMode(), isDeepLinkMode() ? getDeepLink() : getFallbackUrl(), new VideoShowCallback() {
                 @Override
                 public void onVideoShow() {
-                    AdManager2.getInstance().recordShow();
+                    AdShowCounter.getInstance().recordShow();
                     videoTag(0.9006964F, 0.04750816493726351, -580992529);
                     onAdFinished(BaseCleanActivity.this);
                 }
@@ -262,7 +262,7 @@ public abstract class BaseCleanActivity extends BaseActivity {
             AdHelper.showInteractionAd(this, 0, "examine_interaction", false, new AdCallbacks.InteractionAdListener() {
                 @Override
                 public void onAdShow() {
-                    AdManager2.getInstance().recordShow();
+                    AdShowCounter.getInstance().recordShow();
                     getDismissDelay();
                     onAdFinished(BaseCleanActivity.this);
                 }

@@ -46,7 +46,7 @@ import vch.qqf.clean_lib.views.ScanView;
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqPreferencesUtil;
 import app.ui.FileUtils2;
-import admanager.AdManager2;
+import admanager.AdShowCounter;
 import cache.CacheManager;
 import scan.ScanController;
 import clean.CleanState;
@@ -292,7 +292,7 @@ public class ScanRamActivity extends BaseActivity {
                         AdHelper.showInteractionAd(activityRef.get(), 0, "examine_interaction", false, new AdCallbacks.InteractionAdListener() {
                             @Override
                             public void onAdShow() {
-                                AdManager2.getInstance().recordShow();
+                                AdShowCounter.getInstance().recordShow();
                             }
 
                             @Override

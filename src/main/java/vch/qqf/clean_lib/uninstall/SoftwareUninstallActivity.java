@@ -35,7 +35,7 @@ import clean.CleanSettings;
 
 import appmodel.AppItem;
 
-import admanager.AdManager2;
+import admanager.AdShowCounter;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -157,12 +157,12 @@ public class SoftwareUninstallActivity extends BaseActivity {
 
             @Override
             public void onAnimationEnd(Animator animation) {
-                AdManager2.getInstance().recordShow();
+                AdShowCounter.getInstance().recordShow();
                 if (CleanSettings.enabled) {
                     AdHelper.showRewardVideoAd(SoftwareUninstallActivity.this, fullscreenPosId, new VideoShowCallback() {
                         @Override
                         public void onVideoShow() {
-                            AdManager2.getInstance().recordShow();
+                            AdShowCounter.getInstance().recordShow();
                         }
 
                         @Override

@@ -40,7 +40,7 @@ import model.GarbageItem;
 
 import model.PendingTask;
 
-import admanager.AdManager2;
+import admanager.AdShowCounter;
 
 import tab.TabDotInfo;
 
@@ -310,7 +310,7 @@ public class CleanGarbageActivity extends BaseCleanActivity {
                         AdHelper.showInteractionAd(activityRef.get(), 0, "examine_interaction", false,
                                 new AdCallbacks.InteractionAdListener() {
                             @Override public void onAdShow() {
-                                AdManager2.getInstance().recordShow();
+                                AdShowCounter.getInstance().recordShow();
                             }
                             @Override public void onAdClicked() {}
                             @Override public void onDismiss() {

@@ -4,14 +4,14 @@ package admanager;
  * Counts the full-screen ads the clean screens have shown in this process, and when the last one
  * showed.
  */
-public class AdManager2 {
+public class AdShowCounter {
 
-    private static final AdManager2 INSTANCE = new AdManager2();
+    private static final AdShowCounter INSTANCE = new AdShowCounter();
 
     private int shownCount;
     private long lastShownAt;
 
-    public static AdManager2 getInstance() {
+    public static AdShowCounter getInstance() {
         return INSTANCE;
     }
 
