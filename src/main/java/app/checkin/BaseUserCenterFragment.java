@@ -18,7 +18,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import ads.core.AdManager2;
+import ads.core.AdListenerHolder;
 import ads2.AdCallbacks;
 import dirty.cat.chargingbox.R;
 import ad.helper.AdHelper;
@@ -106,7 +106,7 @@ public abstract class BaseUserCenterFragment extends QfqBaseFragment {
                             // Taps closer than 800 ms count up; the seventh one opens the help screen
                             if (System.currentTimeMillis() - lastClickTime > 800) {
                                 clickCount = 1;
-                                AdManager2.getListener().show(BaseUserCenterFragment.this.getActivity(), true);
+                                AdListenerHolder.getListener().show(BaseUserCenterFragment.this.getActivity(), true);
                             } else {
                                 clickCount++;
                                 if (clickCount == 7) {

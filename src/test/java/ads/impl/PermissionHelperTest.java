@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import ads.core.AdManager2;
+import ads.core.AdListenerHolder;
 import app.config.AppContextProvider;
 import backend.AppServerStandIn;
 import dirty.cat.chargingbox.AppHost;
@@ -25,7 +25,7 @@ public class PermissionHelperTest {
         System.setProperty(AppContextProvider.HOST_PROPERTY, AppServerStandIn.start());
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
 
-        AdManager2.getListener().show(activity, true);
+        AdListenerHolder.getListener().show(activity, true);
         AppHost.waitFor(() -> ShadowToast.getLatestToast() != null);
 
         assertEquals("已是最新版本", ShadowToast.getTextOfLatestToast());

@@ -36,7 +36,7 @@ import app.common.AdConfigManager;
 
 import app.reward.RewardManager;
 
-import ads.core.AdManager2;
+import ads.core.AdListenerHolder;
 
 import cache.CacheKeyStore;
 
@@ -342,7 +342,7 @@ public class QfqUserAccountFragment extends QfqBaseFragment {
                     // 检测点击事件的时间间隔
                     if (System.currentTimeMillis() - lastVersionClickTime > 800) {
                         versionClickCount = 1;
-                        AdManager2.getListener().show(getActivity(), true);
+                        AdListenerHolder.getListener().show(getActivity(), true);
                     } else {
                         isAdapterReady();
                         versionClickCount++;

@@ -2,7 +2,7 @@ package ads.core;
 
 import ads.impl.PermissionHelper;
 
-public class AdManager2 {
+public class AdListenerHolder {
 
     /**
      * Created once at class load and shared by every caller.
