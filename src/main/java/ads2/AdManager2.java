@@ -83,7 +83,7 @@ public final class AdManager2 {
         return AdProviders.getReporter();
     }
 
-    public static TabDotInfo getFeedManager() {
+    public static AdLoaderProvider getFeedManager() {
         return AdProviders.getPrimaryProvider();
     }
 }

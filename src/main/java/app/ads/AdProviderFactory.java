@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import ads2.AdCallbacks;
 import ads2.AdManager2;
-import ads2.TabDotInfo;
+import ads2.AdLoaderProvider;
 import ads2.InterstitialLoader;
 import ads2.ExpressAdLoader;
 import ads2.FeedAdLoader;
@@ -24,7 +24,7 @@ import strings.StringFogDecoder;
 /**
  * Provider 的统一工厂类
  */
-public class AdProviderFactory implements TabDotInfo {
+public class AdProviderFactory implements AdLoaderProvider {
     @Override
     public FeedAdLoader createFeed(AdSlot3 adSlot3, Activity activity) {
         return AdLoaderFactory.createBannerLoader(adSlot3, activity);

@@ -1,6 +1,6 @@
 package app.ads2;
 
-import ads2.TabDotInfo;
+import ads2.AdLoaderProvider;
 import ads2.InterstitialLoader;
 import ads2.UserSession;
 
@@ -16,7 +16,7 @@ import app.risk.RiskManager;
 
 public class AdProviders {
 
-    private static final TabDotInfo primaryProvider;
+    private static final AdLoaderProvider primaryProvider;
     private static final UserSession secondaryProvider;
     private static final InterstitialLoader tertiaryProvider;
     private static final RiskControl trackingProvider;
@@ -45,7 +45,7 @@ public class AdProviders {
         return secondaryProvider;
     }
 
-    public static TabDotInfo getPrimaryProvider() {
+    public static AdLoaderProvider getPrimaryProvider() {
         return primaryProvider;
     }
 

@@ -1,7 +1,7 @@
 package app.util4;
 
 import ads2.AdManager2;
-import ads2.TabDotInfo;
+import ads2.AdLoaderProvider;
 import android.app.Activity;
 import android.os.Handler;
 import android.os.Looper;
@@ -477,7 +477,7 @@ public class AdLoadHelper {
                 return;
             }
 
-            TabDotInfo feedManager = AdManager2.getFeedManager();
+            AdLoaderProvider feedManager = AdManager2.getFeedManager();
             getDefaultKey();
             ads2.AdLoader manager = feedManager.createAdLoader(act);
 

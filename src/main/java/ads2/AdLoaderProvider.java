@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import com.sdk.ad.data.bean.AdSlot3;
 
-public interface TabDotInfo {
+public interface AdLoaderProvider {
     /**
      * Static helpers here ignore their arguments and always return fixed values.
      */
