@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import androidx.annotation.Nullable;
 
-import annotation.TabDotInfo;
+import annotation.ParamMarker;
 
 import vch.qqf.clean_lib.base.BaseActivity;
 import vch.qqf.extension_charging.R;
@@ -16,7 +16,7 @@ import vch.qqf.extension_charging.R;
 public class ChargePileSaveActivity extends BaseActivity {
 
     @Override
-    public void onCreate(@Nullable @TabDotInfo Bundle savedInstanceState) {
+    public void onCreate(@Nullable @ParamMarker Bundle savedInstanceState) {
         // The colour is set before super.onCreate, ahead of the base class's own setup.
         setStatusBarColor3(Color.TRANSPARENT);
         super.onCreate(savedInstanceState);
