@@ -478,7 +478,7 @@ public class AdLoaderFactory {
     }
 
     public static AdLoader createBridge(Activity activity) {
-        return new app.ads.AdManager2(activity);
+        return new app.ads.AdCodeLoader(activity);
     }
 
     public static InterstitialLoader createSessionBridge(Activity activity, String un, String pw) {

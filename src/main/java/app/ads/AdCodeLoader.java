@@ -20,11 +20,11 @@ import app.ads2.AdLoaderFactory;
 import app.util.AdSlotHelper;
 import strings.StringFogDecoder;
 
-public class AdManager2 implements AdLoader {
+public class AdCodeLoader implements AdLoader {
 
     private final Activity activity;
 
-    public AdManager2(Activity activity) {
+    public AdCodeLoader(Activity activity) {
         this.activity = activity;
     }
 
