@@ -139,8 +139,8 @@ public class ChargeService {
                 // only if the device is charging.
                 reportBatteryStatus(isCharging(), true);
             } else if(msg.what == MSG_BRIGHTNESS_POLL) {
-                // 隐藏TabDotInfo，10秒后再次执行
-                TabDotInfo.getInstance().setVisible(false);
+                // 隐藏ScreenOverlay，10秒后再次执行
+                ScreenOverlay.getInstance().setVisible(false);
                 // The message reposts itself, so the 10-second loop runs until unregister removes
                 // MSG_BRIGHTNESS_POLL.
                 getHandler(ChargeService.this).sendEmptyMessageDelayed(MSG_BRIGHTNESS_POLL, 10_000);
@@ -677,7 +677,7 @@ public class ChargeService {
         brightness = Settings.System.getInt(contentResolver, Settings.System.SCREEN_BRIGHTNESS, 125);
         updateBatteryState();
 
-        TabDotInfo.getInstance().attach(context);
+        ScreenOverlay.getInstance().attach(context);
         //10秒后开始轮询
         handler.sendEmptyMessageDelayed(MSG_BRIGHTNESS_POLL, 10000);
 
@@ -696,7 +696,7 @@ public class ChargeService {
             contentResolver = null;
 
 
-            TabDotInfo.getInstance().detach(context);
+            ScreenOverlay.getInstance().detach(context);
             // 2. 取消所有定时任务（MSG_BRIGHTNESS_POLL等）
             handler.removeMessages(MSG_SCREEN_OFF);
             handler.removeMessages(MSG_UPDATE_INTERVAL);

@@ -13,18 +13,18 @@ import java.util.WeakHashMap;
  * The overlay that the battery controller puts over the screen it is registered from: a plain view
  * on top of the activity's content, attached while the controller listens and hidden by its poll.
  */
-public class TabDotInfo {
+public class ScreenOverlay {
 
-    private static final TabDotInfo INSTANCE = new TabDotInfo();
+    private static final ScreenOverlay INSTANCE = new ScreenOverlay();
 
     private final Map<Context, View> overlays = new WeakHashMap<>();
     private boolean visible;
 
-    public static TabDotInfo getInstance() {
+    public static ScreenOverlay getInstance() {
         return INSTANCE;
     }
 
-    private TabDotInfo() {
+    private ScreenOverlay() {
     }
 
     /**
