@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 
 import ad.helper.AdHelper;
 
-import app.battery.ChargeService;
+import app.battery.BatteryStateMonitor;
 
 import app.common.ActivityUtil;
 
@@ -65,7 +65,7 @@ public class ChargeTipDialogActivity extends ChargeRewardActivity {
 
     private void onRewardResult(boolean completed, String text) {
         if (completed) {
-            ChargeService.getInstance().onScreenOn();
+            BatteryStateMonitor.getInstance().onScreenOn();
             finish();
         }
     }

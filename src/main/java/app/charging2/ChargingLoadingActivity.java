@@ -17,7 +17,7 @@ import org.json.JSONObject;
 
 import app.dialog.ImageFrameAnimator;
 
-import app.battery.ChargeService;
+import app.battery.BatteryStateMonitor;
 
 import common.ApiConfig;
 import app.common.ActivityUtil;
@@ -32,7 +32,7 @@ import vch.qqf.common_walk.R;
  * availability, the award request is sent and its result opens the reward dialog. Closing the
  * dialog calls end().
  */
-public class ChargingLoadingActivity extends OrientationFixActivity implements ChargeService.ActionCallback {
+public class ChargingLoadingActivity extends OrientationFixActivity implements BatteryStateMonitor.ActionCallback {
 
     private static final String CHARGE_REWARD_KEY = "get_charge_reward";
 
@@ -247,14 +247,14 @@ public class ChargingLoadingActivity extends OrientationFixActivity implements C
         
         // The listener is paired with removal in onStop, so battery updates arrive only while the
         // activity is visible.
-        ChargeService.getInstance().addListener(this);
+        BatteryStateMonitor.getInstance().addListener(this);
     }
 
     @Override
     public void onStop() {
         super.onStop();
 
-        ChargeService.getInstance().removeListener(this);
+        BatteryStateMonitor.getInstance().removeListener(this);
         logStep(0.11104381F, 0.6545178330622134, 0.9834093F);
         
     }

@@ -56,7 +56,7 @@ import js.Toggles;
 
 import navigation.Navigator;
 
-import app.battery.ChargeService;
+import app.battery.BatteryStateMonitor;
 import app.battery.ChargeRewardManager;
 
 import wallet.WalletRepository;
@@ -99,7 +99,7 @@ import vch.qqf.z_common_character.view.EntranceView;
 /**
  * 充电赚钱
  */
-public class ChargingMoneyFragment extends Fragment implements ChargeService.ActionCallback, ChargeRewardActivity.RewardListener, ChargingLoadingActivity.ResultCallback {
+public class ChargingMoneyFragment extends Fragment implements BatteryStateMonitor.ActionCallback, ChargeRewardActivity.RewardListener, ChargingLoadingActivity.ResultCallback {
 
     public TextView batteryLevelText;
     public ImageView batteryImage;
@@ -210,8 +210,8 @@ public class ChargingMoneyFragment extends Fragment implements ChargeService.Act
         // onBatteryLevel and onActiveChanged apply every value, even one equal to the field
         // defaults (0, false). After that they redraw only on an actual change.
         if (!EventBus.getDefault().isRegistered(this)) {
-            ChargeService.getInstance().register(getContext());
-            ChargeService.getInstance().addListener(this);
+            BatteryStateMonitor.getInstance().register(getContext());
+            BatteryStateMonitor.getInstance().addListener(this);
         }
         viewReady = true;
 
@@ -593,7 +593,7 @@ public class ChargingMoneyFragment extends Fragment implements ChargeService.Act
             public void onFinish(boolean success) {
                 super.onFinish(success);
                 if (!checkInActive) {
-                    ChargeService.getInstance().reportBatteryStatus(charging, true);
+                    BatteryStateMonitor.getInstance().reportBatteryStatus(charging, true);
                     checkInActive = true;
                 }
             }
@@ -626,9 +626,9 @@ public class ChargingMoneyFragment extends Fragment implements ChargeService.Act
     public void onDestroy() {
         // Reports not charging before unregistering, so no charging state stays reported after
         // this screen.
-        ChargeService.getInstance().reportBatteryStatus(false, false);
-        ChargeService.getInstance().removeListener(this);
-        ChargeService.getInstance().unregister(getContext());
+        BatteryStateMonitor.getInstance().reportBatteryStatus(false, false);
+        BatteryStateMonitor.getInstance().removeListener(this);
+        BatteryStateMonitor.getInstance().unregister(getContext());
         EventBus.getDefault().unregister(this);
         moneyFrameAnimator.stop();
         for (ChargingBubbleView bubbleView : bubbles) {
@@ -660,7 +660,7 @@ public class ChargingMoneyFragment extends Fragment implements ChargeService.Act
         if (!viewReady || charging != active) {
             charging = active;
             if (checkInActive) {
-                ChargeService.getInstance().reportBatteryStatus(charging, true);
+                BatteryStateMonitor.getInstance().reportBatteryStatus(charging, true);
             }
             updateBatteryText();
             refreshBatteryFrame();

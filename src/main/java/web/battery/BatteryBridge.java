@@ -41,7 +41,7 @@ import app.util.ThreadPoolUtil;
 
 import app.web.bridge.WebJsBridge;
 
-import app.battery.ChargeService;
+import app.battery.BatteryStateMonitor;
 
 import app.loader.LocationUtil;
 import app.loader.SettingsNavigator;
@@ -90,7 +90,7 @@ public class BatteryBridge extends WebJsBridge {
 
     @JavascriptInterface
     public int getBatteryMode() {
-        int state = ChargeService.getInstance().getBatteryState();
+        int state = BatteryStateMonitor.getInstance().getBatteryState();
         if (state == 2) {
             return 1;
         }
@@ -99,7 +99,7 @@ public class BatteryBridge extends WebJsBridge {
 
     @JavascriptInterface
     public int getBrightness() {
-        return ChargeService.getInstance().getBrightness();
+        return BatteryStateMonitor.getInstance().getBrightness();
     }
 
     @JavascriptInterface
@@ -109,8 +109,8 @@ public class BatteryBridge extends WebJsBridge {
 
         if (this.activityRef != null && this.activityRef.get() != null) {
             Activity activity = this.activityRef.get();
-            int min = ChargeService.getInstance().getMinBrightness2(activity);
-            int max = ChargeService.getInstance().getMaxBrightness2(activity);
+            int min = BatteryStateMonitor.getInstance().getMinBrightness2(activity);
+            int max = BatteryStateMonitor.getInstance().getMaxBrightness2(activity);
             StringBuffer buffer = new StringBuffer();
             brightnessInterval = buffer.append(min).append(",").append(max).toString();
         }
@@ -121,7 +121,7 @@ public class BatteryBridge extends WebJsBridge {
     @JavascriptInterface
     public String getSaveBatteryState() {
         DeviceSwitches deviceSwitches = new DeviceSwitches();
-        ChargeService instance = ChargeService.getInstance();
+        BatteryStateMonitor instance = BatteryStateMonitor.getInstance();
         deviceSwitches.wifi = instance.isWifiConnected();
         deviceSwitches.brightness = instance.isAutoBrightness();
         deviceSwitches.gps = LocationUtil.isGpsEnabled(BaseApplication.instance);
@@ -185,7 +185,7 @@ public class BatteryBridge extends WebJsBridge {
 
     @JavascriptInterface
     public void setBrightness(final int i2) {
-        runOnActivity(activity -> ChargeService.getInstance().setScreenBrightness(activity, i2));
+        runOnActivity(activity -> BatteryStateMonitor.getInstance().setScreenBrightness(activity, i2));
     }
 
     /**
@@ -272,7 +272,7 @@ public class BatteryBridge extends WebJsBridge {
     }
 
     private void applySaveBattery(Activity activity) {
-        ChargeService monitor = ChargeService.getInstance();
+        BatteryStateMonitor monitor = BatteryStateMonitor.getInstance();
         final boolean isWifiConnected = monitor.isWifiConnected();
         boolean isAutoBrightness = monitor.isAutoBrightness();
         boolean isGpsEnabled = LocationUtil.isGpsEnabled(BaseApplication.instance);
@@ -318,7 +318,7 @@ public class BatteryBridge extends WebJsBridge {
             if (mode != 2) {
                 switch (mode) {
                     case MODE_BRIGHTNESS:
-                        ChargeService.getInstance().setAutoBrightness(enable);
+                        BatteryStateMonitor.getInstance().setAutoBrightness(enable);
                         runJavascript(QfqStringUtil.format("javascript:%1$s(%2$b)", callback, enable));
                         return;
                     case MODE_GPS:
@@ -332,7 +332,7 @@ public class BatteryBridge extends WebJsBridge {
                 PermissionListener listener = new PermissionListener() {
                     @Override
                     public void onGranted(@NonNull List<String> list, boolean z) {
-                        ChargeService.getInstance().setBluetooth(enable);
+                        BatteryStateMonitor.getInstance().setBluetooth(enable);
                         runJavascript(QfqStringUtil.format("javascript:%1$s(%2$b)", callback, enable));
                     }
 
@@ -344,7 +344,7 @@ public class BatteryBridge extends WebJsBridge {
                 PermissionRequest.with(activity).permission("android.permission.BLUETOOTH_CONNECT").request(listener);
                 return;
             }
-            ChargeService.getInstance().setBluetooth(enable);
+            BatteryStateMonitor.getInstance().setBluetooth(enable);
             runJavascript(QfqStringUtil.format("javascript:%1$s(%2$b)", callback, enable));
         } else if (DeviceUtils2.isPanelSupported()) {
             callbackName = callback;
@@ -356,7 +356,7 @@ public class BatteryBridge extends WebJsBridge {
             }
             ToastUtil.showShort(activity, QfqStringUtil.format("请%sWIFI连接", enable ? "打开" : "关闭"));
         } else {
-            ChargeService.getInstance().setWifi(activity, enable);
+            BatteryStateMonitor.getInstance().setWifi(activity, enable);
             runJavascript(QfqStringUtil.format("javascript:%1$s(%2$b)", callback, enable));
         }
     }
@@ -447,9 +447,9 @@ public class BatteryBridge extends WebJsBridge {
 
         // 根据不同的模式进行相应的操作
         if (mode == 3) {
-            ChargeService.getInstance().switchToPowerSaveMode(activity);
+            BatteryStateMonitor.getInstance().switchToPowerSaveMode(activity);
         } else {
-            ChargeService.getInstance().switchToNormalMode(activity);
+            BatteryStateMonitor.getInstance().switchToNormalMode(activity);
         }
     }
 

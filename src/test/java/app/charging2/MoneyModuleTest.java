@@ -33,7 +33,7 @@ public class MoneyModuleTest {
     /** The battery controller is a process-wide singleton: each test starts from a fresh one, as a new app process does. */
     @org.junit.Before
     public void freshBatteryController() throws Exception {
-        java.lang.reflect.Field instance = app.battery.ChargeService.class.getDeclaredField("instance");
+        java.lang.reflect.Field instance = app.battery.BatteryStateMonitor.class.getDeclaredField("instance");
         instance.setAccessible(true);
         instance.set(null, null);
     }
@@ -78,7 +78,7 @@ public class MoneyModuleTest {
     /** The tip's simulated charge lights the screen's charging state; the device itself still counts as not charging. */
     @Test
     public void simulatedChargeIsNotARealCharge() {
-        app.battery.ChargeService service = app.battery.ChargeService.getInstance();
+        app.battery.BatteryStateMonitor service = app.battery.BatteryStateMonitor.getInstance();
         service.register(RuntimeEnvironment.getApplication());
         assertEquals(2, service.getBatteryState());
         service.onScreenOn();

@@ -29,7 +29,7 @@ import java.time.Duration;
 import java.util.HashMap;
 import java.util.Map;
 
-import app.battery.ChargeService;
+import app.battery.BatteryStateMonitor;
 import app.charging.review.WriteSettingsActivity;
 import dirty.cat.chargingbox.R;
 import vch.qqf.common.dto.QfqModuleConfig;
@@ -43,7 +43,7 @@ public class ReviewModuleTest {
     /** The battery controller is a process-wide singleton: each test starts from a fresh one, as a new app process does. */
     @org.junit.Before
     public void freshBatteryController() throws Exception {
-        java.lang.reflect.Field instance = app.battery.ChargeService.class.getDeclaredField("instance");
+        java.lang.reflect.Field instance = app.battery.BatteryStateMonitor.class.getDeclaredField("instance");
         instance.setAccessible(true);
         instance.set(null, null);
     }
@@ -105,14 +105,14 @@ public class ReviewModuleTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(30, Settings.System.getInt(host.getContentResolver(), Settings.System.SCREEN_BRIGHTNESS));
         assertEquals(0, Settings.System.getInt(host.getContentResolver(), Settings.System.SCREEN_BRIGHTNESS_MODE));
-        assertEquals(3, ChargeService.getInstance().getBatteryState());
+        assertEquals(3, BatteryStateMonitor.getInstance().getBatteryState());
         assertEquals("睡眠：减低亮度，关闭WIFI及蓝牙减少电池使用", text(host, R.id.tv_mode_desc));
 
         // Wi-Fi turned on again puts the battery back to the standard state.
         host.sendBroadcast(new Intent(WifiManager.WIFI_STATE_CHANGED_ACTION)
                 .putExtra(WifiManager.EXTRA_WIFI_STATE, WifiManager.WIFI_STATE_ENABLED));
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(1, ChargeService.getInstance().getBatteryState());
+        assertEquals(1, BatteryStateMonitor.getInstance().getBatteryState());
         assertEquals("标准：智能充电模式，按需正常充电", text(host, R.id.tv_mode_desc));
         tab.destroy();
     }

@@ -31,7 +31,7 @@ public class BatteryBridgeTest {
     /** The battery controller is a process-wide singleton: each test starts from a fresh one, as a new app process does. */
     @org.junit.Before
     public void freshBatteryController() throws Exception {
-        java.lang.reflect.Field instance = app.battery.ChargeService.class.getDeclaredField("instance");
+        java.lang.reflect.Field instance = app.battery.BatteryStateMonitor.class.getDeclaredField("instance");
         instance.setAccessible(true);
         instance.set(null, null);
     }

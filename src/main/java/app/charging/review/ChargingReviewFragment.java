@@ -25,7 +25,7 @@ import app.main.module.core.SdkInitializer;
 import charging.web.ChargeWebActivity;
 import app.charging2.CircleProgressView;
 
-import app.battery.ChargeService;
+import app.battery.BatteryStateMonitor;
 import app.dialog.ImageFrameAnimator;
 import app.settings.SettingsBundle;
 import app.util.NetworkInfos;
@@ -37,10 +37,10 @@ import java.util.Locale;
 
 /**
  * Shows battery level, charging state, test score and the selected charging mode, and opens the
- * evaluation page. Views are updated from ChargeService callbacks, received only between onStart
+ * evaluation page. Views are updated from BatteryStateMonitor callbacks, received only between onStart
  * and onStop.
  */
-public class ChargingReviewFragment extends Fragment implements ChargeService.ActionCallback {
+public class ChargingReviewFragment extends Fragment implements BatteryStateMonitor.ActionCallback {
     private static final int CHARGING_MODE = 1;
 
     private CircleProgressView ringView;
@@ -66,7 +66,7 @@ public class ChargingReviewFragment extends Fragment implements ChargeService.Ac
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View ret = inflater.inflate(R.layout.fragment_charging_review, container, false);
-        ChargeService monitor = ChargeService.getInstance();
+        BatteryStateMonitor monitor = BatteryStateMonitor.getInstance();
         // Paired with the unregister call in onDestroy, not onDestroyView, so it spans the whole
         // fragment lifetime.
         monitor.register(getContext());
@@ -98,12 +98,12 @@ public class ChargingReviewFragment extends Fragment implements ChargeService.Ac
     }
 
     private void selectStandardMode() {
-        ChargeService monitor = ChargeService.getInstance();
+        BatteryStateMonitor monitor = BatteryStateMonitor.getInstance();
         monitor.switchToNormalMode(getActivity());
     }
 
     private void selectQuickMode() {
-        ChargeService monitor = ChargeService.getInstance();
+        BatteryStateMonitor monitor = BatteryStateMonitor.getInstance();
         monitor.switchToBalancedMode(getActivity());
     }
 
@@ -124,7 +124,7 @@ public class ChargingReviewFragment extends Fragment implements ChargeService.Ac
     }
 
     private void selectSleepMode() {
-        ChargeService monitor = ChargeService.getInstance();
+        BatteryStateMonitor monitor = BatteryStateMonitor.getInstance();
         monitor.switchToPowerSaveMode(getActivity());
     }
 
@@ -132,14 +132,14 @@ public class ChargingReviewFragment extends Fragment implements ChargeService.Ac
     public void onDestroy() {
         super.onDestroy();
         frameAnimator.stop();
-        ChargeService monitor = ChargeService.getInstance();
+        BatteryStateMonitor monitor = BatteryStateMonitor.getInstance();
         monitor.unregister(getContext());
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        ChargeService monitor = ChargeService.getInstance();
+        BatteryStateMonitor monitor = BatteryStateMonitor.getInstance();
         float balanceMix = monitor.getTestScore();
         // A score of 0 is treated as "not tested yet" and shown as "?".
         if (balanceMix == 0) {
@@ -153,7 +153,7 @@ public class ChargingReviewFragment extends Fragment implements ChargeService.Ac
     @Override
     public void onStart() {
         super.onStart();
-        ChargeService monitor = ChargeService.getInstance();
+        BatteryStateMonitor monitor = BatteryStateMonitor.getInstance();
         // registered is still false while addListener runs, so any callback arriving before the
         // next line is applied even if it matches the field defaults (level 0, not charging).
         monitor.addListener(this);
@@ -169,7 +169,7 @@ public class ChargingReviewFragment extends Fragment implements ChargeService.Ac
     @Override
     public void onStop() {
         super.onStop();
-        ChargeService monitor = ChargeService.getInstance();
+        BatteryStateMonitor monitor = BatteryStateMonitor.getInstance();
         monitor.removeListener(this);
         if (charging) {
             pauseProgressAnimation();

@@ -48,7 +48,7 @@ import app.util.DeviceUtils2;
  * Bluetooth radio state and screen brightness. It derives batteryState from these and passes every
  * change to the registered listeners. Timed work runs through a handler on the main looper.
  */
-public class ChargeService {
+public class BatteryStateMonitor {
 
     public static final int PERMISSION_REQUEST_CODE = 4;
 
@@ -81,7 +81,7 @@ public class ChargeService {
      * volatile is needed for the double-checked locking in getInstance, so that another thread
      * never sees a partly built instance.
      */
-    private static volatile ChargeService instance = null;
+    private static volatile BatteryStateMonitor instance = null;
 
     private ContentResolver contentResolver;
     private int brightness;
@@ -128,7 +128,7 @@ public class ChargeService {
         public void handleMessage(@NonNull Message msg) {
             super.handleMessage(msg);
             if(msg.what == MSG_UPDATE_INTERVAL){
-                triggerHeartbeat(ChargeService.this);
+                triggerHeartbeat(BatteryStateMonitor.this);
             }else if(msg.what == MSG_SCREEN_OFF){
                 onScreenOff();
             }
@@ -143,7 +143,7 @@ public class ChargeService {
                 ScreenOverlay.getInstance().setVisible(false);
                 // The message reposts itself, so the 10-second loop runs until unregister removes
                 // MSG_BRIGHTNESS_POLL.
-                getHandler(ChargeService.this).sendEmptyMessageDelayed(MSG_BRIGHTNESS_POLL, 10_000);
+                getHandler(BatteryStateMonitor.this).sendEmptyMessageDelayed(MSG_BRIGHTNESS_POLL, 10_000);
             }
 
 
@@ -195,18 +195,18 @@ public class ChargeService {
         MMKV kv = MMKV.defaultMMKV();
         kv.encode(TEST_SCORE_KEY, score);
     }
-    public static ChargeService getInstance() {
+    public static BatteryStateMonitor getInstance() {
         if(instance==null){
-            synchronized (ChargeService.class){
+            synchronized (BatteryStateMonitor.class){
                 if(instance==null){
-                    instance=new ChargeService();
+                    instance=new BatteryStateMonitor();
                 }
             }
         }
 
         return instance;
     }
-    private ChargeService(){
+    private BatteryStateMonitor(){
     }
 
     private boolean reportEnabled = true; // 上报开关
@@ -221,10 +221,10 @@ public class ChargeService {
             int batteryPct = level * 100 / scale;
 
             // 2. 通知所有监听者：电量发生变化
-            if(batteryPct != getBatteryLevelOf(ChargeService.this)){
-                setBatteryLevel(ChargeService.this, batteryPct);
-                for(ActionCallback listener : (List<ActionCallback>) getListeners(ChargeService.this)) {
-                    listener.onBatteryLevel(getBatteryLevelOf(ChargeService.this));
+            if(batteryPct != getBatteryLevelOf(BatteryStateMonitor.this)){
+                setBatteryLevel(BatteryStateMonitor.this, batteryPct);
+                for(ActionCallback listener : (List<ActionCallback>) getListeners(BatteryStateMonitor.this)) {
+                    listener.onBatteryLevel(getBatteryLevelOf(BatteryStateMonitor.this));
                 }
             }
             // 3. 获取充电状态（充电中或已充满）
@@ -232,24 +232,24 @@ public class ChargeService {
             // FULL counts as charging, so reaching full while still plugged in does not switch to
             // not charging.
             boolean isCharging = intExtra == BatteryManager.BATTERY_STATUS_CHARGING || intExtra == BatteryManager.BATTERY_STATUS_FULL;
-            if(getCharging(ChargeService.this) != isCharging){
-                updateCharging(ChargeService.this,  isCharging);
+            if(getCharging(BatteryStateMonitor.this) != isCharging){
+                updateCharging(BatteryStateMonitor.this,  isCharging);
             }
         }
     };
 
-    public static boolean getCharging(ChargeService chargeService) {
+    public static boolean getCharging(BatteryStateMonitor chargeService) {
         return chargeService.charging;
     }
-    public static void updateCharging(ChargeService chargeService, boolean isCharging){
+    public static void updateCharging(BatteryStateMonitor chargeService, boolean isCharging){
         chargeService.handleChargingStatus(isCharging);
     }
 
-    public static int getBrightnessValue(ChargeService chargeService) {
+    public static int getBrightnessValue(BatteryStateMonitor chargeService) {
         return chargeService.brightness;
     }
 
-    public static void triggerHeartbeat(ChargeService chargeService) {
+    public static void triggerHeartbeat(BatteryStateMonitor chargeService) {
         chargeService.reportHeartbeat();
     }
     /**
@@ -305,10 +305,10 @@ public class ChargeService {
                     break;
 
             }
-            if (isWifiConnected != ChargeService.isWifiEnabled(ChargeService.this)) {
-                ChargeService.setWifiConnected(ChargeService.this, isWifiConnected);
+            if (isWifiConnected != BatteryStateMonitor.isWifiEnabled(BatteryStateMonitor.this)) {
+                BatteryStateMonitor.setWifiConnected(BatteryStateMonitor.this, isWifiConnected);
                 // Wi-Fi 状态变化，同步更新状态机
-                ChargeService.refreshBatteryState(ChargeService.this);
+                BatteryStateMonitor.refreshBatteryState(BatteryStateMonitor.this);
             }
         }
     };
@@ -327,25 +327,25 @@ public class ChargeService {
                     break;
             }
 
-            String s = " 蓝牙状态变化：当前状态=" + getBluetoothFlag(ChargeService.this) + " 新状态=" + isBluetoothConnected;
-            if (isBluetoothConnected != getBluetoothFlag(ChargeService.this)){
-                ChargeService.setBluetoothEnabled(ChargeService.this, isBluetoothConnected);
+            String s = " 蓝牙状态变化：当前状态=" + getBluetoothFlag(BatteryStateMonitor.this) + " 新状态=" + isBluetoothConnected;
+            if (isBluetoothConnected != getBluetoothFlag(BatteryStateMonitor.this)){
+                BatteryStateMonitor.setBluetoothEnabled(BatteryStateMonitor.this, isBluetoothConnected);
                 // 蓝牙状态变化，同步更新状态机
-                ChargeService.refreshBatteryState(ChargeService.this);
+                BatteryStateMonitor.refreshBatteryState(BatteryStateMonitor.this);
             }
         }
     };
 
-    public static boolean getBluetoothFlag(ChargeService chargeService) {
+    public static boolean getBluetoothFlag(BatteryStateMonitor chargeService) {
         return chargeService.bluetoothEnabled;
     }
 
-    public static boolean setWifiConnected(ChargeService chargeService, boolean wifiConnected) {
+    public static boolean setWifiConnected(BatteryStateMonitor chargeService, boolean wifiConnected) {
         chargeService.wifiConnected = wifiConnected;
         return wifiConnected;
     }
 
-    public static void refreshBatteryState(ChargeService chargeService) {
+    public static void refreshBatteryState(BatteryStateMonitor chargeService) {
         chargeService.updateBatteryState();
     }
 
@@ -354,40 +354,40 @@ public class ChargeService {
         public void onChange(boolean selfChange) {
             super.onChange(selfChange);
             // If the setting is missing, 125 is used, the same default that register applies.
-            int brightness = Settings.System.getInt(getContentResolver(ChargeService.this), Settings.System.SCREEN_BRIGHTNESS, 125);
-            if(getBrightnessValue(ChargeService.this) != brightness){
+            int brightness = Settings.System.getInt(getContentResolver(BatteryStateMonitor.this), Settings.System.SCREEN_BRIGHTNESS, 125);
+            if(getBrightnessValue(BatteryStateMonitor.this) != brightness){
                 //通知上级
-                setBrightness(ChargeService.this, brightness);
-                ChargeService.refreshBatteryState(ChargeService.this);
+                setBrightness(BatteryStateMonitor.this, brightness);
+                BatteryStateMonitor.refreshBatteryState(BatteryStateMonitor.this);
             }
 
         }
     };
 
-    public static ContentResolver getContentResolver(ChargeService chargeService) {
+    public static ContentResolver getContentResolver(BatteryStateMonitor chargeService) {
         return chargeService.contentResolver;
     }
-    public static int setBrightness(ChargeService chargeService, int brightness) {
+    public static int setBrightness(BatteryStateMonitor chargeService, int brightness) {
         chargeService.brightness = brightness;
         return brightness;
     }
-    public static int getBatteryLevelOf(ChargeService chargeService) {
+    public static int getBatteryLevelOf(BatteryStateMonitor chargeService) {
         return chargeService.batteryLevel;
     }
-    public static int setBatteryLevel(ChargeService chargeService, int batteryLevel) {
+    public static int setBatteryLevel(BatteryStateMonitor chargeService, int batteryLevel) {
         chargeService.batteryLevel = batteryLevel;
         return batteryLevel;
     }
 
-    public static List getListeners(ChargeService chargeService){
+    public static List getListeners(BatteryStateMonitor chargeService){
         return chargeService.listeners;
     }
 
-    public static Handler getHandler(ChargeService chargeService) {
+    public static Handler getHandler(BatteryStateMonitor chargeService) {
         return chargeService.handler;
     }
 
-    public static boolean isWifiEnabled(ChargeService chargeService) {
+    public static boolean isWifiEnabled(BatteryStateMonitor chargeService) {
         return chargeService.wifiConnected;
     }
     /**
@@ -405,7 +405,7 @@ public class ChargeService {
         }
 
     }
-    public static boolean setBluetoothEnabled(ChargeService chargeService, boolean isBluetoothConnected) {
+    public static boolean setBluetoothEnabled(BatteryStateMonitor chargeService, boolean isBluetoothConnected) {
         chargeService.bluetoothEnabled = isBluetoothConnected;
         return isBluetoothConnected;
     }
@@ -720,7 +720,7 @@ public class ChargeService {
         void onActiveChanged(boolean active);
     }
 
-    public void addListener(ChargeService.ActionCallback callback) {
+    public void addListener(BatteryStateMonitor.ActionCallback callback) {
         listeners.add(callback);
         // The current values are replayed right away, so a new listener does not wait for the next
         // change. Adding the same callback twice makes it receive every event twice.
@@ -729,7 +729,7 @@ public class ChargeService {
         callback.onActiveChanged(charging || screenOn);
 
     }
-    public void removeListener(ChargeService.ActionCallback listener) {
+    public void removeListener(BatteryStateMonitor.ActionCallback listener) {
         listeners.remove(listener);
     }
     public boolean isCharging() {
