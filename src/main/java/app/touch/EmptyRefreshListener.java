@@ -4,18 +4,18 @@ import androidx.annotation.NonNull;
 
 import com.scwang.smart.refresh.layout.constant.RefreshState;
 
-import app.listener.ChargeService;
+import app.listener.MultiRefreshListener;
 
 import com.scwang.smart.refresh.layout.api.RefreshFooter;
 import com.scwang.smart.refresh.layout.api.RefreshHeader;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
- * Every ChargeService callback is a no-op. A subclass can override only the events it needs and
+ * Every MultiRefreshListener callback is a no-op. A subclass can override only the events it needs and
  * leave the rest empty. Pulling, moving, releasing, finishing, state changes, refresh and
  * load-more all fall through with nothing done.
  */
-public class EmptyRefreshListener implements ChargeService {
+public class EmptyRefreshListener implements MultiRefreshListener {
 
     @Override
     public void onHeaderPulling(RefreshHeader header, int percent, int offset) {

@@ -11,7 +11,7 @@ import com.scwang.smart.refresh.layout.constant.RefreshState;
  * All the events of a pull-to-refresh layout in one listener: header and footer pulling, releasing, moving and
  * finishing, state changes, refresh and load-more.
  */
-public interface ChargeService {
+public interface MultiRefreshListener {
     void onHeaderPulling(RefreshHeader header, int percent, int offset);
 
     void onHeaderReleasing(RefreshHeader header, int percent, int offset);
