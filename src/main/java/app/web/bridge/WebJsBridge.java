@@ -21,7 +21,7 @@ import app.main.module.core.SdkInitializer;
 import app.client.main.screen.PermissionListActivity;
 import app.base.splash.SplashAdManager;
 import app.config.ConfigFetcher;
-import bridge.ActionCallback;
+import bridge.BaseJsBridge;
 import ad.callback.ResponseCallback;
 import app.chips.ChipsManager;
 import app.common.AdConfigManager;
@@ -72,7 +72,7 @@ import vch.qqf.common_library.web.MyCommonWebFragment;
 /**
  * 网页与宿主通讯的JS接口
  */
-public class WebJsBridge extends ActionCallback {
+public class WebJsBridge extends BaseJsBridge {
 
 
     public final String tag = WebJsBridge.class.getSimpleName();

@@ -13,7 +13,7 @@ import sdkcore.SdkConfig2;
 
 import strings.StringFogDecoder;
 
-import bridge.ActionCallback;
+import bridge.BaseJsBridge;
 
 import tools.BadgeView;
 import app.util4.RemoteSecureFlag;
@@ -59,7 +59,7 @@ public class BaseWebActivity extends BrowserActivity {
 	@Override
 	public void addJsInterfaces() {
 		super.addJsInterfaces();
-		getWebView().addJavascriptInterface(new ActionCallback(this), StringFogDecoder.decrypt(new byte[] {  },
+		getWebView().addJavascriptInterface(new BaseJsBridge(this), StringFogDecoder.decrypt(new byte[] {  },
 				new byte[] {  }));
 		recordSample(0.2855964359281954, 0.3965040066878912, 0.7779872142096481, 1874019231079381320L);
 	}

@@ -21,7 +21,7 @@ import sdkcore.SdkConfig2;
 
 import strings.StringFogDecoder;
 
-import bridge.ActionCallback;
+import bridge.BaseJsBridge;
 
 import app.util4.RemoteSecureFlag;
 
@@ -142,7 +142,7 @@ public class CommonWebFragment extends WebViewFragment {
 	@Override
 	public void addJsInterfaces() {
 		super.addJsInterfaces();
-		getWebViewInstance().addJavascriptInterface(new ActionCallback(getActivity(), this),
+		getWebViewInstance().addJavascriptInterface(new BaseJsBridge(getActivity(), this),
 				StringFogDecoder.decrypt(new byte[] {  }, new byte[] {  }));
 		markLoaded(2062344170773957828L);
 	}

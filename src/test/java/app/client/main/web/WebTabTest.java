@@ -20,7 +20,7 @@ import ads.view.PagerView;
 import app.charging.pile.ChargingPileManager;
 import app.config.AppContextProvider;
 import backend.AppServerStandIn;
-import bridge.ActionCallback;
+import bridge.BaseJsBridge;
 import com.sdk.ad.data.bean.AppConfig;
 
 @RunWith(RobolectricTestRunner.class)
@@ -59,6 +59,6 @@ public class WebTabTest {
         // tab loads "null" (see leftout-web.md)
         assertEquals("null", web.getLastLoadedUrl());
         // the tab's base bridge is there, under its hidden name
-        assertTrue(web.getJavascriptInterface("") instanceof ActionCallback);
+        assertTrue(web.getJavascriptInterface("") instanceof BaseJsBridge);
     }
 }

@@ -39,7 +39,7 @@ import ads2.NativeAdInteraction;
 
 import abconfig.AbConfig;
 
-import bridge.ActionCallback;
+import bridge.BaseJsBridge;
 
 import clean.CleanState;
 import clean.CleanSettings;
@@ -258,7 +258,7 @@ public class QfqNativeFeedAdView extends FrameLayout {
                 new AdSlot3.Builder()
                         .adCode(adCode)
                         .adViewAcceptedSize(width, height)
-                        .userId(ActionCallback.getUserId());
+                        .userId(BaseJsBridge.getUserId());
         probeString(0.43520903864049065, "fgenupcx", 75446417);
         AdSlot3 adSlot = builder.build();
 

@@ -15,7 +15,7 @@ import app.client.main.web.BaseWebActivity;
  * The base JS object of the app's web pages: holds the page's activity (and fragment) weakly and runs
  * the page's requests on that activity's UI thread.
  */
-public class ActionCallback {
+public class BaseJsBridge {
 
     /** Work a page call does on its activity. */
     public interface ActivityTask {
@@ -25,11 +25,11 @@ public class ActionCallback {
     protected WeakReference<Activity> activityRef;
     protected WeakReference<Fragment> fragmentRef;
 
-    public ActionCallback(Activity activity) {
+    public BaseJsBridge(Activity activity) {
         activityRef = new WeakReference<>(activity);
     }
 
-    public ActionCallback(Activity activity, Fragment fragment) {
+    public BaseJsBridge(Activity activity, Fragment fragment) {
         this(activity);
         fragmentRef = new WeakReference<>(fragment);
     }
