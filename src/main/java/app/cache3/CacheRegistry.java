@@ -7,7 +7,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import proxy.PickerDialog;
 import cacheinfo.ByteBufferBitmapEncoder;
 import header.AdListener;
-import callback.ChargeService;
+import callback.SplashSourceFilter;
 
 /**
  * Registry for cache-related state.
@@ -20,7 +20,7 @@ public class CacheRegistry {
     private ConcurrentHashMap<String, PickerDialog> proxies = new ConcurrentHashMap<>();
     private ConcurrentHashMap<String, ByteBufferBitmapEncoder> cacheInfos = new ConcurrentHashMap<>();
     private ConcurrentHashMap<String, AdListener> headers = new ConcurrentHashMap<>();
-    private ConcurrentHashMap<String, ChargeService> listeners = new ConcurrentHashMap<>();
+    private ConcurrentHashMap<String, SplashSourceFilter> listeners = new ConcurrentHashMap<>();
 
     public static CacheRegistry getInstance() {
         return Holder.getInstance();
@@ -43,7 +43,7 @@ public class CacheRegistry {
         return cacheInfos.get(url);
     }
 
-    public void putListener(String url, ChargeService l) {
+    public void putListener(String url, SplashSourceFilter l) {
         if (TextUtils.isEmpty(url) || l == null) return;
         listeners.put(url, l);
     }
@@ -62,7 +62,7 @@ public class CacheRegistry {
         return headers.get(url);
     }
 
-    public ChargeService getListener(String url) {
+    public SplashSourceFilter getListener(String url) {
         if (TextUtils.isEmpty(url)) {
             return null;
         }
