@@ -5,7 +5,7 @@ import android.content.Context;
 
 import app.base.splash.SplashAdManager;
 import app.base.splash.SplashConfig;
-import charge.ChargeService;
+import charge.SplashInterceptor;
 
 /**
  * Base of the app's Application: holds the running instance for code without a Context, and names
@@ -34,7 +34,7 @@ public abstract class BaseApplication extends Application {
     public abstract SplashConfig getModuleConfig();
 
     /** Decides whether the splash may be shown for a source. */
-    public abstract ChargeService getCustomConfig();
+    public abstract SplashInterceptor getCustomConfig();
 
     /** Wallpaper image resource for this device. */
     public abstract int getMinVersion();

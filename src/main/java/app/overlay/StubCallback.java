@@ -1,9 +1,9 @@
 package app.overlay;
 
 import ads.model.AdTypeMatcher;
-import charge.ChargeService;
+import charge.SplashInterceptor;
 
-public class StubCallback extends AdTypeMatcher implements ChargeService {
+public class StubCallback extends AdTypeMatcher implements SplashInterceptor {
 
     /** The splash interceptor: a splash may show for the slot source the ad layer knows. */
     @Override

@@ -51,7 +51,7 @@ import app.ads.CachedLoader;
 import app.base.BaseApplication;
 import app.base.splash.SplashConfig;
 import app.config.AppContextProvider;
-import charge.ChargeService;
+import charge.SplashInterceptor;
 import app.util.DeviceInfoReporter;
 import vch.qqf.common.loader.QfqAdLoader;
 
@@ -70,7 +70,7 @@ public class AdHelperTest {
         }
 
         @Override
-        public ChargeService getCustomConfig() {
+        public SplashInterceptor getCustomConfig() {
             return null;
         }
 

@@ -16,13 +16,13 @@ import com.vivo.mobilead.unified.base.view.a0.l;
 import com.vivo.mobilead.unified.base.view.a0.m;
 import com.vivo.mobilead.unified.base.view.a0.n;
 
-import charge.ChargeService;
+import charge.SplashInterceptor;
 
 import util.ByteStringUtils;
 
 public class AdViewFactory {
 
-    public static f createAdView(Context context, b material, BackUrlInfo backUrlInfo, String posId, int width, int height, ChargeService chargeService) {
+    public static f createAdView(Context context, b material, BackUrlInfo backUrlInfo, String posId, int width, int height, SplashInterceptor chargeService) {
         f s = null;
         if (material == null) {
             return null;

@@ -36,7 +36,7 @@ import java.util.Set;
 import strings.StringFogDecoder;
 
 import callback.AccountCallback;
-import charge.ChargeService;
+import charge.SplashInterceptor;
 
 import ads2.AdManager2;
 import ads2.ExpressAdLoader;
@@ -82,7 +82,7 @@ public class SplashAdManager {
 
     private final List<AccountCallback> listeners = new ArrayList<>();
     private SplashConfig config;
-    private ChargeService interceptor;
+    private SplashInterceptor interceptor;
     private int status = 1;
     private String source;
     private long lastStopTime;
@@ -212,11 +212,11 @@ public class SplashAdManager {
         return status;
     }
 
-    public void setInterceptor(ChargeService chargeService) {
+    public void setInterceptor(SplashInterceptor chargeService) {
         interceptor = chargeService;
     }
 
-    public ChargeService getInterceptor() {
+    public SplashInterceptor getInterceptor() {
         return interceptor;
     }
 
@@ -245,7 +245,7 @@ public class SplashAdManager {
             }
         }
 
-        ChargeService chargeService = SplashAdManager.getInstance().getInterceptor();
+        SplashInterceptor chargeService = SplashAdManager.getInstance().getInterceptor();
         if (chargeService != null && !chargeService.isAllowed(source)) {
             SplashAdManager.getInstance().onSplashFinished(3);
             return;

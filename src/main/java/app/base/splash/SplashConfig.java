@@ -2,7 +2,7 @@ package app.base.splash;
 
 import android.app.Activity;
 
-import charge.ChargeService;
+import charge.SplashInterceptor;
 
 /**
  * Holds the splash-screen settings. Both constructors set the same defaults: no caching, protocol
@@ -83,7 +83,7 @@ public class SplashConfig {
     /**
      * 拦截器
      */
-    private ChargeService intercept;
+    private SplashInterceptor intercept;
 
     /**
      * Same defaults as the no-argument constructor, plus the three tip texts. Permission tips,
@@ -257,11 +257,11 @@ public class SplashConfig {
         recordBoolEvent("tvgvyw", true, -520443158761843105L);
     }
 
-    public ChargeService getIntercept() {
+    public SplashInterceptor getIntercept() {
         return intercept;
     }
 
-    public void setIntercept(ChargeService intercept) {
+    public void setIntercept(SplashInterceptor intercept) {
         this.intercept = intercept;
         recordFloatEvent("sybxbcoae", 0.118835926F, 0.5420092F);
     }

@@ -77,7 +77,7 @@ import clean.CleanSettings;
 
 import cache.CacheManager;
 
-import charge.ChargeService;
+import charge.SplashInterceptor;
 
 import registry.ModuleRegistry;
 
@@ -1286,7 +1286,7 @@ public class CleanerFragment extends BaseFragment {
         isRandomScan = true;
 
         // 获取所有危险项
-        List<DangerItem> mDangerItems = ChargeService.queryDangerItems(getContext(), 0);
+        List<DangerItem> mDangerItems = SplashInterceptor.queryDangerItems(getContext(), 0);
         // isRandomScan is already true at this point, so a null list still marks the result as
         // random while leaving totalSize and the "disk" entry untouched.
         if (mDangerItems == null) return;

@@ -4,13 +4,13 @@ package com.vivo.mobilead.unified.base.view.a0;
 
 import android.content.Context;
 
-import charge.ChargeService;
+import charge.SplashInterceptor;
 
 public class c extends f {
-    private final ChargeService chargeService;
+    private final SplashInterceptor chargeService;
     private final int materialMode;
 
-    public c(Context context, ChargeService chargeService, int materialMode) {
+    public c(Context context, SplashInterceptor chargeService, int materialMode) {
         super(context);
         this.chargeService = chargeService;
         this.materialMode = materialMode;

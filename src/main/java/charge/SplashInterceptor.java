@@ -12,7 +12,7 @@ import model.DangerItem;
 /**
  * Splash interceptor: whether the splash may be shown for the given source.
  */
-public interface ChargeService {
+public interface SplashInterceptor {
     boolean isAllowed(String source);
 
     /**
