@@ -3,7 +3,7 @@ package dialog;
 import app.popup.PermissionListener;
 
 /**
- * Answer of the permission popup (TabDotInfo): open, or no thanks (the popup's dismiss).
+ * Answer of the permission popup (CleanPermissionPopup): open, or no thanks (the popup's dismiss).
  */
 public interface PermissionHelper extends PermissionListener {
 

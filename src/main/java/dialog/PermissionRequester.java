@@ -17,7 +17,7 @@ public class PermissionRequester {
     }
 
     public void request(PermissionCallback callback) {
-        TabDotInfo popup = new TabDotInfo(activity);
+        CleanPermissionPopup popup = new CleanPermissionPopup(activity);
         popup.setListener(new PermissionHelper() {
             @Override
             public void onConfirm(Object data) {

@@ -36,7 +36,7 @@ import app.callbacks.DispatchCallback;
 import app.config.ConfigManager;
 
 import dialog.PermissionHelper;
-import dialog.TabDotInfo;
+import dialog.CleanPermissionPopup;
 
 import listeners.LoadListener;
 import listeners.ResultListener;
@@ -76,7 +76,7 @@ public class JunkActivity extends BaseActivity {
     private PackageManager packageManager;
     private final Handler handler3 = new Handler();
     private final Runnable autoClearRunnable =this::autoClear;
-    private TabDotInfo permissionHelper;
+    private CleanPermissionPopup permissionHelper;
     private DispatchCallback junkManager;
     private long totalSize = 0;
     private AlertDialog dialog;
@@ -337,7 +337,7 @@ public class JunkActivity extends BaseActivity {
     public void requestJunkPermission() {
         // The dialog and its listener are built once, so repeated calls reuse the same instance.
         if (permissionHelper == null) {
-            permissionHelper = new TabDotInfo(this);
+            permissionHelper = new CleanPermissionPopup(this);
             permissionHelper.setListener(new PermissionHelper() {
                 @Override
                 public void onCancel() {

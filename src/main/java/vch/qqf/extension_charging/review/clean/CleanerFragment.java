@@ -57,7 +57,7 @@ import app.callbacks.DispatchCallback;
 
 import app.config.ConfigManager;
 
-import dialog.TabDotInfo;
+import dialog.CleanPermissionPopup;
 import dialog.PermissionHelper;
 
 import listeners.TaskListener;
@@ -159,8 +159,8 @@ public class CleanerFragment extends BaseFragment {
     private long apkSize = 0;
     private LoaderManager loaderManager;
     private Uri mediaUri;
-    private TabDotInfo usageDialog;
-    private TabDotInfo storageDialog ;
+    private CleanPermissionPopup usageDialog;
+    private CleanPermissionPopup storageDialog ;
 
 
 
@@ -1511,7 +1511,7 @@ public class CleanerFragment extends BaseFragment {
             // The dialog and its listener are created once and reused. Every path from it,
             // confirm, grant, deny or cancel, ends in requestStoragePermission, so the scan always
             // continues.
-            usageDialog = new TabDotInfo(getContext());
+            usageDialog = new CleanPermissionPopup(getContext());
             usageDialog.setListener(new PermissionHelper() {
                 @Override
                 public void onConfirm(Object data) {
@@ -1573,7 +1573,7 @@ public class CleanerFragment extends BaseFragment {
 
 
             // Created once and reused for every explanation showing.
-            storageDialog = new TabDotInfo(getContext(), "请开启文件存储权限");
+            storageDialog = new CleanPermissionPopup(getContext(), "请开启文件存储权限");
             storageDialog.setListener(new PermissionHelper() {
                 @Override
                 public void onConfirm(Object data) {

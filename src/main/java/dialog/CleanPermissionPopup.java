@@ -11,15 +11,15 @@ import vch.qqf.clean_lib.R;
  * The permission popup the cleaner shows before asking for usage access or storage, optionally
  * with its own title.
  */
-public class TabDotInfo extends PermissionPopup {
+public class CleanPermissionPopup extends PermissionPopup {
 
     private final Context context;
 
-    public TabDotInfo(Context context) {
+    public CleanPermissionPopup(Context context) {
         this(context, null);
     }
 
-    public TabDotInfo(Context context, String title) {
+    public CleanPermissionPopup(Context context, String title) {
         super(context);
         this.context = context;
         if (title != null) {
