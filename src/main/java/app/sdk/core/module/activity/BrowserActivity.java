@@ -79,7 +79,7 @@ import app.ui2.UiCallback;
 
 import strings.StringFogDecoder;
 
-import drawable.TabDotInfo;
+import drawable.LoadingDrawable;
 
 import u46d.Callback2;
 import jsapi.DefaultInterceptor;
@@ -105,7 +105,7 @@ public class BrowserActivity extends OrientationFixActivity implements UiCallbac
     private boolean needReload = false;
     private PageConfig pageConfig;
     private static final int FILE_CHOOSER_REQUEST_CODE = 10000;
-    private TabDotInfo loadingDrawable;
+    private LoadingDrawable loadingDrawable;
     private ReceiverFactory.DownloadReceiver downloadReceiver;
     private ReceiverFactory.WxShareResultReceiver wxShareReceiver;
     private String resolvedUrl;
@@ -149,7 +149,7 @@ public class BrowserActivity extends OrientationFixActivity implements UiCallbac
             loadingView.setVisibility(visibility);
             if (loadingView.getVisibility() == View.VISIBLE) {
                 if (loadingDrawable == null) {
-                    loadingDrawable = new TabDotInfo(getResources(), R.drawable.qfq_loading);
+                    loadingDrawable = new LoadingDrawable(getResources(), R.drawable.qfq_loading);
                 }
                 loadingView.setImageDrawable(loadingDrawable);
                 loadingDrawable.start();

@@ -75,7 +75,7 @@ import app.util.JsonUtils;
 
 import ad.init.AdSdkManager;
 
-import drawable.TabDotInfo;
+import drawable.LoadingDrawable;
 
 import app.ui2.UiCallback;
 
@@ -119,7 +119,7 @@ public class WebBrowserActivity extends OrientationFixActivity implements UiCall
     private JsBridge jsHandlerHelper;
     /** js调native代理列表 */
     private final List<RequestInterceptor> jsHandlers = new ArrayList<>();
-    private TabDotInfo loadingDrawable;
+    private LoadingDrawable loadingDrawable;
     private ReceiverFactory.DownloadReceiver downloadReceiver;
     private boolean needsReload = false;
     private ReceiverFactory.WxShareResultReceiver wxShareReceiver;
@@ -222,7 +222,7 @@ public class WebBrowserActivity extends OrientationFixActivity implements UiCall
             loadingView.setVisibility(visibility);
             if (loadingView.getVisibility() == View.VISIBLE) {
                 if (loadingDrawable == null) {
-                    loadingDrawable = new TabDotInfo(getResources(), R.drawable.qfq_loading);
+                    loadingDrawable = new LoadingDrawable(getResources(), R.drawable.qfq_loading);
                 }
                 loadingView.setImageDrawable(loadingDrawable);
                 loadingDrawable.start();

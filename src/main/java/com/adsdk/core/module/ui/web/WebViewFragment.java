@@ -71,7 +71,7 @@ import callback.BrowserActionCallback;
 
 import ad.init.AdSdkManager;
 
-import drawable.TabDotInfo;
+import drawable.LoadingDrawable;
 
 import app.ui2.UiCallback;
 
@@ -125,7 +125,7 @@ public class WebViewFragment extends Fragment implements UiCallback, AdHostConte
    private String shortUrl;
    private MainHandler mainHandler;
    private boolean urlLoaded;
-   private TabDotInfo loadingAnimation;
+   private LoadingDrawable loadingAnimation;
    private int pendingReloads = 0;
    private boolean resumed = false;
    private final List<RequestInterceptor> urlHandlers = new ArrayList<>();
@@ -713,7 +713,7 @@ public class WebViewFragment extends Fragment implements UiCallback, AdHostConte
          this.loadingView.setVisibility(visibility);
          if (this.loadingView.getVisibility() == 0) {
             if (this.loadingAnimation == null) {
-               this.loadingAnimation = new TabDotInfo(this.getResources(), R.drawable.qfq_loading);
+               this.loadingAnimation = new LoadingDrawable(this.getResources(), R.drawable.qfq_loading);
             }
 
             this.loadingView.setImageDrawable(this.loadingAnimation);

@@ -8,13 +8,13 @@ import android.graphics.drawable.BitmapDrawable;
 import android.os.SystemClock;
 
 /** The web pages' loading indicator: an image that turns round while started. */
-public class TabDotInfo extends BitmapDrawable implements Animatable, Runnable {
+public class LoadingDrawable extends BitmapDrawable implements Animatable, Runnable {
     private static final long FRAME_MS = 16;
     private static final float DEGREES_PER_MS = 0.36f;
     private boolean running;
     private long startTime;
 
-    public TabDotInfo(Resources resources, int resId) {
+    public LoadingDrawable(Resources resources, int resId) {
         super(resources, BitmapFactory.decodeResource(resources, resId));
     }
 
