@@ -24,7 +24,7 @@ import java.util.List;
 import permission.PermissionRequest;
 
 import widget.MyPopupWindow;
-import service.ChargeService;
+import service.LocationPermissionPrompt;
 
 import javax.annotation.Nonnull;
 
@@ -67,7 +67,7 @@ public class ChargingPileFragment2 extends BaseFragment {
     private Integer provinceId;
     private Integer cityId;
     private Integer countyId;
-    private ChargeService chargeService;
+    private LocationPermissionPrompt chargeService;
     private MyPopupWindow eventReporter;
     /**
      * Paging starts at 2, not 1. Page 2 is the first request, and only when it comes back empty
@@ -402,7 +402,7 @@ public class ChargingPileFragment2 extends BaseFragment {
             }
         });
         refreshLayout.autoRefresh();
-        chargeService = new ChargeService(activity);
+        chargeService = new LocationPermissionPrompt(activity);
         // 申请权限
         if (!LocationUtils.hasLocationPermission(activity)) {
             // The flag is written before the 30-minute check below. If that check fails on this

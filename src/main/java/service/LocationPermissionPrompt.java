@@ -10,11 +10,11 @@ import callback.PermissionCallback;
 /**
  * Explains the location permission of the charging-pile page before the system asks for it.
  */
-public class ChargeService {
+public class LocationPermissionPrompt {
 
     private final Activity activity;
 
-    public ChargeService(Activity activity) {
+    public LocationPermissionPrompt(Activity activity) {
         this.activity = activity;
     }
 
