@@ -33,7 +33,7 @@ import ads2.AdCallbacks;
 
 import clean.CleanManager;
 
-import tab.TabDotInfo;
+import tab.BannerAdSwitch;
 
 import clean.CleanSettings;
 
@@ -400,7 +400,7 @@ public class ScanRamActivity extends BaseActivity {
         if (CleanSettings.enabled) {
             // Shows the banner when banners are enabled, otherwise a native feed ad once the
             // config request reports success.
-            if (TabDotInfo.getInstance().isBannerEnabled()) {
+            if (BannerAdSwitch.getInstance().isBannerEnabled()) {
                 ((BannerAdView) findViewById(R.id.view_banner)).scheduleRefresh();
             } else {
                 ConfigManager.getInstance().requestNativeAd(this::showNativeAd);

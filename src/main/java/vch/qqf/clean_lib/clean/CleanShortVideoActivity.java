@@ -18,7 +18,7 @@ import java.util.Random;
 
 import clean.CleanSettings;
 
-import tab.TabDotInfo;
+import tab.BannerAdSwitch;
 
 import vch.qqf.clean_lib.R;
 import vch.qqf.clean_lib.base.BaseCleanActivity;
@@ -163,7 +163,7 @@ public class CleanShortVideoActivity extends BaseCleanActivity {
         // Nothing loads when CleanSettings.enabled is false. Otherwise the banner takes precedence
         // over the base feed.
         if (CleanSettings.enabled) {
-            if (TabDotInfo.getInstance().isBannerEnabled())
+            if (BannerAdSwitch.getInstance().isBannerEnabled())
                 ((BannerAdView) findViewById(R.id.view_banner)).scheduleRefresh();
             else
                 super.loadNativeFeed();

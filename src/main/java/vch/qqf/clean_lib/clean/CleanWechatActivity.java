@@ -26,7 +26,7 @@ import org.json.JSONObject;
 
 import callback.AccountCallback;
 
-import tab.TabDotInfo;
+import tab.BannerAdSwitch;
 
 import vch.qqf.clean_lib.R;
 import vch.qqf.clean_lib.base.BaseCleanActivity;
@@ -215,7 +215,7 @@ public class CleanWechatActivity extends BaseCleanActivity {
     @Override
     public void loadNativeFeed() {
         if (CleanSettings.enabled) {
-            if (TabDotInfo.getInstance().isBannerEnabled()) {
+            if (BannerAdSwitch.getInstance().isBannerEnabled()) {
                 ((BannerAdView) findViewById(R.id.view_banner)).scheduleRefresh();
             } else {
                 super.loadNativeFeed();

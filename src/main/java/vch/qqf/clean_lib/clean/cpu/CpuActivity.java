@@ -16,7 +16,7 @@ import app.callbacks.NotifyCallback;
 
 import clean.CleanSettings;
 
-import tab.TabDotInfo;
+import tab.BannerAdSwitch;
 
 import cache.CacheManager;
 
@@ -152,7 +152,7 @@ public class CpuActivity extends BaseCleanActivity {
     public void loadNativeFeed() {
         // When CleanSettings.enabled is false, nothing is loaded.
         if (CleanSettings.enabled){
-            if (TabDotInfo.getInstance().isBannerEnabled()) {
+            if (BannerAdSwitch.getInstance().isBannerEnabled()) {
                 ((BannerAdView) findViewById(R.id.view_banner)).scheduleRefresh();
             } else {
                 super.loadNativeFeed();

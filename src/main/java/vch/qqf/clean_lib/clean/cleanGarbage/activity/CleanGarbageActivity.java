@@ -42,7 +42,7 @@ import model.PendingTask;
 
 import admanager.AdShowCounter;
 
-import tab.TabDotInfo;
+import tab.BannerAdSwitch;
 
 import registry.ModuleRegistry;
 
@@ -176,7 +176,7 @@ public class CleanGarbageActivity extends BaseCleanActivity {
         if (CleanSettings.enabled) {
             // Uses the banner when one is ready. Otherwise it requests a native ad, and the feed
             // view loads only if that request succeeds.
-            if (TabDotInfo.getInstance().isBannerEnabled()) {
+            if (BannerAdSwitch.getInstance().isBannerEnabled()) {
                 BannerAdView bannerAdView = findViewById(R.id.view_banner);
                 bannerAdView.scheduleRefresh();
             } else {

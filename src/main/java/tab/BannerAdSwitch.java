@@ -5,11 +5,11 @@ package tab;
  * config turns the banner slot on (the tab screens answer the same, see AdTabActivity), so the
  * native feed is used.
  */
-public class TabDotInfo {
+public class BannerAdSwitch {
 
-    private static final TabDotInfo INSTANCE = new TabDotInfo();
+    private static final BannerAdSwitch INSTANCE = new BannerAdSwitch();
 
-    public static TabDotInfo getInstance() {
+    public static BannerAdSwitch getInstance() {
         return INSTANCE;
     }
 
