@@ -14,7 +14,7 @@ import ui.immersive.Api26ImmersiveHelper;
 import ui.immersive.Api17ImmersiveHelper;
 import ui.immersive.ChargeService;
 import ui.immersive.TabDotInfo;
-import ui.immersive.ActionCallback;
+import ui.immersive.PropertyRomImmersiveHelper;
 import ui.immersive.ImmersiveAwardHelper;
 import ui.immersive.PickerDialog;
 import ui.immersive.DefaultImmersiveHelper;
@@ -62,7 +62,7 @@ public class StatusBarManager {
         } else if (checker.hasNonEmptyProperty()) {
             delegate = new Api17ImmersiveHelper();
         } else if (checker.hasSystemProperty()) {
-            delegate = new ActionCallback();
+            delegate = new PropertyRomImmersiveHelper();
         } else if (checker.isManufacturerMatchLogged()) {
             delegate = new Api26ImmersiveHelper();
         } else if (checker.isManufacturerMatch()) {
