@@ -12,7 +12,7 @@ import ui.statusbar.StatusBarHelper;
 
 import ui.immersive.Api26ImmersiveHelper;
 import ui.immersive.Api17ImmersiveHelper;
-import ui.immersive.ChargeService;
+import ui.immersive.MakerRomImmersiveHelper;
 import ui.immersive.TabDotInfo;
 import ui.immersive.PropertyRomImmersiveHelper;
 import ui.immersive.ImmersiveAwardHelper;
@@ -58,7 +58,7 @@ public class StatusBarManager {
             return;
         }
         if (checker.isManufacturerContains()) {
-            delegate = new ChargeService();
+            delegate = new MakerRomImmersiveHelper();
         } else if (checker.hasNonEmptyProperty()) {
             delegate = new Api17ImmersiveHelper();
         } else if (checker.hasSystemProperty()) {
