@@ -13,7 +13,7 @@ import ui.statusbar.StatusBarHelper;
 import ui.immersive.Api26ImmersiveHelper;
 import ui.immersive.Api17ImmersiveHelper;
 import ui.immersive.MakerRomImmersiveHelper;
-import ui.immersive.TabDotInfo;
+import ui.immersive.MakerRomApi28ImmersiveHelper;
 import ui.immersive.PropertyRomImmersiveHelper;
 import ui.immersive.ImmersiveAwardHelper;
 import ui.immersive.PickerDialog;
@@ -51,7 +51,7 @@ public class StatusBarManager {
         RomChecker checker = RomChecker.getInstance();
         if (sdkInt >= ANDROID_P_SDK_INT) {
             if (checker.isManufacturerContains()) {
-                delegate = new TabDotInfo();
+                delegate = new MakerRomApi28ImmersiveHelper();
             } else {
                 delegate = new PickerDialog();
             }
