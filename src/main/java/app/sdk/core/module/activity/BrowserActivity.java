@@ -62,7 +62,7 @@ import org.json.JSONObject;
 import ads.model.AdHostContext;
 
 import app.bridge.StatusBarUtil;
-import webbridge.ActionCallback;
+import webbridge.AdPageNotifier;
 import app.ads2.CallbackRegistry;
 import app.ads2.MainHandler;
 import app.jsbridge.WebJsBridge;
@@ -195,11 +195,11 @@ public class BrowserActivity extends OrientationFixActivity implements UiCallbac
 
     @Override
     public void finishRefresh() {
-        ActionCallback.onRefreshDone(webView);
+        AdPageNotifier.onRefreshDone(webView);
     }
     @Override
     public void hideLoading() {
-        ActionCallback.onHideLoading(webView);
+        AdPageNotifier.onHideLoading(webView);
     }
 
     @Override
@@ -252,7 +252,7 @@ public class BrowserActivity extends OrientationFixActivity implements UiCallbac
 
     @Override
     public void showResult(boolean result, String value) {
-        ActionCallback.onShowResult(webView, result, value);
+        AdPageNotifier.onShowResult(webView, result, value);
     }
 
     private void registerReceivers() {
@@ -696,7 +696,7 @@ public class BrowserActivity extends OrientationFixActivity implements UiCallbac
     }
     @Override
     public void showMessage(String errorMessage, String jsonValue) {
-        ActionCallback.onShowMessage(webView, errorMessage, jsonValue);
+        AdPageNotifier.onShowMessage(webView, errorMessage, jsonValue);
     }
 
     public SwipeRefreshLayout getSwipeRefreshLayout() {

@@ -9,7 +9,7 @@ import strings.StringFogDecoder;
  * an ad result, a video-ad message. The page functions' names are hidden strings, like every script
  * the ad pages' hosts write.
  */
-public class ActionCallback {
+public class AdPageNotifier {
 
     public static void onRefreshDone(WebView webView) {
         run(webView, StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
