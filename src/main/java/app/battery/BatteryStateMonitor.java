@@ -73,7 +73,7 @@ public class BatteryStateMonitor {
     private int batteryLevel;
     private boolean charging;
     private boolean screenOn;
-    private final List<ActionCallback> listeners = new ArrayList<>();
+    private final List<Listener> listeners = new ArrayList<>();
 
 
 
@@ -114,7 +114,7 @@ public class BatteryStateMonitor {
             batteryState = newState;
 
             // 通知所有监听器电池状态变化
-            for (ActionCallback listener : listeners) {
+            for (Listener listener : listeners) {
                 listener.onStateChanged(batteryState);
             }
         }
@@ -223,7 +223,7 @@ public class BatteryStateMonitor {
             // 2. 通知所有监听者：电量发生变化
             if(batteryPct != getBatteryLevelOf(BatteryStateMonitor.this)){
                 setBatteryLevel(BatteryStateMonitor.this, batteryPct);
-                for(ActionCallback listener : (List<ActionCallback>) getListeners(BatteryStateMonitor.this)) {
+                for(Listener listener : (List<Listener>) getListeners(BatteryStateMonitor.this)) {
                     listener.onBatteryLevel(getBatteryLevelOf(BatteryStateMonitor.this));
                 }
             }
@@ -398,7 +398,7 @@ public class BatteryStateMonitor {
         // active value they see unchanged.
         if (isCharging != charging) {
             charging = isCharging;
-            for(ActionCallback callback : listeners) {
+            for(Listener callback : listeners) {
                 callback.onActiveChanged(charging || screenOn);
             }
 
@@ -713,14 +713,14 @@ public class BatteryStateMonitor {
     /**
      * onStateChanged receives the 1..3 values computed by updateBatteryState.
      */
-    public interface ActionCallback{
+    public interface Listener{
         void onStateChanged(int newState);
         void onBatteryLevel(int level);
         // 充电中或亮屏时为 true
         void onActiveChanged(boolean active);
     }
 
-    public void addListener(BatteryStateMonitor.ActionCallback callback) {
+    public void addListener(BatteryStateMonitor.Listener callback) {
         listeners.add(callback);
         // The current values are replayed right away, so a new listener does not wait for the next
         // change. Adding the same callback twice makes it receive every event twice.
@@ -729,7 +729,7 @@ public class BatteryStateMonitor {
         callback.onActiveChanged(charging || screenOn);
 
     }
-    public void removeListener(BatteryStateMonitor.ActionCallback listener) {
+    public void removeListener(BatteryStateMonitor.Listener listener) {
         listeners.remove(listener);
     }
     public boolean isCharging() {
@@ -822,14 +822,14 @@ public class BatteryStateMonitor {
      */
     public void onScreenOff() {
         screenOn = false;
-        for (ActionCallback listener : listeners){
+        for (Listener listener : listeners){
             listener.onActiveChanged(charging || screenOn);
         }
     }
 
     public void onScreenOn() {
         screenOn = true;
-        for (ActionCallback listener : listeners){
+        for (Listener listener : listeners){
             listener.onActiveChanged(charging || screenOn);
         }
         //5分钟后发送息屏消息

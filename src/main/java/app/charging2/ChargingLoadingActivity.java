@@ -32,7 +32,7 @@ import vch.qqf.common_walk.R;
  * availability, the award request is sent and its result opens the reward dialog. Closing the
  * dialog calls end().
  */
-public class ChargingLoadingActivity extends OrientationFixActivity implements BatteryStateMonitor.ActionCallback {
+public class ChargingLoadingActivity extends OrientationFixActivity implements BatteryStateMonitor.Listener {
 
     private static final String CHARGE_REWARD_KEY = "get_charge_reward";
 

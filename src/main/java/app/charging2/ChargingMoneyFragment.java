@@ -99,7 +99,7 @@ import vch.qqf.z_common_character.view.EntranceView;
 /**
  * 充电赚钱
  */
-public class ChargingMoneyFragment extends Fragment implements BatteryStateMonitor.ActionCallback, ChargeRewardActivity.RewardListener, ChargingLoadingActivity.ResultCallback {
+public class ChargingMoneyFragment extends Fragment implements BatteryStateMonitor.Listener, ChargeRewardActivity.RewardListener, ChargingLoadingActivity.ResultCallback {
 
     public TextView batteryLevelText;
     public ImageView batteryImage;

@@ -40,7 +40,7 @@ import java.util.Locale;
  * evaluation page. Views are updated from BatteryStateMonitor callbacks, received only between onStart
  * and onStop.
  */
-public class ChargingReviewFragment extends Fragment implements BatteryStateMonitor.ActionCallback {
+public class ChargingReviewFragment extends Fragment implements BatteryStateMonitor.Listener {
     private static final int CHARGING_MODE = 1;
 
     private CircleProgressView ringView;
