@@ -3,5 +3,5 @@ package app.collect;
 /**
  * Base of the multimap implementations.
  */
-public abstract class AwardManager<K, V> implements Multimap<K, V> {
+public abstract class AbstractMultimap<K, V> implements Multimap<K, V> {
 }
