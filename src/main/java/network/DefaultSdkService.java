@@ -14,7 +14,7 @@ import ad.sdk.core.track.report.bean.ActionReport;
 import ad.sdk.core.track.report.bean.DeviceReport;
 import ad.sdk.core.track.report.bean.EventReport;
 import app.config.AppContextProvider;
-import app.deviceinfo.AwardManager;
+import app.deviceinfo.SdkService;
 import app.deviceinfo.PickerDialog;
 import award.sdk.core.data.model.request.PolicyConfig;
 import award.sdk.core.data.session.SessionInfo;
@@ -37,7 +37,7 @@ import org.json.JSONObject;
  * The SDK's own requests go to AppContextProvider.getHost() plus the path named at each method, with the app's
  * bundle id, app id, channel and login token in headers.
  */
-public class DefaultSdkService implements AwardManager {
+public class DefaultSdkService implements SdkService {
 
     private static final MediaType JSON = MediaType.get("application/json; charset=utf-8");
 

@@ -11,9 +11,9 @@ import network.DefaultSdkService;
 
 public class UrlFilter {
     private static final UrlFilter instance;
-    private static final AwardManager api;
+    private static final SdkService api;
 
-    public static AwardManager getApi() {
+    public static SdkService getApi() {
         return api;
     }
 

@@ -1,7 +1,7 @@
 package award.sdk.core.data.session;
 
 /**
- * The SDK service's session (AwardManager.getSession). No caller reads any of its values, so it carries none.
+ * The SDK service's session (SdkService.getSession). No caller reads any of its values, so it carries none.
  */
 public class SessionInfo {
 }

@@ -1,7 +1,7 @@
 package award.sdk.core.data.model.request;
 
 /**
- * A request policy handed to the SDK service (AwardManager.setPolicy). No caller reads any of its values, so it
+ * A request policy handed to the SDK service (SdkService.setPolicy). No caller reads any of its values, so it
  * carries none.
  */
 public class PolicyConfig {

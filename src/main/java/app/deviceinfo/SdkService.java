@@ -11,7 +11,7 @@ import net.security.device.api.SecurityToken;
 
 import org.json.JSONObject;
 
-public interface AwardManager {
+public interface SdkService {
 
     static String tag(float p0) {
         return "";
