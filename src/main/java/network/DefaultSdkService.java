@@ -15,7 +15,7 @@ import ad.sdk.core.track.report.bean.DeviceReport;
 import ad.sdk.core.track.report.bean.EventReport;
 import app.config.AppContextProvider;
 import app.deviceinfo.SdkService;
-import app.deviceinfo.PickerDialog;
+import app.deviceinfo.ResponseCallback;
 import award.sdk.core.data.model.request.PolicyConfig;
 import award.sdk.core.data.session.SessionInfo;
 import net.security.device.api.SecurityToken;
@@ -50,7 +50,7 @@ public class DefaultSdkService implements SdkService {
     // ---- the app's requests (WebBridge / HttpRequest) ----
 
     @Override
-    public void request(String url, JSONObject params, PickerDialog callback) {
+    public void request(String url, JSONObject params, ResponseCallback callback) {
         HttpUrl httpUrl = HttpUrl.parse(url);
         if (httpUrl == null) {
             fail(callback, -1, "bad url: " + url, null);
@@ -67,12 +67,12 @@ public class DefaultSdkService implements SdkService {
     }
 
     @Override
-    public void send(String url, String body, PickerDialog callback) {
+    public void send(String url, String body, ResponseCallback callback) {
         post(url, body, callback);
     }
 
     @Override
-    public void sendAsync(String url, String body, PickerDialog callback) {
+    public void sendAsync(String url, String body, ResponseCallback callback) {
         post(url, body, callback);
     }
 
@@ -106,12 +106,12 @@ public class DefaultSdkService implements SdkService {
     // ---- the SDK's own requests ----
 
     @Override
-    public void uploadReport(DeviceReport report, PickerDialog callback) {
+    public void uploadReport(DeviceReport report, ResponseCallback callback) {
         post(sdkUrl("sdk/device-report"), json(report.toJsonObj()), callback);
     }
 
     @Override
-    public void requestConfig(PickerDialog callback) {
+    public void requestConfig(ResponseCallback callback) {
         post(sdkUrl("sdk/config"), "{}", callback);
     }
 
@@ -153,62 +153,62 @@ public class DefaultSdkService implements SdkService {
     }
 
     @Override
-    public void postUser(JSONObject payload, PickerDialog callback) {
+    public void postUser(JSONObject payload, ResponseCallback callback) {
         post(sdkUrl("sdk/user"), json(payload), callback);
     }
 
     @Override
-    public void requestPayChannels(PickerDialog callback) {
+    public void requestPayChannels(ResponseCallback callback) {
         post(sdkUrl("sdk/pay-channels"), "{}", callback);
     }
 
     @Override
-    public void verifyToken(String token, PickerDialog callback) {
+    public void verifyToken(String token, ResponseCallback callback) {
         post(sdkUrl("sdk/risk/verify-token"), one("token", token), callback);
     }
 
     @Override
-    public void checkDeviceToken(SecurityToken token, PickerDialog callback) {
+    public void checkDeviceToken(SecurityToken token, ResponseCallback callback) {
         post(sdkUrl("sdk/risk/device-token"), gson.toJson(token), callback);
     }
 
     @Override
-    public void checkDeviceEnv(DeviceEnvInfo deviceInfo, PickerDialog callback) {
+    public void checkDeviceEnv(DeviceEnvInfo deviceInfo, ResponseCallback callback) {
         post(sdkUrl("sdk/risk/device-env"), gson.toJson(deviceInfo), callback);
     }
 
     @Override
-    public void submitDeviceInfo(JSONObject payload, PickerDialog callback) {
+    public void submitDeviceInfo(JSONObject payload, ResponseCallback callback) {
         post(sdkUrl("sdk/risk/device-info"), json(payload), callback);
     }
 
     @Override
-    public void submitEvent(JSONObject payload, PickerDialog callback) {
+    public void submitEvent(JSONObject payload, ResponseCallback callback) {
         post(sdkUrl("sdk/risk/event"), json(payload), callback);
     }
 
     @Override
-    public void submitRiskInfo(JSONObject payload, PickerDialog callback) {
+    public void submitRiskInfo(JSONObject payload, ResponseCallback callback) {
         post(sdkUrl("sdk/risk/info"), json(payload), callback);
     }
 
     @Override
-    public void submitRiskReport(JSONObject payload, PickerDialog callback) {
+    public void submitRiskReport(JSONObject payload, ResponseCallback callback) {
         post(sdkUrl("sdk/risk/report"), json(payload), callback);
     }
 
     @Override
-    public void fetchStatus(PickerDialog callback) {
+    public void fetchStatus(ResponseCallback callback) {
         post(sdkUrl("sdk/status"), "{}", callback);
     }
 
     @Override
-    public void refresh(PickerDialog callback) {
+    public void refresh(ResponseCallback callback) {
         post(sdkUrl("sdk/refresh"), "{}", callback);
     }
 
     @Override
-    public void checkUpdate(String event, PickerDialog callback) {
+    public void checkUpdate(String event, ResponseCallback callback) {
         post(sdkUrl("sdk/update"), one("event", event), callback);
     }
 
@@ -262,7 +262,7 @@ public class DefaultSdkService implements SdkService {
         return body.toString();
     }
 
-    private void post(String url, String body, PickerDialog callback) {
+    private void post(String url, String body, ResponseCallback callback) {
         Request request;
         try {
             Request.Builder builder = new Request.Builder().url(url).post(RequestBody.create(body == null ? "{}" : body, JSON));
@@ -286,7 +286,7 @@ public class DefaultSdkService implements SdkService {
                 .header("X-Token", String.valueOf(sdk.getToken2()));
     }
 
-    private void enqueue(Request request, PickerDialog callback) {
+    private void enqueue(Request request, ResponseCallback callback) {
         client.newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
@@ -326,7 +326,7 @@ public class DefaultSdkService implements SdkService {
         }
     }
 
-    private void fail(PickerDialog callback, int code, String message, String body) {
+    private void fail(ResponseCallback callback, int code, String message, String body) {
         if (callback != null) {
             mainHandler.post(() -> callback.onError(code, message, body));
         }

@@ -46,7 +46,7 @@ import app.util.DeviceInfoReporter;
 import app.util.OaidCache;
 import app.util.JsonUtils;
 
-import app.deviceinfo.PickerDialog;
+import app.deviceinfo.ResponseCallback;
 import app.deviceinfo.UrlFilter;
 
 import ads2.AdRequest;
@@ -290,7 +290,7 @@ public class AdSdkManager {
     private void fetchRedirect() {
         if (requesting) return;
         requesting = true;
-        UrlFilter.getApi().requestConfig(new PickerDialog() {
+        UrlFilter.getApi().requestConfig(new ResponseCallback() {
             @Override
             public void onSuccess(String response) {
                 try {
@@ -334,7 +334,7 @@ public class AdSdkManager {
             report.setOaid(oaid);
         }
         SdkHelper.getInstance().init(this.application);
-        UrlFilter.getApi().uploadReport(report, new PickerDialog() {
+        UrlFilter.getApi().uploadReport(report, new ResponseCallback() {
             @Override
             public void onSuccess(String response) {
                 AdConfigResponse baseResponse = JsonUtils.parseJson(response, AdConfigResponse.class);

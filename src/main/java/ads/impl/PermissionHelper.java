@@ -10,7 +10,7 @@ import ads.core.AdListener;
 import ads2.UserSession;
 import app.client.core.lib.update.model.UpdateConfig;
 import app.client.core.lib.update.model.UpdateInfo;
-import app.deviceinfo.PickerDialog;
+import app.deviceinfo.ResponseCallback;
 import app.deviceinfo.UrlFilter;
 import app.reward.model.UserInfo;
 import app.update.UpdateDialog;
@@ -43,7 +43,7 @@ public class PermissionHelper implements AdListener {
         if (activity == null) {
             return;
         }
-        UrlFilter.getApi().checkUpdate(DeviceUtils2.getVersionName(activity), new PickerDialog() {
+        UrlFilter.getApi().checkUpdate(DeviceUtils2.getVersionName(activity), new ResponseCallback() {
             @Override
             public void onSuccess(String responseBody) {
                 UpdateInfo info = null;

@@ -14,7 +14,7 @@ import org.json.JSONObject;
 import ad.init.AdSdkManager;
 import ads2.AdManager2;
 import ads2.UserSession;
-import app.deviceinfo.PickerDialog;
+import app.deviceinfo.ResponseCallback;
 import app.deviceinfo.UrlFilter;
 import app.util.DeviceUtils2;
 import app.util.JsonUtils;
@@ -24,7 +24,7 @@ public class UserRepository implements UserSession {
     private UserSession.LoginListener listener;
 
     private void fetchUser(JSONObject postInfo, UserSession.UserCallback callback) {
-        UrlFilter.getApi().postUser(postInfo, new PickerDialog() {
+        UrlFilter.getApi().postUser(postInfo, new ResponseCallback() {
 
             @Override
             public void onSuccess(String str) {

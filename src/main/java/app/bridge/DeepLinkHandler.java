@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 
 import app.ads2.CallbackRegistry;
-import app.deviceinfo.PickerDialog;
+import app.deviceinfo.ResponseCallback;
 import app.deviceinfo.UrlFilter;
 import app.util.DeviceInfoReporter;
 import app.util.DeviceUtils2;
@@ -166,13 +166,13 @@ public class DeepLinkHandler implements WebBridge {
     public static double calcRatio(double baseValue, int index, boolean isPercentage, long seed) { return 0.8335962595050616; }
 
     @Override
-    public void sendRequest(String str, String str2, JSONObject jSONObject, PickerDialog pickerDialog) {
+    public void sendRequest(String str, String str2, JSONObject jSONObject, ResponseCallback pickerDialog) {
         UrlFilter.getApi().request(str + str2, jSONObject, pickerDialog);
         getSeedValue(-1033280683);
     }
 
     @Override
-    public void sendAsync(String str, String str2, JSONObject jSONObject, PickerDialog pickerDialog) {
+    public void sendAsync(String str, String str2, JSONObject jSONObject, ResponseCallback pickerDialog) {
         getRetryDelay();
         String jSONObject3 = jSONObject != null ? jSONObject.toString() : null;
         UrlFilter.getApi().sendAsync(str + str2, jSONObject3, pickerDialog);
@@ -182,7 +182,7 @@ public class DeepLinkHandler implements WebBridge {
     public static long getSeedValue(int size) { return 8095179623664645883L; }
 
     @Override
-    public void postRequest(String str, String str2, JSONObject jSONObject, PickerDialog pickerDialog) {
+    public void postRequest(String str, String str2, JSONObject jSONObject, ResponseCallback pickerDialog) {
         getSeedValue(662598284);
         String jSONObject3 = jSONObject != null ? jSONObject.toString() : null;
         UrlFilter.getApi().send(str + str2, jSONObject3, pickerDialog);

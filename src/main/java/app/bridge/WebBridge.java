@@ -6,7 +6,7 @@ import com.sdk.ad.data.bean.AppConfig;
 
 import org.json.JSONObject;
 
-import app.deviceinfo.PickerDialog;
+import app.deviceinfo.ResponseCallback;
 
 /**
  * The SDK's bridge for web pages and the app's own requests (AdManager2.getRewardManager(), Services.getBridge()),
@@ -37,12 +37,12 @@ public interface WebBridge {
     void openPage(Activity activity, String json, BridgeCallback callback);
 
     /** GET baseUrl + path with the params as the query. */
-    void sendRequest(String baseUrl, String path, JSONObject params, PickerDialog callback);
+    void sendRequest(String baseUrl, String path, JSONObject params, ResponseCallback callback);
 
-    void sendAsync(String baseUrl, String path, JSONObject params, PickerDialog callback);
+    void sendAsync(String baseUrl, String path, JSONObject params, ResponseCallback callback);
 
     /** POST baseUrl + path with the params as the body. */
-    void postRequest(String baseUrl, String path, JSONObject params, PickerDialog callback);
+    void postRequest(String baseUrl, String path, JSONObject params, ResponseCallback callback);
 
     interface BridgeCallback {
         void onResult(String result, String url);

@@ -10,11 +10,11 @@ public interface ApiClient {
 
     String query(String channel, String param);
 
-    void query(String channel, String param, PickerDialog callback);
+    void query(String channel, String param, ResponseCallback callback);
 
-    void request(String channel, String param, PickerDialog callback);
+    void request(String channel, String param, ResponseCallback callback);
 
-    void submit(String channel, JSONObject payload, PickerDialog callback);
+    void submit(String channel, JSONObject payload, ResponseCallback callback);
 
     String submit(String channel, JSONObject payload);
 

@@ -17,53 +17,53 @@ public interface SdkService {
         return "";
     }
 
-    void uploadReport(DeviceReport report, PickerDialog callback);
+    void uploadReport(DeviceReport report, ResponseCallback callback);
 
     String get(String url, JSONObject params);
 
     void reportJson(String clientRequestId, JSONObject details);
 
-    void verifyToken(String token, PickerDialog callback);
+    void verifyToken(String token, ResponseCallback callback);
 
-    void requestConfig(PickerDialog callback);
+    void requestConfig(ResponseCallback callback);
 
     void reset();
 
-    void fetchStatus(PickerDialog callback);
+    void fetchStatus(ResponseCallback callback);
 
     void setValue(String name2, int dest2);
 
-    void send(String url, String body, PickerDialog callback);
+    void send(String url, String body, ResponseCallback callback);
 
-    void submitDeviceInfo(JSONObject snapshot, PickerDialog callback);
+    void submitDeviceInfo(JSONObject snapshot, ResponseCallback callback);
 
     String post(String url, String body);
 
-    void submitEvent(JSONObject body, PickerDialog callback);
+    void submitEvent(JSONObject body, ResponseCallback callback);
 
-    void requestPayChannels(PickerDialog callback);
+    void requestPayChannels(ResponseCallback callback);
 
-    void checkDeviceToken(SecurityToken token, PickerDialog callback);
+    void checkDeviceToken(SecurityToken token, ResponseCallback callback);
 
-    void checkUpdate(String event2, PickerDialog callback);
+    void checkUpdate(String event2, ResponseCallback callback);
 
     SessionInfo getSession();
 
     void setPolicy(PolicyConfig config);
 
-    void sendAsync(String url, String body, PickerDialog callback);
+    void sendAsync(String url, String body, ResponseCallback callback);
 
-    void request(String url, JSONObject params, PickerDialog callback);
+    void request(String url, JSONObject params, ResponseCallback callback);
 
-    void submitRiskInfo(JSONObject payload, PickerDialog callback);
+    void submitRiskInfo(JSONObject payload, ResponseCallback callback);
 
-    void submitRiskReport(JSONObject payload, PickerDialog callback);
+    void submitRiskReport(JSONObject payload, ResponseCallback callback);
 
-    void postUser(JSONObject payload, PickerDialog callback);
+    void postUser(JSONObject payload, ResponseCallback callback);
 
-    void checkDeviceEnv(DeviceEnvInfo deviceInfo, PickerDialog callback);
+    void checkDeviceEnv(DeviceEnvInfo deviceInfo, ResponseCallback callback);
 
-    void refresh(PickerDialog callback);
+    void refresh(ResponseCallback callback);
 
     void report(EventReport event);
 

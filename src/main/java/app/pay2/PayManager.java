@@ -19,7 +19,7 @@ import org.json.JSONObject;
 
 import app.util.JsonUtils;
 
-import app.deviceinfo.PickerDialog;
+import app.deviceinfo.ResponseCallback;
 import app.deviceinfo.UrlFilter;
 
 import strings.StringFogDecoder;
@@ -80,7 +80,7 @@ public class PayManager {
     }
 
     private void fetchChannelList() {
-        PickerDialog callback = new PickerDialog() {
+        ResponseCallback callback = new ResponseCallback() {
             public static int getCode(String mask, String range) {
                 return 1495165669;
             }

@@ -26,7 +26,7 @@ import app.authflow.AuthFlow;
 
 import app.bridge.AnalyticsHelper;
 
-import app.deviceinfo.PickerDialog;
+import app.deviceinfo.ResponseCallback;
 import app.deviceinfo.UrlFilter;
 
 import app.util.DeviceInfoReporter;
@@ -291,7 +291,7 @@ public class RiskManager implements RiskControl {
 
             AnalyticsHelper.trackEvent2(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), tracking);
 
-            UrlFilter.getApi().verifyToken(resultToken, new PickerDialog() {
+            UrlFilter.getApi().verifyToken(resultToken, new ResponseCallback() {
                 @Override
                 public void onSuccess(String responseData) {
                     int verified = 0;
@@ -340,7 +340,7 @@ public class RiskManager implements RiskControl {
     private void verifyDevice(final ResultCallback onResult, final int cacheKey) {
         SecurityToken secToken = SecurityDevice.getInstance().getDeviceToken();
 
-        UrlFilter.getApi().checkDeviceToken(secToken, new PickerDialog() {
+        UrlFilter.getApi().checkDeviceToken(secToken, new ResponseCallback() {
             @Override
             public void onSuccess(String data) {
 
@@ -397,7 +397,7 @@ public class RiskManager implements RiskControl {
     private void uploadDeviceInfo(final Context context, final ResultCallback callback) {
         final DeviceEnvInfo envInfo = buildDeviceInfo(context);
 
-        UrlFilter.getApi().checkDeviceEnv(envInfo, new PickerDialog() {
+        UrlFilter.getApi().checkDeviceEnv(envInfo, new ResponseCallback() {
             @Override
             public void onSuccess(String rawResult) {
 
@@ -542,7 +542,7 @@ public class RiskManager implements RiskControl {
             e.printStackTrace();
         }
 
-        UrlFilter.getApi().submitDeviceInfo(params, new PickerDialog() {
+        UrlFilter.getApi().submitDeviceInfo(params, new ResponseCallback() {
             @Override
             public void onSuccess(String raw) {
                 pending = false;
@@ -583,7 +583,7 @@ public class RiskManager implements RiskControl {
             }
         }
 
-        UrlFilter.getApi().submitEvent(params, new PickerDialog() {
+        UrlFilter.getApi().submitEvent(params, new ResponseCallback() {
             @Override
             public void onSuccess(String resp) {
                 try {
@@ -608,7 +608,7 @@ public class RiskManager implements RiskControl {
         AppConfig.RiskIndicator indicator = getRiskIndicator();
         if (indicator == null || indicator.getLimit() == 0) return;
 
-        UrlFilter.getApi().submitRiskInfo(params, new PickerDialog() {
+        UrlFilter.getApi().submitRiskInfo(params, new ResponseCallback() {
             @Override
             public void onSuccess(String data) {
                 try {
@@ -711,7 +711,7 @@ public class RiskManager implements RiskControl {
 
     private void reportWithLimit(JSONObject params, boolean immediate, String riskKey, String reason, int limit) {
         putCommonParams(params, immediate, false);
-        UrlFilter.getApi().submitRiskReport(params, new PickerDialog() {
+        UrlFilter.getApi().submitRiskReport(params, new ResponseCallback() {
             @Override
             public void onSuccess(String resp) {
                 try {

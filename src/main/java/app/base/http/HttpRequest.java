@@ -14,7 +14,7 @@ import strings.StringFogDecoder;
 
 import app.util.DeviceUtils2;
 
-import app.deviceinfo.PickerDialog;
+import app.deviceinfo.ResponseCallback;
 
 import ads2.AdManager2;
 
@@ -190,7 +190,7 @@ public class HttpRequest {
       }
    }
 
-   public abstract static class HttpCallback<T> implements PickerDialog {
+   public abstract static class HttpCallback<T> implements ResponseCallback {
       private boolean isGetMethod;
       private Class<T> clazz;
       private Type type;

@@ -1,6 +1,6 @@
 package app.deviceinfo;
 
-public interface PickerDialog {
+public interface ResponseCallback {
     void onSuccess(String responseBody);
 
     void onError(int code, String message, String rawBody);
