@@ -3,7 +3,7 @@ package app.download;
 /**
  * 下载上报用到的key
  */
-public class AwardManager {
+public class DownloadReportKeys {
     public static final String KEY_FAILED = "failed";
 
     /**
