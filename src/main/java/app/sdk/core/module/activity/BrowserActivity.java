@@ -66,7 +66,7 @@ import webbridge.AdPageNotifier;
 import app.ads2.CallbackRegistry;
 import app.ads2.MainHandler;
 import app.jsbridge.WebJsBridge;
-import app.jsbridge.PickerDialog;
+import app.jsbridge.AppUsageJsBridge;
 import app.util.DeviceInfoReporter;
 import app.util.DeviceUtils2;
 import app.util.JsonUtils;
@@ -93,7 +93,7 @@ public class BrowserActivity extends OrientationFixActivity implements UiCallbac
     private JsCallParams listener;
     private WebJsBridge adManager;
     private String url;
-    private PickerDialog jsInterface;
+    private AppUsageJsBridge jsInterface;
     private Context context;
     private AppWebView webView;
     private ImageView backView, closeView, refreshView, loadingView;
@@ -574,7 +574,7 @@ public class BrowserActivity extends OrientationFixActivity implements UiCallbac
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         context = this;
-        jsInterface = new PickerDialog(this);
+        jsInterface = new AppUsageJsBridge(this);
         adManager = new WebJsBridge(this);
         handler = new MainHandler();
         readIntentExtras(savedInstanceState);

@@ -62,7 +62,7 @@ import org.json.JSONObject;
 import ads.model.AdHostContext;
 
 import app.bridge.StatusBarUtil;
-import app.jsbridge.PickerDialog;
+import app.jsbridge.AppUsageJsBridge;
 import app.jsbridge.WebJsBridge;
 import callback.BrowserActionCallback;
 import app.ads2.CallbackRegistry;
@@ -114,7 +114,7 @@ public class WebBrowserActivity extends OrientationFixActivity implements UiCall
     private String requestReferer;
     private WebJsBridge adBridge;
 
-    private PickerDialog jsBridge;
+    private AppUsageJsBridge jsBridge;
     /** js调c的代理 */
     private JsBridge jsHandlerHelper;
     /** js调native代理列表 */
@@ -690,7 +690,7 @@ public class WebBrowserActivity extends OrientationFixActivity implements UiCall
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         context = this;
-        jsBridge = new PickerDialog(this);
+        jsBridge = new AppUsageJsBridge(this);
         this.adBridge = new WebJsBridge(this);
         this.uiHandler = new MainHandler();
         readIntentData(savedInstanceState);

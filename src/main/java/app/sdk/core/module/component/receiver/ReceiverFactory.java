@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.view.View;
 
 import ads.model.AdHostContext;
-import app.jsbridge.PickerDialog;
+import app.jsbridge.AppUsageJsBridge;
 import strings.StringFogDecoder;
 
 /**
@@ -16,9 +16,9 @@ import strings.StringFogDecoder;
  */
 public class ReceiverFactory {
     private final View webView;
-    private final PickerDialog jsInterface;
+    private final AppUsageJsBridge jsInterface;
 
-    public ReceiverFactory(View webView, PickerDialog jsInterface) {
+    public ReceiverFactory(View webView, AppUsageJsBridge jsInterface) {
         this.webView = webView;
         this.jsInterface = jsInterface;
     }

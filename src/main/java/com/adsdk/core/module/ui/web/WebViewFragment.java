@@ -53,7 +53,7 @@ import com.ad.sdk.module.widget.AdWebView;
 import com.ad.sdk.module.widget.NetErrorView;
 import app.sdk.core.module.component.receiver.ReceiverFactory;
 
-import app.jsbridge.PickerDialog;
+import app.jsbridge.AppUsageJsBridge;
 import app.jsbridge.WebJsBridge;
 
 import app.util.DeviceUtils2;
@@ -117,7 +117,7 @@ public class WebViewFragment extends Fragment implements UiCallback, AdHostConte
    private ValueCallback<Uri[]> filePathCallback;
    private JsBridge hybridManager;
    private JsCallParams permissionCallback;
-   private PickerDialog jsBridge;
+   private AppUsageJsBridge jsBridge;
    private WebJsBridge adManager;
    private String cookie;
    private ReceiverFactory.DownloadReceiver downloadReceiver;
@@ -147,7 +147,7 @@ public class WebViewFragment extends Fragment implements UiCallback, AdHostConte
 
    @Override
    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-      this.jsBridge = new PickerDialog(this);
+      this.jsBridge = new AppUsageJsBridge(this);
       this.adManager = new WebJsBridge(this);
       this.adManager.bindPage(this);
       this.mainHandler = new MainHandler();

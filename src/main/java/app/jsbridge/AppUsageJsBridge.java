@@ -18,11 +18,11 @@ import app.util.UsageStatsChecker;
  * sent to) has been used lately. The answer of a query goes back to the page through its host's
  * reportError(callback, result).
  */
-public class PickerDialog {
+public class AppUsageJsBridge {
 
     private final WeakReference<AdHostContext> hostRef;
 
-    public PickerDialog(AdHostContext host) {
+    public AppUsageJsBridge(AdHostContext host) {
         hostRef = new WeakReference<>(host);
     }
 
