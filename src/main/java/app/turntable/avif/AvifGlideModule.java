@@ -27,8 +27,8 @@ public final class AvifGlideModule extends LibraryGlideModule {
                                   @NonNull Glide imageLoader,
                                   @NonNull Registry registry) {
       // Decoding bitmaps from byte buffers
-      final ByteBufferBitmapEncoder byteBufferBitmapEncoder =
-              new ByteBufferBitmapEncoder(imageLoader.getBitmapPool());
+      final AvifByteBufferBitmapDecoder byteBufferBitmapEncoder =
+              new AvifByteBufferBitmapDecoder(imageLoader.getBitmapPool());
        // This single buffer decoder is also handed to the stream decoder below, which buffers the
        // stream and delegates to it.
        registry.append(ByteBuffer.class, Bitmap.class, byteBufferBitmapEncoder);

@@ -25,16 +25,16 @@ import com.bumptech.glide.util.ByteBufferUtil;
 
 /**
  * Decodes AVIF input streams into bitmaps by reading them into a buffer and handing it to a
- * {@link ByteBufferBitmapEncoder}.
+ * {@link AvifByteBufferBitmapDecoder}.
  */
 public final class AvifStreamBitmapDecoder implements ResourceDecoder<InputStream, Bitmap> {
   private static final String TAG = "AvifStreamBitmapDecoder";
-  private final ByteBufferBitmapEncoder bitmapPool;
+  private final AvifByteBufferBitmapDecoder bitmapPool;
   private final List<ImageHeaderParser> parsers;
   private final ArrayPool arrayPool;
 
   public AvifStreamBitmapDecoder(List<ImageHeaderParser> imageHeaderParsers,
-                                 ByteBufferBitmapEncoder byteBufferBitmapEncoder,
+                                 AvifByteBufferBitmapDecoder byteBufferBitmapEncoder,
                                  ArrayPool arrayPool) {
     this.parsers = imageHeaderParsers;
     this.bitmapPool = Preconditions.checkNotNull(byteBufferBitmapEncoder);

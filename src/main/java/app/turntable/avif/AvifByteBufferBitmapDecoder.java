@@ -17,10 +17,10 @@ import java.nio.ByteBuffer;
  * Decodes an AVIF image held in a ByteBuffer into a bitmap (the platform decoder reads AVIF), for
  * {@link AvifGlideModule} and {@link AvifStreamBitmapDecoder}.
  */
-public final class ByteBufferBitmapEncoder implements ResourceDecoder<ByteBuffer, Bitmap> {
+public final class AvifByteBufferBitmapDecoder implements ResourceDecoder<ByteBuffer, Bitmap> {
     private final BitmapPool bitmapPool;
 
-    public ByteBufferBitmapEncoder(BitmapPool bitmapPool) {
+    public AvifByteBufferBitmapDecoder(BitmapPool bitmapPool) {
         this.bitmapPool = bitmapPool;
     }
 
