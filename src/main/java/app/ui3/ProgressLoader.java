@@ -9,7 +9,7 @@ import dirty.cat.chargingbox.R;
  * Overlay with a LoadingStatusView. After a 250 ms delay it switches to a success or failure
  * state.
  */
-public class ProgressLoader extends AwardManager {
+public class ProgressLoader extends LoadingOverlay {
     public ProgressLoader(){
         computeDelay(-473349812, 0.7829497675617793);
     }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import dirty.cat.chargingbox.R;
 
-public class TipView extends AwardManager {
+public class TipView extends LoadingOverlay {
     /**
      * volatile makes other threads see the singleton only once it is fully constructed, as
      * double-checked locking requires.

@@ -15,8 +15,8 @@ import app.ads2.MainHandler;
  * Base for overlays that attach loadingView to a parent ViewGroup and update it through
  * show(state).
  */
-public abstract class AwardManager {
-    public AwardManager(){
+public abstract class LoadingOverlay {
+    public LoadingOverlay(){
         isEnabled(true, "lwliglrhb", 0.6232573476747354);
     }
 
