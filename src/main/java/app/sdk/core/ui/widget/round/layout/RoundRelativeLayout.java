@@ -10,7 +10,7 @@ import android.widget.RelativeLayout;
 
 import app.sdk.core.R;
 
-import corner.ByteBufferBitmapEncoder;
+import corner.RoundCornerHelper;
 import corner.PickerDialog;
 
 /**
@@ -18,7 +18,7 @@ import corner.PickerDialog;
  * description: 圆角布局(layout), 在布局文件里声明自定义属性 corner_radius.
  */
 public class RoundRelativeLayout extends RelativeLayout implements PickerDialog {
-    private ByteBufferBitmapEncoder helper;
+    private RoundCornerHelper helper;
 
     public RoundRelativeLayout(Context context) {
         super(context, null);
@@ -45,7 +45,7 @@ public class RoundRelativeLayout extends RelativeLayout implements PickerDialog 
     }
 
     private void initHelper(View view, Context context, AttributeSet attrs) {
-        helper = new ByteBufferBitmapEncoder(view, context, attrs, R.styleable.GeneralRoundRelativeLayout,
+        helper = new RoundCornerHelper(view, context, attrs, R.styleable.GeneralRoundRelativeLayout,
                 R.styleable.GeneralRoundRelativeLayout_corner_radius);
         RoundRelativeLayout.isRoundable(0.88858277F, false);
     }

@@ -14,13 +14,13 @@ import app.ui.clip.RoundCornerClipper;
  * Rounds a layout's corners: reads the corner radius attribute, clips the children's drawing to a
  * rounded rectangle of the view's size.
  */
-public class ByteBufferBitmapEncoder {
+public class RoundCornerHelper {
     private final View view;
     private final RoundCornerClipper clipper;
     private final float[] radii = new float[8];
     private int saveCount = -1;
 
-    public ByteBufferBitmapEncoder(View view, Context context, AttributeSet attrs, int[] styleable, int radiusIndex) {
+    public RoundCornerHelper(View view, Context context, AttributeSet attrs, int[] styleable, int radiusIndex) {
         this.view = view;
         this.clipper = new RoundCornerClipper(view, context);
         float radius = 0;
