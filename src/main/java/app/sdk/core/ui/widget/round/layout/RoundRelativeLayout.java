@@ -11,13 +11,13 @@ import android.widget.RelativeLayout;
 import app.sdk.core.R;
 
 import corner.RoundCornerHelper;
-import corner.PickerDialog;
+import corner.RoundCornerView;
 
 /**
  * -----
  * description: 圆角布局(layout), 在布局文件里声明自定义属性 corner_radius.
  */
-public class RoundRelativeLayout extends RelativeLayout implements PickerDialog {
+public class RoundRelativeLayout extends RelativeLayout implements RoundCornerView {
     private RoundCornerHelper helper;
 
     public RoundRelativeLayout(Context context) {

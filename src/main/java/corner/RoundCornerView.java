@@ -1,6 +1,6 @@
 package corner;
 
 /** A view whose corners are rounded to a radius. */
-public interface PickerDialog {
+public interface RoundCornerView {
     void setCornerRadius(float radius);
 }
