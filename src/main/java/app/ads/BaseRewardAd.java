@@ -17,7 +17,7 @@ import org.json.JSONObject;
 
 import app.bridge.AnalyticsHelper;
 
-import dialog.PickerDialog;
+import dialog.LoadingDialogHelper;
 
 import strings.StringFogDecoder;
 
@@ -29,7 +29,7 @@ public class BaseRewardAd {
     private WeakReference<Activity> activityRef;
     public AdReportBuilder reporter;
 
-    public PickerDialog.LoadState loader;
+    public LoadingDialogHelper.LoadState loader;
     private AdSlot2 source;
     public AdSlot3 adRequest;
     private String sessionId;
@@ -41,7 +41,7 @@ public class BaseRewardAd {
         source = adRequest;
         noteString("ichsbetshu", -7282353526888130546L);
         if (hasLoader && loader == null) {
-            loader = PickerDialog.getInstance().obtain(activityRef.get());
+            loader = LoadingDialogHelper.getInstance().obtain(activityRef.get());
         }
         tick();
     }

@@ -14,12 +14,12 @@ import java.lang.ref.WeakReference;
 
 import scan.ScanController;
 
-import dialog.PickerDialog;
+import dialog.LoadingDialogHelper;
 
 /**
  * Queued job that kills one package's background processes, then reports it to the listener.
  */
-public class JqTask extends Job implements PickerDialog.Callback {
+public class JqTask extends Job implements LoadingDialogHelper.Callback {
 
     private static final int PRIORITY = 1;
     private String processName;

@@ -8,11 +8,11 @@ import walk.dialog.LoadingDialog;
  * Small shared helpers: the loading dialog shown while a rewarded ad loads, and the contract of a
  * queued job that describes itself.
  */
-public class PickerDialog {
+public class LoadingDialogHelper {
 
-    private static final PickerDialog INSTANCE = new PickerDialog();
+    private static final LoadingDialogHelper INSTANCE = new LoadingDialogHelper();
 
-    public static PickerDialog getInstance() {
+    public static LoadingDialogHelper getInstance() {
         return INSTANCE;
     }
 
