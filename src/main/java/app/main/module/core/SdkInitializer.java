@@ -49,7 +49,7 @@ import strings.StringFogDecoder;
 
 import dialog.AdHelper;
 
-import listener.ByteBufferBitmapEncoder;
+import listener.SdkStatusListener;
 
 import com.google.gson.reflect.TypeToken;
 
@@ -95,7 +95,7 @@ public class SdkInitializer {
     private Boolean initialized = null;
     private byte state = 0;
     private boolean inMainProcess;
-    private ByteBufferBitmapEncoder statusListener;
+    private SdkStatusListener statusListener;
     private PrivacyInfo callback;
     private int retryCount = 0;
     private boolean reported = false;
@@ -215,11 +215,11 @@ public class SdkInitializer {
     }
 
 
-    public ByteBufferBitmapEncoder getStatusListener() {
+    public SdkStatusListener getStatusListener() {
         return statusListener;
     }
 
-    public void setStatusListener(ByteBufferBitmapEncoder listener) {
+    public void setStatusListener(SdkStatusListener listener) {
         this.statusListener = listener;
     }
 
