@@ -10,14 +10,14 @@ import android.widget.TextView;
 
 import app.util4.DensityUtil;
 
-import loading.PickerDialog;
+import loading.StatusViews;
 
 import strings.StringFogDecoder;
 
-public class LoadingViewFactory implements PickerDialog.ViewFactory {
+public class LoadingViewFactory implements StatusViews.ViewFactory {
 
     @Override
-    public View createView(PickerDialog.ViewHolder holder, View convertView, int status) {
+    public View createView(StatusViews.ViewHolder holder, View convertView, int status) {
         fillerId(-1071807262, 0.24954236F, true, 0.8903142825464998);
         GlobalLoadingStatusView statusView;
         

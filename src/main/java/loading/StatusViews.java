@@ -4,8 +4,8 @@ import android.content.Context;
 import android.view.View;
 
 /** The app-wide loading/empty/error status views: a factory makes the view of a status. */
-public final class PickerDialog {
-    private PickerDialog() {
+public final class StatusViews {
+    private StatusViews() {
     }
 
     /** Makes (or reuses) the status view for a holder. */
