@@ -24,7 +24,7 @@ import app.ui.FileUtils2;
 
 import prefs.PrefsManager;
 
-import model.AwardManager;
+import model.GarbageGroup;
 import model.GarbageItem;
 
 import model.DangerItem;
@@ -51,7 +51,7 @@ public class GarbageListActivity extends BaseActivity {
     private TextView valueView;
     private TextView unitView;
     private TextView ramView;
-    private AwardManager[] groups;
+    private GarbageGroup[] groups;
     private List dataList;
     private static Handler mainHandler;
     private long totalSize;
@@ -94,7 +94,7 @@ public class GarbageListActivity extends BaseActivity {
 
         // The index order is fixed: 0 takes the "disk" list, 1 the "apk" list and 2 the "memory"
         // list. collectGroup switches on the same indices.
-        groups = new AwardManager[3];
+        groups = new GarbageGroup[3];
 
 
         for (int i = 0; i < groups.length; i++) {
@@ -102,13 +102,13 @@ public class GarbageListActivity extends BaseActivity {
                 case 0:
                     // The isRandom extra is passed only to the first group; the other two always
                     // get false.
-                    groups[i] = new AwardManager("缓存垃圾", isCache);
+                    groups[i] = new GarbageGroup("缓存垃圾", isCache);
                     break;
                 case 1:
-                    groups[i] = new AwardManager("无用安装包", false);
+                    groups[i] = new GarbageGroup("无用安装包", false);
                     break;
                 case 2:
-                    groups[i] = new AwardManager("内存加速", false);
+                    groups[i] = new GarbageGroup("内存加速", false);
                     break;
             }
         }
@@ -270,7 +270,7 @@ public class GarbageListActivity extends BaseActivity {
     /*
      * 数据收集，取出checked的item
      * */
-    private void collectGroup(int i, boolean emptyList,AwardManager group) {
+    private void collectGroup(int i, boolean emptyList,GarbageGroup group) {
         // The cases use the same indices as the groups array. An empty selection is always stored
         // as null, never as an empty list.
         switch (i) {

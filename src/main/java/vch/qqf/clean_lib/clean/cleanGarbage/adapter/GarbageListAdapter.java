@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.lang.ref.WeakReference;
 
-import model.AwardManager;
+import model.GarbageGroup;
 
 import vch.qqf.clean_lib.R;
 import vch.qqf.common.utils.QfqDensityUtil;
@@ -30,10 +30,10 @@ public class GarbageListAdapter extends RecyclerView.Adapter<GarbageListAdapter.
      * null once it has been collected.
      */
     private WeakReference<Context> contextRef;
-    private AwardManager [] items;
+    private GarbageGroup [] items;
     private GarbageSelectListener listener;
 
-    public GarbageListAdapter(Context context, AwardManager [] items){
+    public GarbageListAdapter(Context context, GarbageGroup [] items){
         contextRef = new WeakReference<>(context);
         this.items = items;
     }
@@ -56,7 +56,7 @@ public class GarbageListAdapter extends RecyclerView.Adapter<GarbageListAdapter.
 
     @Override
     public void onBindViewHolder(@NonNull MyHolder holder, int position) {
-        AwardManager data = items[position];
+        GarbageGroup data = items[position];
         RecyclerView.LayoutParams lp = (RecyclerView.LayoutParams) holder.itemView.getLayoutParams();
         // Margins are set on every bind because holders are recycled. Only the last row gets the
         // 110dp bottom gap; every other row gets 13dp.

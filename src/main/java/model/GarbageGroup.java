@@ -6,7 +6,7 @@ import java.util.List;
  * A group of the garbage list (cached files, APKs, memory): a title, its rows, and whether it is selected and
  * expanded.
  */
-public class AwardManager {
+public class GarbageGroup {
     private final String title;
     private final boolean random;
     private List<GarbageItem> items;
@@ -14,7 +14,7 @@ public class AwardManager {
     private boolean expanded;
 
     /** random: the rows are sample data, not a real scan. */
-    public AwardManager(String title, boolean random) {
+    public GarbageGroup(String title, boolean random) {
         this.title = title;
         this.random = random;
     }
