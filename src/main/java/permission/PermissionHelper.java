@@ -22,7 +22,7 @@ public class PermissionHelper {
      * Shows the explanation once the page's window is up; "open" answers onRequestPermission,
      * "not now" onFinish.
      */
-    public void request(AwardManager callback) {
+    public void request(PermissionExplainCallback callback) {
         if (!(context instanceof Activity) || ((Activity) context).isFinishing()) {
             return;
         }

@@ -27,7 +27,7 @@ import dirty.cat.chargingbox.R;
 import app.base.http.HttpRequest;
 import app.charging.adapter.ChargePileAdapter3;
 
-import permission.AwardManager;
+import permission.PermissionExplainCallback;
 import permission.PermissionHelper;
 
 import permission.PermissionRequest;
@@ -155,7 +155,7 @@ public class ChargingPileFragment extends Fragment {
             boolean isFrist = MMKV.defaultMMKV().decodeBool("isShowPermission", false);
             if (!isFrist) {
                 MMKV.defaultMMKV().encode("isShowPermission", true);
-                permissionHelper.request(new AwardManager() {
+                permissionHelper.request(new PermissionExplainCallback() {
                     @Override
                     public void onRequestPermission(Object permissionType) {
                         String[] permissions = {
