@@ -15,7 +15,7 @@ import java.util.Random;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import ui.PickerDialog;
+import ui.LoadingDialogFactory;
 import app.util.AdSlotHelper;
 import app.bridge.AnalyticsHelper;
 import app.bridge.StatusBarUtil;
@@ -35,7 +35,7 @@ public class BiddingAdLoader implements InterstitialLoader {
     private final Activity activity;
     private final Handler mainHandler;
     private final StringBuilder errorLog;
-    private final PickerDialog.SdkManager sdkManager;
+    private final LoadingDialogFactory.SdkManager sdkManager;
     private EcpmResult firstResult, secondResult;
     private final String firstAdCode, secondAdCode;
 
@@ -45,7 +45,7 @@ public class BiddingAdLoader implements InterstitialLoader {
         this.activity = activity;
         this.firstAdCode = firstAdCode;
         this.secondAdCode = secondAdCode;
-        this.sdkManager = PickerDialog.getInstance().createManager(activity);
+        this.sdkManager = LoadingDialogFactory.getInstance().createManager(activity);
     }
 
     @Override

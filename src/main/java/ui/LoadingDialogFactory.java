@@ -8,14 +8,14 @@ import android.app.ProgressDialog;
  * pending: {@link SdkManager#start()} shows a non-cancelable loading dialog, {@link SdkManager#reset()}
  * hides it again (when the bids are in, or on time-out).
  */
-public final class PickerDialog {
+public final class LoadingDialogFactory {
 
-    private static final PickerDialog INSTANCE = new PickerDialog();
+    private static final LoadingDialogFactory INSTANCE = new LoadingDialogFactory();
 
-    private PickerDialog() {
+    private LoadingDialogFactory() {
     }
 
-    public static PickerDialog getInstance() {
+    public static LoadingDialogFactory getInstance() {
         return INSTANCE;
     }
 
