@@ -9,5 +9,5 @@ import androidx.annotation.RequiresApi;
  * standard window insets.
  */
 @RequiresApi(api = Build.VERSION_CODES.P)
-public class MakerRomApi28ImmersiveHelper extends PickerDialog {
+public class MakerRomApi28ImmersiveHelper extends Api28ImmersiveHelper {
 }

@@ -16,7 +16,7 @@ import ui.immersive.MakerRomImmersiveHelper;
 import ui.immersive.MakerRomApi28ImmersiveHelper;
 import ui.immersive.PropertyRomImmersiveHelper;
 import ui.immersive.ImmersiveAwardHelper;
-import ui.immersive.PickerDialog;
+import ui.immersive.Api28ImmersiveHelper;
 import ui.immersive.DefaultImmersiveHelper;
 
 import insets.ImmersiveCallback;
@@ -53,7 +53,7 @@ public class StatusBarManager {
             if (checker.isManufacturerContains()) {
                 delegate = new MakerRomApi28ImmersiveHelper();
             } else {
-                delegate = new PickerDialog();
+                delegate = new Api28ImmersiveHelper();
             }
             return;
         }

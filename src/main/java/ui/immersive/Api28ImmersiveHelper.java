@@ -18,7 +18,7 @@ import systemui.ImmersiveHelper;
  * the cutout area.
  */
 @RequiresApi(api = Build.VERSION_CODES.P)
-public class PickerDialog extends ImmersiveHelper {
+public class Api28ImmersiveHelper extends ImmersiveHelper {
 
     private static DisplayCutout cutoutOf(Window window) {
         if (window == null) {
