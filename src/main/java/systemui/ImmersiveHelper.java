@@ -5,14 +5,14 @@ import android.view.Window;
 
 import insets.ImmersiveCallback;
 import insets.WindowInsets2;
-import ui.immersive.api.AwardManager;
+import ui.immersive.api.ImmersiveApi;
 import ui.statusbar.StatusBarHelper;
 
 /**
  * Base of the per-device immersive helpers: the window modes done with plain window flags; a subclass says whether
  * the device has a display cutout and how high it is.
  */
-public abstract class ImmersiveHelper implements AwardManager {
+public abstract class ImmersiveHelper implements ImmersiveApi {
 
     @Override
     public void enterImmersive(Activity activity, ImmersiveCallback callback) {

@@ -20,7 +20,7 @@ import ui.immersive.Api28ImmersiveHelper;
 import ui.immersive.DefaultImmersiveHelper;
 
 import insets.ImmersiveCallback;
-import ui.immersive.api.AwardManager;
+import ui.immersive.api.ImmersiveApi;
 
 import strings.StringFogDecoder;
 
@@ -33,7 +33,7 @@ public class StatusBarManager {
     private boolean initialized;
     private boolean supported;
 
-    private AwardManager delegate;
+    private ImmersiveApi delegate;
 
     private StatusBarManager() {
         this.delegate = null;

@@ -9,7 +9,7 @@ import insets.ImmersiveCallback;
  * What app.ui.window.StatusBarManager asks of the helper chosen for the device: immersive window modes and the
  * display-cutout size.
  */
-public interface AwardManager {
+public interface ImmersiveApi {
 
     /** Full screen, status bar hidden. */
     void enterImmersive(Activity activity, ImmersiveCallback callback);
