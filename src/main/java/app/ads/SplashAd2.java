@@ -12,7 +12,7 @@ import com.sdk.ad.data.bean.AdSlot2;
 import com.sdk.ad.data.bean.AdSlot3;
 import com.sdk.ad.data.bean.AdReportBuilder;
 
-import app.ad2.ByteBufferBitmapEncoder;
+import app.ad2.SplashAd;
 import app.ad2.PickerDialog;
 import adrequest.AdError2;
 import adrequest.AdRequest;
@@ -21,7 +21,7 @@ import strings.StringFogDecoder;
 
 public class SplashAd2 extends BaseRewardAd implements ExpressAdLoader {
 
-    private ByteBufferBitmapEncoder splashView;
+    private SplashAd splashView;
     private AdRequest request;
 
     public SplashAd2(AdSlot3 adSlot, AdSlot2 adSlot3, Activity activity) {
@@ -46,7 +46,7 @@ public class SplashAd2 extends BaseRewardAd implements ExpressAdLoader {
         request = mixBuilder.build();
     }
 
-    public static ByteBufferBitmapEncoder getSplashView(SplashAd2 his) {
+    public static SplashAd getSplashView(SplashAd2 his) {
         return his.splashView;
     }
 
@@ -74,7 +74,7 @@ public class SplashAd2 extends BaseRewardAd implements ExpressAdLoader {
                     new byte[]{}));
             return;
         }
-        splashView = new ByteBufferBitmapEncoder(getActivity(), new PickerDialog() {
+        splashView = new SplashAd(getActivity(), new PickerDialog() {
             @Override
             public void onViewReady(@NonNull View adView) {
                 container.removeAllViews();

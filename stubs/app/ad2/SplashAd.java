@@ -9,13 +9,13 @@ import android.view.View;
 
 import adrequest.AdRequest;
 
-public class ByteBufferBitmapEncoder {
+public class SplashAd {
     private final Handler main = new Handler(Looper.getMainLooper());
     private final Activity activity;
     private final PickerDialog listener;
     private boolean destroyed;
 
-    public ByteBufferBitmapEncoder(Activity activity, PickerDialog listener, AdRequest request) {
+    public SplashAd(Activity activity, PickerDialog listener, AdRequest request) {
         this.activity = activity;
         this.listener = listener;
     }
