@@ -12,10 +12,10 @@ import adrequest.AdRequest;
 public class SplashAd {
     private final Handler main = new Handler(Looper.getMainLooper());
     private final Activity activity;
-    private final PickerDialog listener;
+    private final SplashAdListener listener;
     private boolean destroyed;
 
-    public SplashAd(Activity activity, PickerDialog listener, AdRequest request) {
+    public SplashAd(Activity activity, SplashAdListener listener, AdRequest request) {
         this.activity = activity;
         this.listener = listener;
     }

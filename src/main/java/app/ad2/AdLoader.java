@@ -28,7 +28,7 @@ public class AdLoader extends BaseAdLoader {
      * @param activity        activity
      * @param request         广告请求
      */
-    public AdLoader(Activity activity, adapi.AdRequest request, PickerDialog listener) {
+    public AdLoader(Activity activity, adapi.AdRequest request, SplashAdListener listener) {
         super(activity, request);
         this.adListener = listener;
         adSlots = new SparseArray<>();

@@ -7,7 +7,7 @@ import com.vivo.mobilead.unified.base.view.s;
 
 public class SplashAdLoader extends BaseAdLoader {
 
-    public SplashAdLoader(Activity activity, adapi.AdRequest request, PickerDialog listener) {
+    public SplashAdLoader(Activity activity, adapi.AdRequest request, SplashAdListener listener) {
         super(activity, request);
         this.adListener = listener;
     }

@@ -13,7 +13,7 @@ import com.sdk.ad.data.bean.AdSlot3;
 import com.sdk.ad.data.bean.AdReportBuilder;
 
 import app.ad2.SplashAd;
-import app.ad2.PickerDialog;
+import app.ad2.SplashAdListener;
 import adrequest.AdError2;
 import adrequest.AdRequest;
 import ads2.ExpressAdLoader;
@@ -74,7 +74,7 @@ public class SplashAd2 extends BaseRewardAd implements ExpressAdLoader {
                     new byte[]{}));
             return;
         }
-        splashView = new SplashAd(getActivity(), new PickerDialog() {
+        splashView = new SplashAd(getActivity(), new SplashAdListener() {
             @Override
             public void onViewReady(@NonNull View adView) {
                 container.removeAllViews();

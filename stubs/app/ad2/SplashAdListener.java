@@ -5,7 +5,7 @@ import android.view.View;
 
 import adrequest.AdError2;
 
-public interface PickerDialog {
+public interface SplashAdListener {
     void onViewReady(View adView);
 
     void onAdClick();
