@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import java.util.concurrent.ConcurrentHashMap;
 
 import proxy.PickerDialog;
-import cacheinfo.ByteBufferBitmapEncoder;
+import cacheinfo.CacheInfo;
 import header.AdListener;
 import callback.SplashSourceFilter;
 
@@ -18,7 +18,7 @@ public class CacheRegistry {
     }
 
     private ConcurrentHashMap<String, PickerDialog> proxies = new ConcurrentHashMap<>();
-    private ConcurrentHashMap<String, ByteBufferBitmapEncoder> cacheInfos = new ConcurrentHashMap<>();
+    private ConcurrentHashMap<String, CacheInfo> cacheInfos = new ConcurrentHashMap<>();
     private ConcurrentHashMap<String, AdListener> headers = new ConcurrentHashMap<>();
     private ConcurrentHashMap<String, SplashSourceFilter> listeners = new ConcurrentHashMap<>();
 
@@ -36,7 +36,7 @@ public class CacheRegistry {
         listeners.remove(url);
     }
 
-    public ByteBufferBitmapEncoder getCacheInfo(String url) {
+    public CacheInfo getCacheInfo(String url) {
         if (TextUtils.isEmpty(url)) {
             return null;
         }
@@ -69,7 +69,7 @@ public class CacheRegistry {
         return listeners.get(url);
     }
 
-    public void putCacheInfo(String url, ByteBufferBitmapEncoder info) {
+    public void putCacheInfo(String url, CacheInfo info) {
         if (TextUtils.isEmpty(url) || info == null) return;
         cacheInfos.put(url, info);
     }

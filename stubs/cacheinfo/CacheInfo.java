@@ -3,5 +3,5 @@
  */
 package cacheinfo;
 
-public interface ByteBufferBitmapEncoder {
+public interface CacheInfo {
 }
