@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import java.util.concurrent.ConcurrentHashMap;
 
-import proxy.PickerDialog;
+import proxy.CacheProxy;
 import cacheinfo.CacheInfo;
 import header.AdListener;
 import callback.SplashSourceFilter;
@@ -17,7 +17,7 @@ public class CacheRegistry {
     private CacheRegistry() {
     }
 
-    private ConcurrentHashMap<String, PickerDialog> proxies = new ConcurrentHashMap<>();
+    private ConcurrentHashMap<String, CacheProxy> proxies = new ConcurrentHashMap<>();
     private ConcurrentHashMap<String, CacheInfo> cacheInfos = new ConcurrentHashMap<>();
     private ConcurrentHashMap<String, AdListener> headers = new ConcurrentHashMap<>();
     private ConcurrentHashMap<String, SplashSourceFilter> listeners = new ConcurrentHashMap<>();
@@ -48,7 +48,7 @@ public class CacheRegistry {
         listeners.put(url, l);
     }
 
-    public PickerDialog getProxy(String url) {
+    public CacheProxy getProxy(String url) {
         if (TextUtils.isEmpty(url)) {
             return null;
         }
@@ -79,7 +79,7 @@ public class CacheRegistry {
         headers.put(url, header);
     }
 
-    public void putProxy(String url, PickerDialog proxy) {
+    public void putProxy(String url, CacheProxy proxy) {
         if (TextUtils.isEmpty(url) || proxy == null) return;
         proxies.put(url, proxy);
     }

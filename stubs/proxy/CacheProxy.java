@@ -3,5 +3,5 @@
  */
 package proxy;
 
-public interface PickerDialog {
+public interface CacheProxy {
 }
