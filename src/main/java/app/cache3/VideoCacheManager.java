@@ -8,25 +8,25 @@ import android.os.Environment;
 
 import java.io.File;
 
-import videocache.AwardManager;
+import videocache.VideoCacheServer;
 import videocache.ByteBufferBitmapEncoder;
 import videocache.PickerDialog;
 import core.UserAgentHolder;
 
 public class VideoCacheManager {
 
-    private static AwardManager cacheServer;
+    private static VideoCacheServer cacheServer;
     private static boolean initialized = false;
 
-    public static AwardManager getCacheServer() {
+    public static VideoCacheServer getCacheServer() {
         if (!initialized) {
             return null;
         }
         return cacheServer;
     }
 
-    private static AwardManager buildServer(Context ctx, int maxSize, int maxCount) {
-        AwardManager.ByteBufferBitmapEncoder builder = new AwardManager.ByteBufferBitmapEncoder(ctx).setCacheDir(getCacheDirectory(ctx));
+    private static VideoCacheServer buildServer(Context ctx, int maxSize, int maxCount) {
+        VideoCacheServer.ByteBufferBitmapEncoder builder = new VideoCacheServer.ByteBufferBitmapEncoder(ctx).setCacheDir(getCacheDirectory(ctx));
         if (maxSize > 0) {
             builder.setMaxSize(maxSize);
         }

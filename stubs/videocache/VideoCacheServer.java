@@ -10,13 +10,13 @@ import java.io.File;
 import java.util.HashMap;
 import java.util.Map;
 
-public class AwardManager {
+public class VideoCacheServer {
 
     private final File cacheDir;
     private final Map<String, videocache.ByteBufferBitmapEncoder> listeners = new HashMap<>();
     private boolean running = true;
 
-    private AwardManager(File cacheDir) {
+    private VideoCacheServer(File cacheDir) {
         this.cacheDir = cacheDir;
     }
 
@@ -63,8 +63,8 @@ public class AwardManager {
             return this;
         }
 
-        public AwardManager build() {
-            return new AwardManager(cacheDir);
+        public VideoCacheServer build() {
+            return new VideoCacheServer(cacheDir);
         }
     }
 }
