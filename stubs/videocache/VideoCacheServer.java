@@ -43,23 +43,23 @@ public class VideoCacheServer {
     }
 
     /** Builds the server. */
-    public static class ByteBufferBitmapEncoder {
+    public static class Builder {
         private File cacheDir;
 
-        public ByteBufferBitmapEncoder(Context context) {
+        public Builder(Context context) {
             this.cacheDir = context.getCacheDir();
         }
 
-        public ByteBufferBitmapEncoder setCacheDir(File cacheDir) {
+        public Builder setCacheDir(File cacheDir) {
             this.cacheDir = cacheDir;
             return this;
         }
 
-        public ByteBufferBitmapEncoder setMaxSize(long maxSize) {
+        public Builder setMaxSize(long maxSize) {
             return this;
         }
 
-        public ByteBufferBitmapEncoder setMaxCount(int maxCount) {
+        public Builder setMaxCount(int maxCount) {
             return this;
         }
 

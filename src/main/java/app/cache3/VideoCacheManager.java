@@ -26,7 +26,7 @@ public class VideoCacheManager {
     }
 
     private static VideoCacheServer buildServer(Context ctx, int maxSize, int maxCount) {
-        VideoCacheServer.ByteBufferBitmapEncoder builder = new VideoCacheServer.ByteBufferBitmapEncoder(ctx).setCacheDir(getCacheDirectory(ctx));
+        VideoCacheServer.Builder builder = new VideoCacheServer.Builder(ctx).setCacheDir(getCacheDirectory(ctx));
         if (maxSize > 0) {
             builder.setMaxSize(maxSize);
         }
