@@ -13,7 +13,7 @@ import java.util.Map;
 public class VideoCacheServer {
 
     private final File cacheDir;
-    private final Map<String, videocache.ByteBufferBitmapEncoder> listeners = new HashMap<>();
+    private final Map<String, videocache.CacheListener> listeners = new HashMap<>();
     private boolean running = true;
 
     private VideoCacheServer(File cacheDir) {
@@ -38,7 +38,7 @@ public class VideoCacheServer {
         return running ? new PickerDialog(url, 0L) : null;
     }
 
-    public void registerListener(String url, videocache.ByteBufferBitmapEncoder listener) {
+    public void registerListener(String url, videocache.CacheListener listener) {
         listeners.put(url, listener);
     }
 

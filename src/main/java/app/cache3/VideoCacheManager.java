@@ -9,7 +9,7 @@ import android.os.Environment;
 import java.io.File;
 
 import videocache.VideoCacheServer;
-import videocache.ByteBufferBitmapEncoder;
+import videocache.CacheListener;
 import videocache.PickerDialog;
 import core.UserAgentHolder;
 
@@ -103,7 +103,7 @@ public class VideoCacheManager {
         cacheServer = buildServer(context, maxSize, maxCount);
     }
 
-    public void registerListener(String url, ByteBufferBitmapEncoder l) {
+    public void registerListener(String url, CacheListener l) {
         if (cacheServer != null && l != null) {
             cacheServer.registerListener(url, l);
         }

@@ -3,5 +3,5 @@
  */
 package videocache;
 
-public interface ByteBufferBitmapEncoder {
+public interface CacheListener {
 }
