@@ -34,8 +34,8 @@ public class VideoCacheServer {
         listeners.remove(url);
     }
 
-    public PickerDialog getCacheInfo(String url) {
-        return running ? new PickerDialog(url, 0L) : null;
+    public CacheInfo getCacheInfo(String url) {
+        return running ? new CacheInfo(url, 0L) : null;
     }
 
     public void registerListener(String url, videocache.CacheListener listener) {

@@ -10,7 +10,7 @@ import java.io.File;
 
 import videocache.VideoCacheServer;
 import videocache.CacheListener;
-import videocache.PickerDialog;
+import videocache.CacheInfo;
 import core.UserAgentHolder;
 
 public class VideoCacheManager {
@@ -88,7 +88,7 @@ public class VideoCacheManager {
         }
     }
 
-    public PickerDialog getCacheInfo(String url) {
+    public CacheInfo getCacheInfo(String url) {
         if (cacheServer != null) {
             return cacheServer.getCacheInfo(url);
         }

@@ -3,11 +3,11 @@
  */
 package videocache;
 
-public class PickerDialog {
+public class CacheInfo {
     private final String url;
     private final long cachedBytes;
 
-    public PickerDialog(String url, long cachedBytes) {
+    public CacheInfo(String url, long cachedBytes) {
         this.url = url;
         this.cachedBytes = cachedBytes;
     }
