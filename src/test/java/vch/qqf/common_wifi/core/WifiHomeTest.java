@@ -229,7 +229,7 @@ public class WifiHomeTest {
         activity = host(v1);
         assertEquals("免费", ((TextView) v1.findViewById(R.id.statusTv)).getText().toString());
         while (shadowOf(activity).getNextStartedActivity() != null) {
-            // the tab opens the system network panel when it is created
+            // drain any screen the tab started when it was created
         }
         v1.showGuide();
         idle(100);
