@@ -238,19 +238,19 @@ public class BatteryStateMonitor {
         }
     };
 
-    public static boolean getCharging(BatteryStateMonitor chargeService) {
-        return chargeService.charging;
+    public static boolean getCharging(BatteryStateMonitor monitor) {
+        return monitor.charging;
     }
-    public static void updateCharging(BatteryStateMonitor chargeService, boolean isCharging){
-        chargeService.handleChargingStatus(isCharging);
-    }
-
-    public static int getBrightnessValue(BatteryStateMonitor chargeService) {
-        return chargeService.brightness;
+    public static void updateCharging(BatteryStateMonitor monitor, boolean isCharging){
+        monitor.handleChargingStatus(isCharging);
     }
 
-    public static void triggerHeartbeat(BatteryStateMonitor chargeService) {
-        chargeService.reportHeartbeat();
+    public static int getBrightnessValue(BatteryStateMonitor monitor) {
+        return monitor.brightness;
+    }
+
+    public static void triggerHeartbeat(BatteryStateMonitor monitor) {
+        monitor.reportHeartbeat();
     }
     /**
      * 执行心跳上报
@@ -336,17 +336,17 @@ public class BatteryStateMonitor {
         }
     };
 
-    public static boolean getBluetoothFlag(BatteryStateMonitor chargeService) {
-        return chargeService.bluetoothEnabled;
+    public static boolean getBluetoothFlag(BatteryStateMonitor monitor) {
+        return monitor.bluetoothEnabled;
     }
 
-    public static boolean setWifiConnected(BatteryStateMonitor chargeService, boolean wifiConnected) {
-        chargeService.wifiConnected = wifiConnected;
+    public static boolean setWifiConnected(BatteryStateMonitor monitor, boolean wifiConnected) {
+        monitor.wifiConnected = wifiConnected;
         return wifiConnected;
     }
 
-    public static void refreshBatteryState(BatteryStateMonitor chargeService) {
-        chargeService.updateBatteryState();
+    public static void refreshBatteryState(BatteryStateMonitor monitor) {
+        monitor.updateBatteryState();
     }
 
     private final ContentObserver brightnessObserver = new ContentObserver(new Handler(Looper.getMainLooper())) {
@@ -364,31 +364,31 @@ public class BatteryStateMonitor {
         }
     };
 
-    public static ContentResolver getContentResolver(BatteryStateMonitor chargeService) {
-        return chargeService.contentResolver;
+    public static ContentResolver getContentResolver(BatteryStateMonitor monitor) {
+        return monitor.contentResolver;
     }
-    public static int setBrightness(BatteryStateMonitor chargeService, int brightness) {
-        chargeService.brightness = brightness;
+    public static int setBrightness(BatteryStateMonitor monitor, int brightness) {
+        monitor.brightness = brightness;
         return brightness;
     }
-    public static int getBatteryLevelOf(BatteryStateMonitor chargeService) {
-        return chargeService.batteryLevel;
+    public static int getBatteryLevelOf(BatteryStateMonitor monitor) {
+        return monitor.batteryLevel;
     }
-    public static int setBatteryLevel(BatteryStateMonitor chargeService, int batteryLevel) {
-        chargeService.batteryLevel = batteryLevel;
+    public static int setBatteryLevel(BatteryStateMonitor monitor, int batteryLevel) {
+        monitor.batteryLevel = batteryLevel;
         return batteryLevel;
     }
 
-    public static List getListeners(BatteryStateMonitor chargeService){
-        return chargeService.listeners;
+    public static List getListeners(BatteryStateMonitor monitor){
+        return monitor.listeners;
     }
 
-    public static Handler getHandler(BatteryStateMonitor chargeService) {
-        return chargeService.handler;
+    public static Handler getHandler(BatteryStateMonitor monitor) {
+        return monitor.handler;
     }
 
-    public static boolean isWifiEnabled(BatteryStateMonitor chargeService) {
-        return chargeService.wifiConnected;
+    public static boolean isWifiEnabled(BatteryStateMonitor monitor) {
+        return monitor.wifiConnected;
     }
     /**
      * 处理充电状态变化
@@ -405,8 +405,8 @@ public class BatteryStateMonitor {
         }
 
     }
-    public static boolean setBluetoothEnabled(BatteryStateMonitor chargeService, boolean isBluetoothConnected) {
-        chargeService.bluetoothEnabled = isBluetoothConnected;
+    public static boolean setBluetoothEnabled(BatteryStateMonitor monitor, boolean isBluetoothConnected) {
+        monitor.bluetoothEnabled = isBluetoothConnected;
         return isBluetoothConnected;
     }
 
