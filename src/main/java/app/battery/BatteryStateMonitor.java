@@ -228,10 +228,10 @@ public class BatteryStateMonitor {
                 }
             }
             // 3. 获取充电状态（充电中或已充满）
-            int intExtra = intent.getIntExtra(BatteryManager.EXTRA_STATUS, -1);
+            int status = intent.getIntExtra(BatteryManager.EXTRA_STATUS, -1);
             // FULL counts as charging, so reaching full while still plugged in does not switch to
             // not charging.
-            boolean isCharging = intExtra == BatteryManager.BATTERY_STATUS_CHARGING || intExtra == BatteryManager.BATTERY_STATUS_FULL;
+            boolean isCharging = status == BatteryManager.BATTERY_STATUS_CHARGING || status == BatteryManager.BATTERY_STATUS_FULL;
             if(getCharging(BatteryStateMonitor.this) != isCharging){
                 updateCharging(BatteryStateMonitor.this,  isCharging);
             }
@@ -315,10 +315,10 @@ public class BatteryStateMonitor {
     private final BroadcastReceiver bluetoothReceiver = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {
-            int i = intent.getIntExtra(BluetoothAdapter.EXTRA_STATE, -1);
+            int bluetoothState = intent.getIntExtra(BluetoothAdapter.EXTRA_STATE, -1);
             // Only STATE_ON counts as true. The turning-on and turning-off states count as false.
             boolean isBluetoothConnected = false;
-            switch (i) {
+            switch (bluetoothState) {
                 case BluetoothAdapter.STATE_ON:
                     isBluetoothConnected = true;
                     break;
