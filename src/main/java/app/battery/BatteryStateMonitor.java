@@ -572,7 +572,7 @@ public class BatteryStateMonitor {
     public void setAutoBrightness(boolean isAuto){
         // SCREEN_BRIGHTNESS_MODE uses 1 for automatic and 0 for manual. contentResolver is set
         // only by register, so register must run before this method.
-        Settings.System.putInt(contentResolver,Settings.System.SCREEN_BRIGHTNESS_MODE,isAuto?1:0);
+        Settings.System.putInt(contentResolver,Settings.System.SCREEN_BRIGHTNESS_MODE,isAuto?Settings.System.SCREEN_BRIGHTNESS_MODE_AUTOMATIC:Settings.System.SCREEN_BRIGHTNESS_MODE_MANUAL);
         contentResolver.notifyChange(Settings.System.getUriFor("screen_brightness"), brightnessObserver);
     }
     /**
@@ -597,7 +597,7 @@ public class BatteryStateMonitor {
         ContentResolver contentResolver1 = contentResolver;
         boolean isAuto=false;
         try {
-            isAuto=Settings.System.getInt(contentResolver1, Settings.System.SCREEN_BRIGHTNESS_MODE) == 1;
+            isAuto=Settings.System.getInt(contentResolver1, Settings.System.SCREEN_BRIGHTNESS_MODE) == Settings.System.SCREEN_BRIGHTNESS_MODE_AUTOMATIC;
         } catch (Settings.SettingNotFoundException e) {
             e.printStackTrace();
             return false;
@@ -833,7 +833,7 @@ public class BatteryStateMonitor {
             listener.onActiveChanged(charging || screenOn);
         }
         //5分钟后发送息屏消息
-        handler.sendEmptyMessageDelayed(2, 300000);
+        handler.sendEmptyMessageDelayed(MSG_SCREEN_OFF, 300000);
     }
 
     public void setScreenBrightness(Context context, int n) {
