@@ -27,16 +27,16 @@ public final class AvifGlideModule extends LibraryGlideModule {
                                   @NonNull Glide imageLoader,
                                   @NonNull Registry registry) {
       // Decoding bitmaps from byte buffers
-      final AvifByteBufferBitmapDecoder byteBufferBitmapEncoder =
+      final AvifByteBufferBitmapDecoder byteBufferDecoder =
               new AvifByteBufferBitmapDecoder(imageLoader.getBitmapPool());
        // This single buffer decoder is also handed to the stream decoder below, which buffers the
        // stream and delegates to it.
-       registry.append(ByteBuffer.class, Bitmap.class, byteBufferBitmapEncoder);
+       registry.append(ByteBuffer.class, Bitmap.class, byteBufferDecoder);
       // Decoding avif bitmaps
        registry.append(InputStream.class,
               Bitmap.class,
               new AvifStreamBitmapDecoder(registry.getImageHeaderParsers(),
-                                             byteBufferBitmapEncoder,
+                                             byteBufferDecoder,
                                              imageLoader.getArrayPool()));
    }
 }
