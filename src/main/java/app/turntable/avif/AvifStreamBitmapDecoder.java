@@ -29,15 +29,15 @@ import com.bumptech.glide.util.ByteBufferUtil;
  */
 public final class AvifStreamBitmapDecoder implements ResourceDecoder<InputStream, Bitmap> {
   private static final String TAG = "AvifStreamBitmapDecoder";
-  private final AvifByteBufferBitmapDecoder bitmapPool;
+  private final AvifByteBufferBitmapDecoder byteBufferDecoder;
   private final List<ImageHeaderParser> parsers;
   private final ArrayPool arrayPool;
 
   public AvifStreamBitmapDecoder(List<ImageHeaderParser> imageHeaderParsers,
-                                 AvifByteBufferBitmapDecoder byteBufferBitmapEncoder,
+                                 AvifByteBufferBitmapDecoder byteBufferDecoder,
                                  ArrayPool arrayPool) {
     this.parsers = imageHeaderParsers;
-    this.bitmapPool = Preconditions.checkNotNull(byteBufferBitmapEncoder);
+    this.byteBufferDecoder = Preconditions.checkNotNull(byteBufferDecoder);
     this.arrayPool = Preconditions.checkNotNull(arrayPool);
   }
 
@@ -50,7 +50,7 @@ public final class AvifStreamBitmapDecoder implements ResourceDecoder<InputStrea
   public Resource<Bitmap> decode(InputStream source, int width, int height, Options options)
           throws IOException {
     ByteBuffer data = ByteBufferUtil.fromStream(source);
-    return bitmapPool.decode(data, width, height, options);
+    return byteBufferDecoder.decode(data, width, height, options);
   }
 
   @Override
