@@ -85,8 +85,8 @@ public class SpanTextView extends AppCompatTextView {
 
 
     // 设置是否可折叠
-    public void setEnableEllipsizeWorkaround(boolean faceCenterCrop) {
-        this.ellipsizeWorkaroundEnabled = faceCenterCrop;
+    public void setEnableEllipsizeWorkaround(boolean enabled) {
+        this.ellipsizeWorkaroundEnabled = enabled;
     }
     // 文本全展开
     public void setExpandText(final CharSequence charSequence, int endIndex) {
