@@ -67,7 +67,7 @@ public class ChargingPileFragment2 extends BaseFragment {
     private Integer provinceId;
     private Integer cityId;
     private Integer countyId;
-    private LocationPermissionPrompt chargeService;
+    private LocationPermissionPrompt permissionPrompt;
     private MyPopupWindow eventReporter;
     /**
      * Paging starts at 2, not 1. Page 2 is the first request, and only when it comes back empty
@@ -402,7 +402,7 @@ public class ChargingPileFragment2 extends BaseFragment {
             }
         });
         refreshLayout.autoRefresh();
-        chargeService = new LocationPermissionPrompt(activity);
+        permissionPrompt = new LocationPermissionPrompt(activity);
         // 申请权限
         if (!LocationUtils.hasLocationPermission(activity)) {
             // The flag is written before the 30-minute check below. If that check fails on this
@@ -418,7 +418,7 @@ public class ChargingPileFragment2 extends BaseFragment {
                 long time = MMKV.defaultMMKV().decodeLong("permissionTime");
                 // 30 * 60 * 1000 = 1,800,000 ms, so a rejection blocks the prompt for 30 minutes.
                 if (System.currentTimeMillis() - time > 30*60*1000L) {
-                    chargeService.requestPermission(
+                    permissionPrompt.requestPermission(
                             new PermissionCallback() {
                                 @Override
                                 public void onRequest(Object permission) {
