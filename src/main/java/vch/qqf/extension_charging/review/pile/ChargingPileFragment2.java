@@ -68,7 +68,7 @@ public class ChargingPileFragment2 extends BaseFragment {
     private Integer cityId;
     private Integer countyId;
     private LocationPermissionPrompt permissionPrompt;
-    private MyPopupWindow eventReporter;
+    private MyPopupWindow locationPopup;
     /**
      * Paging starts at 2, not 1. Page 2 is the first request, and only when it comes back empty
      * does loadPileList drop to page 1. Pages above 2 are treated as additional results.
@@ -132,7 +132,7 @@ public class ChargingPileFragment2 extends BaseFragment {
                         super.onSuccess(listBean);
                         if (listBean != null && listBean.countyList != null && listBean.countyList.size() > 0) {
                             // 显示区县列表
-                            eventReporter.show(
+                            locationPopup.show(
                                     contentLayout,
                                     3,
                                     listBean.countyList,
@@ -272,7 +272,7 @@ public class ChargingPileFragment2 extends BaseFragment {
                         super.onSuccess(listBean);
                         if (listBean != null && listBean.cityList != null && listBean.cityList.size() > 0) {
                             // 显示城市列表
-                            eventReporter.show(
+                            locationPopup.show(
                                     contentLayout,
                                     2,
                                     listBean.cityList,
@@ -335,7 +335,7 @@ public class ChargingPileFragment2 extends BaseFragment {
                         super.onSuccess(listBean);
                         if (listBean != null && listBean.provinceList != null && listBean.provinceList.size() > 0) {
                             // 显示省份列表
-                            eventReporter.show(
+                            locationPopup.show(
                                     contentLayout,
                                     1,
                                     listBean.provinceList,
@@ -379,7 +379,7 @@ public class ChargingPileFragment2 extends BaseFragment {
         contentLayout = (LinearLayout) findViewById(R.id.ll_content);
         // 初始化
         adapter = new ChargePileAdapter1();
-        eventReporter = new MyPopupWindow(activity, R.layout.popup_location_1);
+        locationPopup = new MyPopupWindow(activity, R.layout.popup_location_1);
         pileList = new ArrayList<>();
         recyclerView.setLayoutManager(new LinearLayoutManager(activity));
         recyclerView.setAdapter(adapter);
