@@ -82,7 +82,7 @@ public class NearbyPileFragment extends BaseFragment {
 
     private TextView tvProvince, tvCity, tvArea, tvTitle;
     private LinearLayout llProvince, llCity, llCounty, llContent, llEmpty;
-    private LocationPopup itemDecoration;
+    private LocationPopup locationPopup;
     private SmartRefreshLayout refreshLayout;
     private RecyclerView rvPile;
     private FavorPileAdapter pileAdapter;
@@ -123,7 +123,7 @@ public class NearbyPileFragment extends BaseFragment {
         llCounty = findViewById(R.id.ll_county);
 
         llContent = findViewById(vch.qqf.clean_lib.R.id.ll_content);
-        itemDecoration = new LocationPopup(activity, isV2Layout ? DensityUtil.dp2px(getContext(), 9) : 0);
+        locationPopup = new LocationPopup(activity, isV2Layout ? DensityUtil.dp2px(getContext(), 9) : 0);
         refreshLayout = findViewById(R.id.refreshLayout);
         llEmpty = findViewById(vch.qqf.common_walk.R.id.ll_empty);
         // The empty view stays visible until a first page with items arrives.
@@ -229,7 +229,7 @@ public class NearbyPileFragment extends BaseFragment {
                 if (result != null) {
                     List<ProvinceBean.ProvinceListBean> provinceList = result.provinceList;
                     if (provinceList != null && provinceList.size() > 0) {
-                        itemDecoration.show(llContent, 1, result.provinceList, (provinceIdValue, provinceName) -> onProvinceSelected(provinceIdValue, provinceName));
+                        locationPopup.show(llContent, 1, result.provinceList, (provinceIdValue, provinceName) -> onProvinceSelected(provinceIdValue, provinceName));
                     }
                 }
             }
@@ -264,7 +264,7 @@ public class NearbyPileFragment extends BaseFragment {
                 if (result != null) {
                     List<CityBean.CityListBean> cityList = result.cityList;
                     if (cityList != null && cityList.size() > 0) {
-                        itemDecoration.show(llContent, 2, result.cityList, (cityIdValue, cityName) -> onCitySelected(cityIdValue, cityName));
+                        locationPopup.show(llContent, 2, result.cityList, (cityIdValue, cityName) -> onCitySelected(cityIdValue, cityName));
                     }
                 }
             }
@@ -296,7 +296,7 @@ public class NearbyPileFragment extends BaseFragment {
                 if (result != null) {
                     List<CountyBean.CountyListBean> countyList = result.countyList;
                     if (countyList != null && countyList.size() > 0) {
-                        itemDecoration.show(llContent, 3, result.countyList, (countyIdValue, countyName) -> onCountySelected(countyIdValue, countyName));
+                        locationPopup.show(llContent, 3, result.countyList, (countyIdValue, countyName) -> onCountySelected(countyIdValue, countyName));
                     }
                 }
             }
