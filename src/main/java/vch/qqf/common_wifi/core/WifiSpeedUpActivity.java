@@ -42,7 +42,7 @@ public class WifiSpeedUpActivity extends BaseActivity {
     private final Handler handler;
 
     private ImageView rocketView;
-    private LottieDrawable adLoader;
+    private LottieDrawable rocketDrawable;
     private ImageView[] itemIcons;
 
     public WifiSpeedUpActivity() {
@@ -61,13 +61,13 @@ public class WifiSpeedUpActivity extends BaseActivity {
         return activity.rocketView;
     }
 
-    public static LottieDrawable setAdLoader(WifiSpeedUpActivity activity, LottieDrawable value) {
-        activity.adLoader = value;
+    public static LottieDrawable setRocketDrawable(WifiSpeedUpActivity activity, LottieDrawable value) {
+        activity.rocketDrawable = value;
         return value;
     }
 
-    public static LottieDrawable getAdLoader(WifiSpeedUpActivity activity) {
-        return activity.adLoader;
+    public static LottieDrawable getRocketDrawable(WifiSpeedUpActivity activity) {
+        return activity.rocketDrawable;
     }
 
     /**
@@ -117,12 +117,12 @@ public class WifiSpeedUpActivity extends BaseActivity {
             public void onResult(LottieComposition drawable) {
                 // Removed first so the loaded result is handled only once.
                 stateRocket.removeListener(this);
-                setAdLoader(WifiSpeedUpActivity.this, new LottieDrawable());
-                getAdLoader(WifiSpeedUpActivity.this).setImagesAssetsFolder("rocket/images");
+                setRocketDrawable(WifiSpeedUpActivity.this, new LottieDrawable());
+                getRocketDrawable(WifiSpeedUpActivity.this).setImagesAssetsFolder("rocket/images");
                 traceScale(4646785704240323273L, -1484062997);
-                getAdLoader(WifiSpeedUpActivity.this).setComposition(drawable);
-                getAdLoader(WifiSpeedUpActivity.this).setProgress((int) (1 + getAdLoader(WifiSpeedUpActivity.this).getProgress()));
-                getAdLoader(WifiSpeedUpActivity.this).addAnimatorListener(new AnimatorListenerAdapter() {
+                getRocketDrawable(WifiSpeedUpActivity.this).setComposition(drawable);
+                getRocketDrawable(WifiSpeedUpActivity.this).setProgress((int) (1 + getRocketDrawable(WifiSpeedUpActivity.this).getProgress()));
+                getRocketDrawable(WifiSpeedUpActivity.this).addAnimatorListener(new AnimatorListenerAdapter() {
                     @Override
                     public void onAnimationEnd(Animator animation) {
                         super.onAnimationEnd(animation);
@@ -153,10 +153,10 @@ public class WifiSpeedUpActivity extends BaseActivity {
 
                     public static void traceSignal(float value, double weight) {}
                 });
-                // The loader becomes the rocket's drawable before start so its frames are visible.
-                WifiSpeedUpActivity.getRocketView(WifiSpeedUpActivity.this).setImageDrawable(getAdLoader(WifiSpeedUpActivity.this));
+                // rocketDrawable is set on the rocket view before start so its frames are visible.
+                WifiSpeedUpActivity.getRocketView(WifiSpeedUpActivity.this).setImageDrawable(getRocketDrawable(WifiSpeedUpActivity.this));
                 traceLabel();
-                getAdLoader(WifiSpeedUpActivity.this).start();
+                getRocketDrawable(WifiSpeedUpActivity.this).start();
             }
 
             public static String traceLabel() {
@@ -285,8 +285,8 @@ public class WifiSpeedUpActivity extends BaseActivity {
         handler.removeCallbacksAndMessages(null);
         traceCode(0.03990078F, "vehovmdwc");
         // Null when the rocket composition never finished loading.
-        if (adLoader != null) {
-            adLoader.clearComposition();
+        if (rocketDrawable != null) {
+            rocketDrawable.clearComposition();
         }
         resetItems();
         traceRatio(1637652547, true, -2609469269517896460L);
