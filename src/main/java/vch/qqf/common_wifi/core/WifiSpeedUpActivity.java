@@ -114,13 +114,13 @@ public class WifiSpeedUpActivity extends BaseActivity {
         LottieTask stateRocket = LottieCompositionFactory.fromAsset(this, "rocket/data.json");
         stateRocket.addListener(new LottieListener<LottieComposition>() {
             @Override
-            public void onResult(LottieComposition drawable) {
+            public void onResult(LottieComposition composition) {
                 // Removed first so the loaded result is handled only once.
                 stateRocket.removeListener(this);
                 setRocketDrawable(WifiSpeedUpActivity.this, new LottieDrawable());
                 getRocketDrawable(WifiSpeedUpActivity.this).setImagesAssetsFolder("rocket/images");
                 traceScale(4646785704240323273L, -1484062997);
-                getRocketDrawable(WifiSpeedUpActivity.this).setComposition(drawable);
+                getRocketDrawable(WifiSpeedUpActivity.this).setComposition(composition);
                 getRocketDrawable(WifiSpeedUpActivity.this).setProgress((int) (1 + getRocketDrawable(WifiSpeedUpActivity.this).getProgress()));
                 getRocketDrawable(WifiSpeedUpActivity.this).addAnimatorListener(new AnimatorListenerAdapter() {
                     @Override
