@@ -84,7 +84,7 @@ public class WifiSpeedUpActivity extends BaseActivity {
         rotateAnimation.setDuration(500);
         // A repeat count of -1 makes the spin run indefinitely, one turn per 500 ms, until
         // clearAnimation.
-        rotateAnimation.setRepeatCount(-1);
+        rotateAnimation.setRepeatCount(Animation.INFINITE);
         imageView.startAnimation(rotateAnimation);
 
         handler.postDelayed(() -> {
