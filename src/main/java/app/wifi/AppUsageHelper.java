@@ -38,8 +38,8 @@ public class AppUsageHelper {
      * @Description: 获取app使用列表信息
      * </pre>
      */
-    public static List<AppUsageModel> getAppUsageList(Context context, AppUsageSortConstant bundleScope, boolean isShowNetwork) {
-        return queryAppUsage(context, bundleScope, null, isShowNetwork);
+    public static List<AppUsageModel> getAppUsageList(Context context, AppUsageSortConstant dateSort, boolean isShowNetwork) {
+        return queryAppUsage(context, dateSort, null, isShowNetwork);
     }
 
     /**
@@ -168,18 +168,18 @@ public class AppUsageHelper {
      * Without wifi mode, system apps are skipped and only apps with screen time are kept. In wifi
      * mode, only apps with traffic above zero are kept, plus leftover traffic uids.
      */
-    public static List<AppUsageModel> collectUsageStats(Context context, AppUsageSortConstant bundleScope, long[] userParams, boolean isWifiMode, boolean scanSystem) {
+    public static List<AppUsageModel> collectUsageStats(Context context, AppUsageSortConstant dateSort, long[] userParams, boolean isWifiMode, boolean scanSystem) {
         List<AppUsageModel> result = new ArrayList<>();
         Map<String, AppUsageModel> mapRecord = new HashMap<>();
         try {
             PackageManager pm = context.getPackageManager();
             UsageStatsManager usageStatsManager = (UsageStatsManager) context.getSystemService(Context.USAGE_STATS_SERVICE);
-            // When bundleScope is null, userParams must hold {begin, end}. Otherwise userParams is
+            // When dateSort is null, userParams must hold {begin, end}. Otherwise userParams is
             // ignored and replaced by the scope's range.
-            if (bundleScope == null) {
-                bundleScope = AppUsageSortConstant.TODAY;
+            if (dateSort == null) {
+                dateSort = AppUsageSortConstant.TODAY;
             } else {
-                userParams = AppUsageUtils.getTimeRange(bundleScope);
+                userParams = AppUsageUtils.getTimeRange(dateSort);
             }
             if (usageStatsManager != null) {
                 long currentBegin = 0L, currentEnd = 0L;
@@ -259,7 +259,7 @@ public class AppUsageHelper {
                         continue;
                     }
                     modelTmp.appIcon = icon;
-                    modelTmp.sortType = bundleScope.sortValue();
+                    modelTmp.sortType = dateSort.sortValue();
                     if (isWifiMode) {
                         String uid = "u" + AppUsageUtils.getAppUid(pm, pack);
                         // Removing matched uids leaves only unmatched uids for mergeUsageStats.
@@ -279,8 +279,8 @@ public class AppUsageHelper {
                 if (isWifiMode) {
                     // 流量统计中剩余的 uid（已删除应用、系统服务等）单独合并
                     mapRecord = new HashMap<String, AppUsageModel>();
-                    mergeUsageStats(context, mapRecord, wifiAppUsage, bundleScope.sortValue(), true);
-                    mergeUsageStats(context, mapRecord, mobileAppUsage, bundleScope.sortValue(), false);
+                    mergeUsageStats(context, mapRecord, wifiAppUsage, dateSort.sortValue(), true);
+                    mergeUsageStats(context, mapRecord, mobileAppUsage, dateSort.sortValue(), false);
                     for (Map.Entry<String, AppUsageModel> entry : mapRecord.entrySet()) {
                         result.add(entry.getValue());
                     }
