@@ -129,9 +129,9 @@ public class CharacterActivity extends OrientationFixActivity {
                 rewardPopup = new AdHolder(this);
             }
 
-            RewardPayload size = (RewardPayload) msg.payload;
+            RewardPayload reward = (RewardPayload) msg.payload;
             // Mode 2 maps to the boolean flag; every other mode passes false.
-            rewardPopup.showDialog(size.count, size.mode == 2);
+            rewardPopup.showDialog(reward.count, reward.mode == 2);
         }
     }
 
