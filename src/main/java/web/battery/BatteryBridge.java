@@ -67,7 +67,7 @@ public class BatteryBridge extends WebJsBridge {
     private String batteryCallback;
     private String batteryModeParam;
     private String callbackName;
-    private String gpsState; // setGPSEnable 的回调函数名
+    private String gpsCallback; // setGPSEnable 的回调函数名
     private String screenUsageCallback;
     private final String TAG = BatteryBridge.class.getSimpleName();
     private int pendingCount;
@@ -241,7 +241,7 @@ public class BatteryBridge extends WebJsBridge {
     }
 
     public String getGpsState() {
-        return this.gpsState;
+        return this.gpsCallback;
     }
 
     public void closeGps(Context context, boolean z2) {
@@ -465,7 +465,7 @@ public class BatteryBridge extends WebJsBridge {
             return;
         }
         // 保存回调函数名
-        this.gpsState = params;
+        this.gpsCallback = params;
 
         boolean gpsEnabled = LocationUtil.isGpsEnabled(activity);
 
