@@ -458,14 +458,14 @@ public class BatteryBridge extends WebJsBridge {
     }
 
 
-    private void applyGpsEnable(String params, boolean enable, Activity activity) {
-        String message = "setGPSEnable:[" + params + "]";
+    private void applyGpsEnable(String callback, boolean enable, Activity activity) {
+        String message = "setGPSEnable:[" + callback + "]";
 
-        if (TextUtils.isEmpty(params)) {
+        if (TextUtils.isEmpty(callback)) {
             return;
         }
         // 保存回调函数名
-        this.gpsCallback = params;
+        this.gpsCallback = callback;
 
         boolean gpsEnabled = LocationUtil.isGpsEnabled(activity);
 
