@@ -179,13 +179,13 @@ public class BatteryBridge extends WebJsBridge {
     }
 
     @JavascriptInterface
-    public void setBatteryMode(int i2, String str) {
-        runOnActivity(activity -> applyBatteryMode(str, i2, activity));
+    public void setBatteryMode(int mode, String str) {
+        runOnActivity(activity -> applyBatteryMode(str, mode, activity));
     }
 
     @JavascriptInterface
-    public void setBrightness(final int i2) {
-        runOnActivity(activity -> BatteryStateMonitor.getInstance().setScreenBrightness(activity, i2));
+    public void setBrightness(final int brightness) {
+        runOnActivity(activity -> BatteryStateMonitor.getInstance().setScreenBrightness(activity, brightness));
     }
 
     /**
@@ -244,8 +244,8 @@ public class BatteryBridge extends WebJsBridge {
         return this.gpsCallback;
     }
 
-    public void closeGps(Context context, boolean z2) {
-        if (z2) {
+    public void closeGps(Context context, boolean gpsEnabled) {
+        if (gpsEnabled) {
             if (this.fragmentRef != null && this.fragmentRef.get() != null) {
                 SettingsNavigator.openLocationSettingsForFragment(this.fragmentRef.get(), MODE_GPS);
             } else {
@@ -263,9 +263,9 @@ public class BatteryBridge extends WebJsBridge {
 
     // 每完成一个省电步骤计数一次，满三次时回调页面并重置计数
     public void countAndNotify() {
-        int i2 = this.pendingCount + 1;
-        this.pendingCount = i2;
-        if (i2 == 3) {
+        int count = this.pendingCount + 1;
+        this.pendingCount = count;
+        if (count == 3) {
             runJavascript(QfqStringUtil.format("javascript:%s()", this.callbackName));
             this.pendingCount = 0;
         }
@@ -361,9 +361,9 @@ public class BatteryBridge extends WebJsBridge {
         }
     }
 
-    private void invokeJs(String str, String str2) throws Exception {
+    private void invokeJs(String functionName, String argument) throws Exception {
         // 构建JavaScript调用字符串并执行
-        String script = QfqStringUtil.format("javascript:%s(%s)", str, str2);
+        String script = QfqStringUtil.format("javascript:%s(%s)", functionName, argument);
         runJavascript(script);
     }
 
