@@ -287,7 +287,7 @@ public class AutoRewardActivity extends CommonBaseActivity {
             this.loadingLayout.setVisibility(View.VISIBLE);
             this.rewardView.setVisibility(View.GONE);
             // Grows the loading view from 20% to full size around its centre.
-            ScaleAnimation scaleAnimation = new ScaleAnimation(0.2f, 1.0f, 0.2f, 1.0f, 1, 0.5f, 1, 0.5f);
+            ScaleAnimation scaleAnimation = new ScaleAnimation(0.2f, 1.0f, 0.2f, 1.0f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
             scaleAnimation.setDuration(1500L);
             scaleAnimation.setAnimationListener(new Animation.AnimationListener() {
                 @Override
@@ -314,8 +314,8 @@ public class AutoRewardActivity extends CommonBaseActivity {
                     0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
             rotateAnimation.setInterpolator(new LinearInterpolator());
             rotateAnimation.setDuration(1500L);
-            // -1 repeats the rotation until the view's animation is replaced.
-            rotateAnimation.setRepeatCount(-1);
+            // INFINITE repeats the rotation until the view's animation is replaced.
+            rotateAnimation.setRepeatCount(Animation.INFINITE);
             this.loadingLight.startAnimation(rotateAnimation);
             return;
         }
