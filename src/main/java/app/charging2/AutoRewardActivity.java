@@ -119,14 +119,14 @@ public class AutoRewardActivity extends CommonBaseActivity {
         }
     }
 
-    private void requestWatchReward(String str) {
-        HttpRequest url = HttpRequest.getTo(ApiConfig.getBaseUrl(), "api/recharge/watch-the-video-award");
+    private void requestWatchReward(String adCode) {
+        HttpRequest request = HttpRequest.getTo(ApiConfig.getBaseUrl(), "api/recharge/watch-the-video-award");
         // adCode and cpm are only sent once countEcpmReward2 has stored an encrypted eCPM.
         if (!TextUtils.isEmpty(this.encryptedEcpm)) {
-            url.addParam("adCode", str).addParam("cpm", this.encryptedEcpm);
+            request.addParam("adCode", adCode).addParam("cpm", this.encryptedEcpm);
         }
 
-        url.execute(new HttpRequest.HttpCallback<JSONObject>(JSONObject.class) {
+        request.execute(new HttpRequest.HttpCallback<JSONObject>(JSONObject.class) {
             @Override
             public void onError(String str) {
                 super.onError(str);
@@ -282,8 +282,8 @@ public class AutoRewardActivity extends CommonBaseActivity {
                 });
     }
 
-    private void toggleLoadingView(boolean z) {
-        if (z) {
+    private void toggleLoadingView(boolean show) {
+        if (show) {
             this.loadingLayout.setVisibility(View.VISIBLE);
             this.rewardView.setVisibility(View.GONE);
             // Grows the loading view from 20% to full size around its centre.
