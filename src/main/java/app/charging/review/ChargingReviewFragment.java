@@ -140,13 +140,13 @@ public class ChargingReviewFragment extends Fragment implements BatteryStateMoni
     public void onResume() {
         super.onResume();
         BatteryStateMonitor monitor = BatteryStateMonitor.getInstance();
-        float balanceMix = monitor.getTestScore();
+        float testScore = monitor.getTestScore();
         // A score of 0 is treated as "not tested yet" and shown as "?".
-        if (balanceMix == 0) {
+        if (testScore == 0) {
             scoreText.setText("?");
         } else {
             // Locale.ENGLISH keeps '.' as the decimal separator; 87.456 is shown as "87.46".
-            scoreText.setText(String.format(Locale.ENGLISH, "%.2f", balanceMix));
+            scoreText.setText(String.format(Locale.ENGLISH, "%.2f", testScore));
         }
     }
 
