@@ -112,16 +112,16 @@ public class ThreeFourthsProgressBar extends View {
         int maxSize = finalHeight > finalWidth ? finalHeight : finalWidth;
         int le = getPaddingLeft() + (int) backgroundPaint.getStrokeWidth() / 2;
         int to = getPaddingTop() + (int) backgroundPaint.getStrokeWidth() / 2;
-        int ri = (int) (maxSize - (float) backgroundPaint.getStrokeWidth() / 2);
-        int bo = (int) (maxSize - (float) backgroundPaint.getStrokeWidth() / 2);
+        int ri = (int) (maxSize - backgroundPaint.getStrokeWidth() / 2);
+        int bo = (int) (maxSize - backgroundPaint.getStrokeWidth() / 2);
         arcBounds = new RectF(le, to, ri, bo);
 
         // The image sits a further half stroke plus 5dp inside the arc. In that example it spans
         // 28 to 172.
         le = le + (int) backgroundPaint.getStrokeWidth() / 2 + DensityUtil.dp2px(getContext(), 5.0F);
         to = to + (int) backgroundPaint.getStrokeWidth() / 2 + DensityUtil.dp2px(getContext(), 5.0F);
-        ri = (int) (ri - (float) backgroundPaint.getStrokeWidth() / 2);
-        bo = (int) (bo - (float) backgroundPaint.getStrokeWidth() / 2);
+        ri = (int) (ri - backgroundPaint.getStrokeWidth() / 2);
+        bo = (int) (bo - backgroundPaint.getStrokeWidth() / 2);
         bitmapBounds = new RectF(le, to, ri - DensityUtil.dp2px(getContext(), 5.0F), bo - DensityUtil.dp2px(getContext(), 5.0F));
 
         // Both bounds are built here, so onDraw depends on measurement having run first.
