@@ -339,9 +339,9 @@ public class AirQualityFragment extends BaseFragment {
             // (quality-200)/600, and above 300 adds (quality-200)/800. For example, 150 gives 0.5
             // (135 degrees), 300 gives 5/6 (225 degrees) and 400 gives about 0.917 (247.5
             // degrees).
-            alp = (float) ((200.0 / 300.0) + (((double) (quality - 200.0)) / 600.0));
+            alp = (float) ((200.0 / 300.0) + ((quality - 200.0) / 600.0));
         } else {
-            alp = (float) ((200.0 / 300.0) + (((double) (quality - 200.0)) / 800.0));
+            alp = (float) ((200.0 / 300.0) + ((quality - 200.0) / 800.0));
         }
 
         // Cancelling first stops a sweep left running by an earlier refresh, so each refresh
