@@ -461,10 +461,10 @@ public class ChargingMoneyFragment extends Fragment implements BatteryStateMonit
         // moves 8dp diagonally and back, 600ms each way.
         if (handAnimatorSet == null) {
             ObjectAnimator translationX = ObjectAnimator.ofFloat(handImage, "translationX", 0.f, DensityUtil.dp2px(context, 8));
-            translationX.setRepeatCount(-1);
+            translationX.setRepeatCount(ValueAnimator.INFINITE);
             translationX.setRepeatMode(ValueAnimator.REVERSE);
             ObjectAnimator translationY = ObjectAnimator.ofFloat(handImage, "translationY", 0.f, DensityUtil.dp2px(context, 8));
-            translationY.setRepeatCount(-1);
+            translationY.setRepeatCount(ValueAnimator.INFINITE);
             translationY.setRepeatMode(ValueAnimator.REVERSE);
 
             handAnimatorSet = new AnimatorSet();
@@ -491,9 +491,9 @@ public class ChargingMoneyFragment extends Fragment implements BatteryStateMonit
             // Fades in and out while rising from +50dp to -50dp. Each 2000ms cycle restarts at the
             // bottom at linear speed.
             ObjectAnimator alpha = ObjectAnimator.ofFloat(chargingTipLayout, "alpha", 0.f, 1.f, 0.f);
-            alpha.setRepeatCount(-1);
+            alpha.setRepeatCount(ValueAnimator.INFINITE);
             ObjectAnimator translationY = ObjectAnimator.ofFloat(chargingTipLayout, "translationY", DensityUtil.dp2px(context, 50), 0.f, DensityUtil.dp2px(context, -50));
-            translationY.setRepeatCount(-1);
+            translationY.setRepeatCount(ValueAnimator.INFINITE);
 
             chipsAnimatorSet = new AnimatorSet();
             chipsAnimatorSet.play(alpha).with(translationY);
@@ -510,7 +510,7 @@ public class ChargingMoneyFragment extends Fragment implements BatteryStateMonit
         if (progressAnimator == null) {
             progressAnimator.setDuration(1500);
             progressAnimator.setInterpolator(new LinearInterpolator());
-            progressAnimator.setRepeatCount(-1);
+            progressAnimator.setRepeatCount(ValueAnimator.INFINITE);
             progressAnimator.start();
         } else {
             progressAnimator.resume();
