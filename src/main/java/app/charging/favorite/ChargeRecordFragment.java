@@ -342,18 +342,18 @@ public class ChargeRecordFragment extends BaseFragment {
      */
     public static class TimerHandler extends Handler {
 
-        private final WeakReference<ChargeRecordFragment> activityRef;
+        private final WeakReference<ChargeRecordFragment> fragmentRef;
 
-        public TimerHandler(ChargeRecordFragment activity) {
-            activityRef = new WeakReference<>(activity);
+        public TimerHandler(ChargeRecordFragment fragment) {
+            fragmentRef = new WeakReference<>(fragment);
         }
 
         @Override
         public void handleMessage(@NonNull Message msg) {
-            if (activityRef.get() != null) {
-                activityRef.get().updateTimeText();
+            if (fragmentRef.get() != null) {
+                fragmentRef.get().updateTimeText();
                 // Reschedules only while charging. Once stopped, any queued tick is removed.
-                if (activityRef.get().isCharging) {
+                if (fragmentRef.get().isCharging) {
                     sendEmptyMessageDelayed(0, 1000);
                 } else {
                     removeMessages(0);
