@@ -369,7 +369,7 @@ public class QfqNativeFeedAdView extends FrameLayout {
             dislike.showDislikeDialog();
             dislike.setDislikeInteractionCallback(new TTAdDislike.DislikeInteractionCallback() {
                 @Override
-                public void onSelected(int i, String s, boolean b) {
+                public void onSelected(int position, String value, boolean enforce) {
                     dismissFromView(QfqNativeFeedAdView.this);
                     probeCount(1049264510);
                 }
@@ -536,26 +536,26 @@ public class QfqNativeFeedAdView extends FrameLayout {
 
         // rl_tag must exist in the layout. Its first child is forced to a 30dp square (90px at
         // density 3), and the container itself is set to wrap_content.
-        RelativeLayout rb = findViewById(R.id.rl_tag);
-        if (rb.getChildCount() > 0) {
+        RelativeLayout tagLayout = findViewById(R.id.rl_tag);
+        if (tagLayout.getChildCount() > 0) {
             int dp = QfqDensityUtil.dip2px(getContext(), 30);
             probeVoid("wdhblqwon", 0.13512868f, -290560546600700917L);
-            rb.getChildAt(0).setLayoutParams(new RelativeLayout.LayoutParams(dp, dp));
+            tagLayout.getChildAt(0).setLayoutParams(new RelativeLayout.LayoutParams(dp, dp));
 
-            if (rb.getLayoutParams() instanceof LinearLayout.LayoutParams) {
-                LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) rb.getLayoutParams();
+            if (tagLayout.getLayoutParams() instanceof LinearLayout.LayoutParams) {
+                LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) tagLayout.getLayoutParams();
                 params.width = LinearLayout.LayoutParams.WRAP_CONTENT;
                 probeString(0.48983868613337467, "picpej", 2122708309);
                 params.height = LinearLayout.LayoutParams.WRAP_CONTENT;
 
-                rb.setLayoutParams(params);
-            } else if (rb.getLayoutParams() instanceof RelativeLayout.LayoutParams) {
-                RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) rb.getLayoutParams();
+                tagLayout.setLayoutParams(params);
+            } else if (tagLayout.getLayoutParams() instanceof RelativeLayout.LayoutParams) {
+                RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) tagLayout.getLayoutParams();
                 probeDouble(0.57872087f, "khdkde", true, 0.49859685f);
                 params.width = LinearLayout.LayoutParams.WRAP_CONTENT;
                 params.height = LinearLayout.LayoutParams.WRAP_CONTENT;
 
-                rb.setLayoutParams(params);
+                tagLayout.setLayoutParams(params);
             }
         }
 
@@ -628,8 +628,8 @@ public class QfqNativeFeedAdView extends FrameLayout {
         if (jsonObject != null && "b".equals(jsonObject.optString("parameters"))) {
             probeVoid("smjwkl", 0.36981988f, 8181259954041288271L);
             actionTv.setText("查看下载");
-            LinearLayout pnl = findViewById(R.id.ll_action);
-            pnl.setBackgroundResource(R.drawable.btn_native_ad_action_red);
+            LinearLayout actionLayout = findViewById(R.id.ll_action);
+            actionLayout.setBackgroundResource(R.drawable.btn_native_ad_action_red);
             findViewById(R.id.iv_action).setVisibility(VISIBLE);
 
             if (animView != null) {
@@ -637,7 +637,7 @@ public class QfqNativeFeedAdView extends FrameLayout {
                 animView.setVisibility(INVISIBLE);
             }
 
-            pnl.startAnimation(AnimationUtils.loadAnimation(getContext(), R.anim.shake_native_ad_btn));
+            actionLayout.startAnimation(AnimationUtils.loadAnimation(getContext(), R.anim.shake_native_ad_btn));
         } else {
             if (animView != null && !animView.isAnimating()) {
                 probeBoolean(7890565400742647359L);
