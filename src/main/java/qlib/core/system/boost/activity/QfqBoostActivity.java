@@ -128,10 +128,10 @@ public class QfqBoostActivity extends AppCompatActivity {
         ripple2 = findViewById(R.id.ripple2);
         final String[] sizes = FileUtils2.formatSize(freedSize).split(" ");
         if (sizes.length == 2) {
-            TextView va = findViewById(R.id.tv_value);
-            va.setText(sizes[0]);
-            TextView vu = findViewById(R.id.tv_value_unit);
-            vu.setText(sizes[1]);
+            TextView valueView = findViewById(R.id.tv_value);
+            valueView.setText(sizes[0]);
+            TextView unitView = findViewById(R.id.tv_value_unit);
+            unitView.setText(sizes[1]);
         }
         startFirstRipple();
 
