@@ -58,7 +58,7 @@ public class SoftwareUninstallActivity extends BaseActivity {
      */
     private Runnable loadAppsTask;
     // true once at least one selected app has actually been removed
-    private boolean hasFailed;
+    private boolean anyRemoved;
 
     private Animation rotateAnimation;
     private ExecutorService executor;
@@ -132,7 +132,7 @@ public class SoftwareUninstallActivity extends BaseActivity {
         // Posted, so loading starts on the UI thread after init has returned.
         mRecyclerView.post(this::startLoading);
 
-        initViews4();
+        initUninstallAnimation();
 
         // 预加载全屏广告
         if (!AdLoadHelper.isAdLoading(this, fullscreenPosId)) {
@@ -146,7 +146,7 @@ public class SoftwareUninstallActivity extends BaseActivity {
                 .params("cleanmodule_event", "页面展示").send();
     }
 
-    private void initViews4() {
+    private void initUninstallAnimation() {
         animContainer = findViewById(R.id.ll_anim);
         lottieView = findViewById(R.id.lav_anim);
         lottieView.addAnimatorListener(new Animator.AnimatorListener() {
@@ -212,7 +212,7 @@ public class SoftwareUninstallActivity extends BaseActivity {
      */
     private void onUninstallAllClick() {
         this.pendingPackages.clear();
-        this.hasFailed = false;
+        this.anyRemoved = false;
         List<String> checkedItems = this.adapter.getSelectedPackages();
         if (checkedItems.size() > 0) {
             this.pendingPackages.addAll(checkedItems);
@@ -260,10 +260,10 @@ public class SoftwareUninstallActivity extends BaseActivity {
         this.pendingPackages.remove(packageName);
         // check if the app is uninstalled
         boolean installed = ByteFormatter.isPackageInstalled(getApplicationContext(), packageName);
-        // hasFailed becomes true when the package is no longer installed, that is, when an app was
+        // anyRemoved becomes true when the package is no longer installed, that is, when an app was
         // actually removed.
         if (!installed) {
-            this.hasFailed = true;
+            this.anyRemoved = true;
         }
         // Removed apps leave the list. Apps that are still installed stay in the list but are
         // unchecked.
@@ -271,16 +271,16 @@ public class SoftwareUninstallActivity extends BaseActivity {
         // The label shows how many packages are still queued.
         this.updateUninstallButton(this.pendingPackages.size());
         if (this.pendingPackages.isEmpty()) {
-            // When hasFailed is true this selects "cleaner_uninstallsucceed_feed", otherwise
+            // When anyRemoved is true this selects "cleaner_uninstallsucceed_feed", otherwise
             // "cleaner_uninstallundone_feed". The feed is loaded in advance for the result page.
-            String feed = getFeedName(this.hasFailed);
+            String feed = getFeedName(this.anyRemoved);
             if (!AdLoadHelper.isAdReady(this, feed)) {
                 AdLoadHelper.loadAd(this, feed);
             }
 
             // If at least one app was removed, play the animation with back disabled; the result
             // page opens from onAnimationEnd. If none was removed, open the failure page directly.
-            if (this.hasFailed) {
+            if (this.anyRemoved) {
                 this.canGoBack = false;
                 animContainer.setVisibility(View.VISIBLE);
                 lottieView.playAnimation();
@@ -431,7 +431,7 @@ public class SoftwareUninstallActivity extends BaseActivity {
     /**
      * The argument, not the field, selects the feed. true gives the "succeed" feed.
      */
-    private String getFeedName(boolean hasFailed) {
-        return hasFailed ? "cleaner_uninstallsucceed_feed" : "cleaner_uninstallundone_feed";
+    private String getFeedName(boolean anyRemoved) {
+        return anyRemoved ? "cleaner_uninstallsucceed_feed" : "cleaner_uninstallundone_feed";
     }
 }
