@@ -398,9 +398,8 @@ public class SoftwareUninstallActivity extends BaseActivity {
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
-            boolean back = canGoBack;
             // Returning true consumes BACK while canGoBack is false.
-            return !back || super.onKeyDown(keyCode, event);
+            return !canGoBack || super.onKeyDown(keyCode, event);
         }
         return super.onKeyDown(keyCode, event);
     }
