@@ -74,9 +74,9 @@ public class JunkActivity extends BaseActivity {
     private ProgressBar progressBar;
     private Button clearButton;
     private PackageManager packageManager;
-    private final Handler handler3 = new Handler();
+    private final Handler autoClearHandler = new Handler();
     private final Runnable autoClearRunnable =this::autoClear;
-    private CleanPermissionPopup permissionHelper;
+    private CleanPermissionPopup permissionPopup;
     private DispatchCallback junkManager;
     private long totalSize = 0;
     private AlertDialog dialog;
@@ -123,14 +123,14 @@ public class JunkActivity extends BaseActivity {
             // The "auto" extra presses the clear button 2 seconds after results appear.
             // onClearClick and onDestroy both cancel this pending click, so it cannot fire twice
             // or after the activity is gone.
-            handler3.postDelayed(autoClearRunnable,2000);
+            autoClearHandler.postDelayed(autoClearRunnable,2000);
         }
     }
 
     @Override
     public void onDestroy() {
         // This drops the pending auto-clear click so it cannot run on a destroyed activity.
-        handler3.removeCallbacksAndMessages(null);
+        autoClearHandler.removeCallbacksAndMessages(null);
         super.onDestroy();
     }
 
@@ -167,7 +167,7 @@ public class JunkActivity extends BaseActivity {
             scanJunk();
         }else{
             requestJunkPermission();
-            permissionHelper.show();
+            permissionPopup.show();
         }
 
         if (getIntent() != null) {
@@ -224,7 +224,7 @@ public class JunkActivity extends BaseActivity {
     }
     private long selectedSize=0;
     private void onClearClick(View clearButton) {
-        handler3.removeCallbacksAndMessages(null);
+        autoClearHandler.removeCallbacksAndMessages(null);
         List<String> select = new ArrayList<>();
         if (junkItems != null) {
             for (BadgeView data : junkItems) {
@@ -336,9 +336,9 @@ public class JunkActivity extends BaseActivity {
 
     public void requestJunkPermission() {
         // The dialog and its listener are built once, so repeated calls reuse the same instance.
-        if (permissionHelper == null) {
-            permissionHelper = new CleanPermissionPopup(this);
-            permissionHelper.setListener(new PermissionHelper() {
+        if (permissionPopup == null) {
+            permissionPopup = new CleanPermissionPopup(this);
+            permissionPopup.setListener(new PermissionHelper() {
                 @Override
                 public void onCancel() {
                     // Cancel shows 0 B and still runs showResult, so the clear button appears with
