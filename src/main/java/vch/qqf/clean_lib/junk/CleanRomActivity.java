@@ -50,7 +50,7 @@ public class CleanRomActivity extends BaseCleanActivity {
     private TextView unitText;
     private Animation wobbleAnimation;
     private Animation spinAnimation;
-    private Handler handler2 = new Handler();
+    private Handler delayHandler = new Handler();
     /**
      * Stays true until cleaning, or the skip path, calls allowFinish; finishIfReady does nothing
      * while it is set.
@@ -103,7 +103,7 @@ public class CleanRomActivity extends BaseCleanActivity {
 
         // After 3000 ms this check only proceeds if allowFinish has already cleared delayPending;
         // otherwise allowFinish makes the call itself later.
-        handler2.postDelayed(() -> {
+        delayHandler.postDelayed(() -> {
             delayElapsed = true;
             finishIfReady();
         }, CLEAN_DELAY_MS);
@@ -202,7 +202,7 @@ public class CleanRomActivity extends BaseCleanActivity {
     @Override
     public void onDestroy() {
         // Drops the pending delayed check so it cannot fire after the activity is destroyed.
-        handler2.removeCallbacksAndMessages(null);
+        delayHandler.removeCallbacksAndMessages(null);
         stopAnimations();
         super.onDestroy();
     }
