@@ -341,11 +341,11 @@ public class CleanGarbageActivity extends BaseCleanActivity {
                 .params("open_type", getIntent() != null ? getIntent().getStringExtra("open_type") : "")
                 .params("cleanmodule_event","完成页展示")
                 .send();
-        Intent finish = new Intent(CleanGarbageActivity.this, BoostActivity.class);
+        Intent intent = new Intent(CleanGarbageActivity.this, BoostActivity.class);
         // Bytes to whole megabytes by integer division, e.g. 524288000 gives 500. A missing size
         // (-1) gives 0, because Java division truncates toward zero.
-        int availableMemory = (int) (totalSize / 1024 / 1024);
-        startActivity(finish.putExtra("freeMen", availableMemory).putExtra("isFromV5", true));
+        int freedMb = (int) (totalSize / 1024 / 1024);
+        startActivity(intent.putExtra("freeMen", freedMb).putExtra("isFromV5", true));
         // This activity closes after handing off to BoostActivity, so it runs only once per visit.
         finish();
     }
