@@ -84,7 +84,7 @@ public class GarbageListActivity extends BaseActivity {
         // -1 marks a missing extra. showSize is then skipped and the labels keep their layout
         // text.
         totalSize = getIntent().getLongExtra("totalSize",-1L);
-        boolean isCache = getIntent().getBooleanExtra("isRandom",false);
+        boolean isRandom = getIntent().getBooleanExtra("isRandom",false);
         ramView.setText(String.format(getResources().getString(R.string.phone_space),memoryPercent)+"%");
         if(totalSize!=-1){
             showSize(totalSize);
@@ -102,7 +102,7 @@ public class GarbageListActivity extends BaseActivity {
                 case 0:
                     // The isRandom extra is passed only to the first group; the other two always
                     // get false.
-                    groups[i] = new GarbageGroup("缓存垃圾", isCache);
+                    groups[i] = new GarbageGroup("缓存垃圾", isRandom);
                     break;
                 case 1:
                     groups[i] = new GarbageGroup("无用安装包", false);
@@ -310,15 +310,15 @@ public class GarbageListActivity extends BaseActivity {
                     PrefsManager.getInstance().put("APK_DATA_LIST", null);
                 } else {
                     if (group != null && group.getItems() != null && group.getItems().size() > 0) {
-                        List<GarbageItem> dangerItems = new ArrayList<>();
+                        List<GarbageItem> apkItems = new ArrayList<>();
                         for (GarbageItem item : group.getItems()) {
                             if (item != null && item.isChecked()) {
                                 // The apk group stores the checked GarbageItem objects themselves.
-                                dangerItems.add(item);
+                                apkItems.add(item);
                             }
                         }
-                        if (dangerItems.size() > 0) {
-                            PrefsManager.getInstance().put("APK_DATA_LIST", dangerItems);
+                        if (apkItems.size() > 0) {
+                            PrefsManager.getInstance().put("APK_DATA_LIST", apkItems);
                         } else {
                             PrefsManager.getInstance().put("APK_DATA_LIST", null);
                         }
