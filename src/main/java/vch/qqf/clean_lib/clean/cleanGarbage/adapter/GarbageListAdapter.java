@@ -168,11 +168,11 @@ public class GarbageListAdapter extends RecyclerView.Adapter<GarbageListAdapter.
             GarbageItemAdapter adapter = new GarbageItemAdapter(data.getChildren(),contextRef.get(),position);
             adapter.setListener(new GarbageItemAdapter.ItemCheckListener() {
                 @Override
-                public void onItemChecked(boolean checked, long selectedSize, boolean isItemTouch) {
+                public void onItemChecked(boolean allChecked, long size, boolean checked) {
                     // The group box follows its children's selection, and is only touched when its
                     // state actually differs. setChecked does not fire the OnClickListener above,
                     // so this does not loop back.
-                    if (checked){
+                    if (allChecked){
                         if (!data.isChecked()) {
                             holder.checkBox.setChecked(true);
                             data.setChecked(true);
@@ -184,7 +184,7 @@ public class GarbageListAdapter extends RecyclerView.Adapter<GarbageListAdapter.
                         }
                     }
                     if (listener != null){
-                        listener.onCheckedChanged(isItemTouch,selectedSize);
+                        listener.onCheckedChanged(checked,size);
                     }
                 }
             });
