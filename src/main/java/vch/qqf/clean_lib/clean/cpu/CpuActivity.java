@@ -40,11 +40,11 @@ public class CpuActivity extends BaseCleanActivity {
     private ImageView fanView;
     private Animation fanAnimation;
     private Random random = new Random();
-    private NotifyCallback adLoader;
+    private NotifyCallback coolingModule;
 
     @Override
     public void init() {
-        adLoader = ModuleRegistry.getInstance("FUNCTION_CPU");
+        coolingModule = ModuleRegistry.getInstance("FUNCTION_CPU");
         scanView = findViewById(R.id.scan_cpu_view);
         fanView = findViewById(R.id.iv_fan);
         statusView = findViewById(R.id.tv_status);
@@ -94,10 +94,10 @@ public class CpuActivity extends BaseCleanActivity {
         // 2100 or 2800 ms.
         int delay = (2 + random.nextInt(3)) * 700; // Simulate cooling time (1.4-2.8 seconds)
 
-        // With a loader present, the delay only starts once done() is called. Without one, it
+        // With the module present, the delay only starts once done() is called. Without one, it
         // starts at once.
-        if (adLoader != null) {
-            adLoader.notify(activityRef.get(), new BatteryListener() {
+        if (coolingModule != null) {
+            coolingModule.notify(activityRef.get(), new BatteryListener() {
                 @Override
                 public void done() {
                     fanView.postDelayed(()->showInteractionAfterCleanup(), delay);
