@@ -142,9 +142,9 @@ private void bindFinishCard(JSONObject scanRamFinishCard) {
         // setCompoundDrawables draws with the drawable's own bounds, so without this line the icon
         // would have zero size.
         topDrawable.setBounds(0, 0, topDrawable.getMinimumWidth(), topDrawable.getMinimumHeight());
-        TextView goto_cpu_label = findViewById(R.id.tv_cooldown_desc);
-        goto_cpu_label.setText(desc);
-        goto_cpu_label.setCompoundDrawables(topDrawable, null, null, null);
+        TextView cardDescView = findViewById(R.id.tv_cooldown_desc);
+        cardDescView.setText(desc);
+        cardDescView.setCompoundDrawables(topDrawable, null, null, null);
 
         handAnim = findViewById(R.id.anim_hand);
         handAnim.playAnimation();
@@ -426,8 +426,8 @@ public void onActivityResult(int requestCode, int resultCode, @Nullable Intent d
  * 根据卡片状态刷新倒计时和是否允许退出
  */
 public void refreshCooldown() {
-    LinearLayout goto_cpu_card = findViewById(R.id.ll_battery_cooldown);
-    if (goto_cpu_card != null && goto_cpu_card.getVisibility() == View.VISIBLE) {// 卡片
+    LinearLayout cardLayout = findViewById(R.id.ll_battery_cooldown);
+    if (cardLayout != null && cardLayout.getVisibility() == View.VISIBLE) {// 卡片
         // 刷新按钮计时器
         if (ConfigManager.getInstance().isDeepOrWechatAutoClick()) {
             // Back stays blocked while the auto-click countdown runs; its onFinish leaves the page
