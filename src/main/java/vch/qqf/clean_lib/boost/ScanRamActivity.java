@@ -455,8 +455,8 @@ public class ScanRamActivity extends BaseActivity {
         if (CleanState.initialized) {
             formatSizes = FileUtils2.formatIntSize((int) animation.getAnimatedValue());
         } else {
-            float radio = (float) animation.getAnimatedValue();
-            formatSizes = FileUtils2.formatSize((long) (radio * memoryInfo.totalMem));
+            float ratio = (float) animation.getAnimatedValue();
+            formatSizes = FileUtils2.formatSize((long) (ratio * memoryInfo.totalMem));
         }
         String[] split = formatSizes.split(" ");
         if (split.length == 2) {
