@@ -61,7 +61,7 @@ public class CleanRomSuccessActivity extends SuccessActivity {
                 .append("\n建议立即检查"));
         findViewById(R.id.ll_risk).setVisibility(View.VISIBLE);
         QfqFunctionUtil.setClickEvent(findViewById(R.id.iv_risk), () -> openAdvertDialog());
-        (handAnimation = (LottieAnimationView) findViewById(R.id.anim_hand)).playAnimation();
+        (handAnimation = findViewById(R.id.anim_hand)).playAnimation();
     }
 
     private void openAdvertDialog() {

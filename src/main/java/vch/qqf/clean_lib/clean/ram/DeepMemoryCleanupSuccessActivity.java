@@ -56,7 +56,7 @@ public class DeepMemoryCleanupSuccessActivity extends BaseActivity {
         // When load is false, the other feed view is cast without a null check, so the layout must
         // contain qfq_feed.
         if (load) {
-            QfqNativeFeedAdView nativeFeedView = (QfqNativeFeedAdView) findViewById(R.id.qfq_native_feed);
+            QfqNativeFeedAdView nativeFeedView = findViewById(R.id.qfq_native_feed);
             if (nativeFeedView != null) {
                 nativeFeedView.loadWithHiddenOnError();
             }
