@@ -364,7 +364,7 @@ public class ScanRamActivity extends BaseActivity {
 
         // The scan normally starts when the count ends. Only when CleanManager is ready on SDK 29
         // or lower is the start left to onScanComplete instead.
-        if (!CleanState.initialized || Build.VERSION.SDK_INT > 29) {
+        if (!CleanState.initialized || Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
             valueAnimator.addListener(new AnimatorListenerAdapter() {
                 @Override
                 public void onAnimationEnd(Animator animator) {
