@@ -60,11 +60,11 @@ public class CleanRomSuccessActivity extends SuccessActivity {
                 .append("安全风险", new ForegroundColorSpan(Color.parseColor("#D10000")), SpannableStringBuilder.SPAN_INCLUSIVE_EXCLUSIVE)
                 .append("\n建议立即检查"));
         findViewById(R.id.ll_risk).setVisibility(View.VISIBLE);
-        QfqFunctionUtil.setClickEvent(findViewById(R.id.iv_risk), () -> openAdvertDialog());
+        QfqFunctionUtil.setClickEvent(findViewById(R.id.iv_risk), () -> openRiskCheck());
         (handAnimation = findViewById(R.id.anim_hand)).playAnimation();
     }
 
-    private void openAdvertDialog() {
+    private void openRiskCheck() {
         // Tags the launch with its source page, and this page finishes so back does not return to
         // it.
         startActivity(new Intent(activityRef.get(), RiskActivity.class).putExtra("open_type", "完成页"));
