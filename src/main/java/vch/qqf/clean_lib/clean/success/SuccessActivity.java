@@ -94,14 +94,14 @@ public abstract class SuccessActivity extends BaseActivity {
 
     private void initData() {
         setTextById(R.id.tv_status, getStatusText());
-        ConfigManager.getInstance().requestFinishWindow(success -> scheduleClose(success));
+        ConfigManager.getInstance().requestFinishWindow(success -> scheduleAdvertDialog(success));
     }
 
     /**
      * The advert dialog opens only when the finish-window request succeeds, 1500 ms later, through
      * the base class handler.
      */
-    private void scheduleClose(boolean success) {
+    private void scheduleAdvertDialog(boolean success) {
         if(success) {
             handler.postDelayed(() -> openAdvertDialog(), 1500);
         }
