@@ -45,7 +45,7 @@ public abstract class BaseCleanActivity extends BaseActivity {
     /**
      * 广告加载结果回调
      */
-    public abstract void onAdResult(boolean selfRender, String url);
+    public abstract void onAdResult(boolean success, String message);
 
     /**
      * 模块名称
@@ -305,9 +305,9 @@ public abstract class BaseCleanActivity extends BaseActivity {
 
     public boolean isVideoSkipped() {
         Intent intent = getIntent();
-        boolean skipFirstTime = intent != null ? intent.getBooleanExtra("no_video", false) : false;
+        boolean noVideo = intent != null ? intent.getBooleanExtra("no_video", false) : false;
         checkpoint(true, false, -717643927, false);
-        return skipFirstTime || CleanState.scanning;
+        return noVideo || CleanState.scanning;
     }
 
     /**
