@@ -91,7 +91,7 @@ public class RiskActivity extends BaseCleanActivity {
         percentageView.setText(String.format(Locale.getDefault(), "%d%%", value));
         // Integer division. Keep the row count such that 100 / stepOffset never exceeds it. For
         // example, 30 rows give offset 3 and a step of up to 33, past the list end.
-        int step = (int) (value / stepOffset);
+        int step = value / stepOffset;
         if (step > lastStep) {
             this.lastStep = step;
             /* 切换对号显示 */
@@ -124,7 +124,7 @@ public class RiskActivity extends BaseCleanActivity {
         rotateAnimation.setFillAfter(true);
         rotateAnimation.setRepeatMode(Animation.RESTART);
         rotateAnimation.setInterpolator(new LinearInterpolator());
-        rotateAnimation.setRepeatCount(-1);
+        rotateAnimation.setRepeatCount(Animation.INFINITE);
 
         spinView.startAnimation(rotateAnimation);
         // Must follow addStatusItems. An empty list would divide by zero.
@@ -167,7 +167,7 @@ public class RiskActivity extends BaseCleanActivity {
     }
 
     @Override
-    public void onAdResult(boolean isDialog, String errorMessage) {
+    public void onAdResult(boolean success, String message) {
         // The result is ignored, so every outcome opens RiskSuccessActivity.
         this.loadFallbackAd();
     }
