@@ -121,7 +121,7 @@ public class CleanShortVideoActivity extends BaseCleanActivity {
 
     @Override
     public void onDestroy() {
-        // Calls 㴸 only while 㚘 reports true. lottieView is null if init never ran.
+        // Calls cancelAnimation only while isAnimating reports true. lottieView is null if init never ran.
         if (lottieView != null && lottieView.isAnimating())
             lottieView.cancelAnimation();
         super.onDestroy();

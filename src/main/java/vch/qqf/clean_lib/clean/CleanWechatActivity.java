@@ -205,7 +205,7 @@ public class CleanWechatActivity extends BaseCleanActivity {
 
     @Override
     public void onDestroy() {
-        // Calls 㴸 only while 㚘 reports true. lottieView is null if init never ran.
+        // Calls cancelAnimation only while isAnimating reports true. lottieView is null if init never ran.
         if (lottieView != null && lottieView.isAnimating())
             lottieView.cancelAnimation();
         super.onDestroy();
