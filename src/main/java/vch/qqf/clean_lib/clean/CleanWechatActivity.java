@@ -80,7 +80,7 @@ public class CleanWechatActivity extends BaseCleanActivity {
                 }
 
                 @Override
-                public void onAdShown(String s, String s1, String s2) {
+                public void onAdShown(String adCode, String slot, String reqParam) {
 
                 }
             });
