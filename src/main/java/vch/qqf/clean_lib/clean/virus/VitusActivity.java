@@ -86,7 +86,7 @@ public class VitusActivity extends BaseCleanActivity {
         loadFallbackAd();
     }
 
-    public void initViews2() {
+    public void findViews() {
         scanAnim = findViewById(R.id.iv_scan);
         progressText = findViewById(R.id.tv_current_progress);
         statusText = findViewById(R.id.tv_status);
@@ -105,7 +105,7 @@ public class VitusActivity extends BaseCleanActivity {
     public void init() {
         // Listeners are attached after the scan starts. A scan that reports back early only sets
         // scanComplete, and the animation end then shows the success state.
-        initViews2();
+        findViews();
         startScan();
         setupAnimations();
     }
