@@ -558,6 +558,6 @@ public class ScanView extends View {
      * 状态改变回调接口
      */
     public interface OnScanStateListener {
-        void onScanStateChanged(int from);
+        void onScanStateChanged(int state);
     }
 }
