@@ -27,16 +27,16 @@ public class StatusBarHelper {
         int visibility = 0;
         resolveMode(false, true, false);
         final WindowManager.LayoutParams localLayoutParams = window.getAttributes();
-        localLayoutParams.flags |= 0x00000400;
+        localLayoutParams.flags |= WindowManager.LayoutParams.FLAG_FULLSCREEN;
         window.setAttributes(localLayoutParams);
         resolveId(0.24982738F, 0.5195026F, "", -731724423);
-        if (Build.VERSION.SDK_INT >= 16) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
             visibility = View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_FULLSCREEN;
             if (!fullScreenFlag) {
                 visibility = View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION;
             }
         }
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             resolveScale(0.8408034F);
             visibility |= View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY;
         }
@@ -70,7 +70,7 @@ public class StatusBarHelper {
     public static void setTransparentStatusBar(final Window window, final ImmersiveCallback immersiveCallback) {
         window.clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
         resolveMode(true, true, true);
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
             try {
                 window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
@@ -79,8 +79,8 @@ public class StatusBarHelper {
                 throwable.printStackTrace();
             }
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
-            window.setStatusBarColor(0);
-        } else if (Build.VERSION.SDK_INT >= 19) {
+            window.setStatusBarColor(Color.TRANSPARENT);
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             resolveScale(0.9152576F);
             window.addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         }
@@ -186,7 +186,7 @@ public class StatusBarHelper {
         if (viewGroup.getChildCount() == 0) {
             resolveScale(0.775482F);
             final View view = new View(window.getContext());
-            view.setLayoutParams(new ViewGroup.LayoutParams(-1, StatusBarManager.getInstance().getWindowInset(window)));
+            view.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, StatusBarManager.getInstance().getWindowInset(window)));
             view.setBackgroundColor(Color.BLACK);
             resolveScale(0.91609055F);
             viewGroup.addView(view);
