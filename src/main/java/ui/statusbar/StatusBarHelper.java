@@ -170,8 +170,7 @@ public class StatusBarHelper {
         final FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) childAt.getLayoutParams();
         if (layoutParams.height > 0) {
             resolveFlags(0.7713672F, -1813508953);
-            final FrameLayout.LayoutParams layoutParams2 = layoutParams;
-            layoutParams2.height += contextInset;
+            layoutParams.height += contextInset;
             childAt.setLayoutParams(layoutParams);
         } else {
             resolveId(0.8156257F, 0.3708657F, "", -15062380);
