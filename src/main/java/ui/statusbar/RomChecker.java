@@ -24,8 +24,7 @@ public class RomChecker {
     }
 
     private String getSystemProperty(final String key) {
-        final SystemPropertyReader reader = SystemPropertyReader.getInstance();
-        return reader.getProperty(key);
+        return SystemPropertyReader.getInstance().getProperty(key);
     }
 
     public final boolean hasSystemProperty() {
