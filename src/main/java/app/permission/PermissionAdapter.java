@@ -23,8 +23,7 @@ public class PermissionAdapter extends BaseAdapter {
     }
 
     private BaseViewHolder2 createHolder() {
-        PermissionItemHolder holder = new PermissionItemHolder(context);
-        return holder;
+        return new PermissionItemHolder(context);
     }
 
     @Override
