@@ -26,11 +26,11 @@ public class WeakOnDismissListener<T extends DialogInterface.OnDismissListener> 
     /**
      * 弹窗消失回调
      *
-     * @param p1 消失的弹窗接口
+     * @param dialog 消失的弹窗接口
      */
     @Override
-    public void onDismiss(DialogInterface p1) {
-        if (listenerRef.get() != null) listenerRef.get().onDismiss(p1);
+    public void onDismiss(DialogInterface dialog) {
+        if (listenerRef.get() != null) listenerRef.get().onDismiss(dialog);
     }
 
 }

@@ -18,7 +18,7 @@ public class WeakOnShowListener<T extends DialogInterface.OnShowListener> implem
     public WeakReference<T> listenerRef;
 
     @Override
-    public void onShow(DialogInterface p1) {
-        if (listenerRef.get() != null) listenerRef.get().onShow(p1);
+    public void onShow(DialogInterface dialog) {
+        if (listenerRef.get() != null) listenerRef.get().onShow(dialog);
     }
 }
