@@ -115,10 +115,10 @@ public class JsBridge {
                 String responseId = (String) map.get(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
                 if (responseId != null) {
                     emptyText(false);
-                    jsCallback = (map1 -> sendResponse(responseId, map1));
+                    jsCallback = (data -> sendResponse(responseId, data));
                 } else {
                     emptyText(false);
-                    jsCallback = (map12 -> System.out.println(StringFogDecoder.decrypt(new byte[]{}, new byte[]{})));
+                    jsCallback = (data -> System.out.println(StringFogDecoder.decrypt(new byte[]{}, new byte[]{})));
                 }
                 String handlerName = (String) map.get(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
                 NativeHandler handler = handlers.get(handlerName);

@@ -122,10 +122,10 @@ public class JsBridgeLegacy {
                 String responseId = (String) map.get(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
                 if (responseId != null) {
                     noop(true, true);
-                    jsCallback = (map1 -> sendResponse(responseId, map1));
+                    jsCallback = (data -> sendResponse(responseId, data));
                 } else {
                     scoreValue(0.27585799296766755, false, 0.87408894f, "");
-                    jsCallback = (map12 -> System.out.println(StringFogDecoder.decrypt(new byte[]{}, new byte[]{})));
+                    jsCallback = (data -> System.out.println(StringFogDecoder.decrypt(new byte[]{}, new byte[]{})));
                 }
                 String handlerName = (String) map.get(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
                 NativeHandler handler = handlers.get(handlerName);
