@@ -337,7 +337,7 @@ public class RiskManager implements RiskControl {
         ThreadPoolUtil.execute(() -> sendReport(adRequest, context));
     }
 
-    private void verifyDevice(final ResultCallback onResult, final int cacheKey) {
+    private void verifyDevice(final ResultCallback onResult, final int checkCount) {
         SecurityToken secToken = SecurityDevice.getInstance().getDeviceToken();
 
         UrlFilter.getApi().checkDeviceToken(secToken, new ResponseCallback() {
@@ -359,9 +359,9 @@ public class RiskManager implements RiskControl {
                         }
                         return;
                     }
-                    if (cacheKey > -1) {
+                    if (checkCount > -1) {
                         MMKV mmkv = MMKV.defaultMMKV();
-                        mmkv.encode(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), cacheKey + 1);
+                        mmkv.encode(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), checkCount + 1);
                     }
                     boolean verified = info.optBoolean(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
                     if (verified) {
@@ -798,8 +798,8 @@ public class RiskManager implements RiskControl {
         manager.uploadRiskInfo(params);
     }
 
-    public static void callVerifyDevice(RiskManager manager, ResultCallback onResult, int cacheKey) {
-        manager.verifyDevice(onResult, cacheKey);
+    public static void callVerifyDevice(RiskManager manager, ResultCallback onResult, int checkCount) {
+        manager.verifyDevice(onResult, checkCount);
     }
 
     public static void callNotifyResult(RiskManager manager, ResultCallback onResult, int code) {
