@@ -11,7 +11,7 @@ public interface RiskControl {
 
     void initSecurityDevice(Activity activity, String userId, ResultCallback callback);
 
-    void startPhoneCheck(Activity activity, String flag);
+    void startPhoneCheck(Activity activity, String userId);
 
     /** Verifies the device token with the server. */
     void load(Context context, ResultCallback resultCallback);

@@ -120,8 +120,8 @@ public class RiskManager implements RiskControl {
     }
 
     @Override
-    public void startPhoneCheck(Activity activity, String flag) {
-        showBanner(activity, flag, false);
+    public void startPhoneCheck(Activity activity, String userId) {
+        showBanner(activity, userId, false);
     }
 
     // Status 1 launches the scene directly, any other status runs the phone check
