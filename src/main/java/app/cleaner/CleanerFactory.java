@@ -12,9 +12,9 @@ public class CleanerFactory {
     public static AppCleaner create(Context context, AppCleaner.CleanListener listener) {
         if (context == null) return null;
         AppCleaner cleaner;
-        if (Build.VERSION.SDK_INT <= 23) {
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.M) {
             cleaner = new ProcessCleaner(context);
-        } else if (Build.VERSION.SDK_INT <= 25) {
+        } else if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.N_MR1) {
             cleaner = new ServiceCleaner(context);
         } else {
             cleaner = new UsageCleaner(context);
