@@ -42,10 +42,10 @@ public class GuideActivity extends Activity {
             if (!hasDetailPage) {
                 try {
                     PackageManager packageManager = getPackageManager();
-                    ApplicationInfo packageInfo = packageManager.getApplicationInfo(getPackageName(), PackageManager.GET_META_DATA);
-                    String appName = packageManager.getApplicationLabel(packageInfo).toString();
+                    ApplicationInfo appInfo = packageManager.getApplicationInfo(getPackageName(), PackageManager.GET_META_DATA);
+                    String appName = packageManager.getApplicationLabel(appInfo).toString();
                     appNameView.setText(appName);
-                    appIconView.setImageDrawable(packageManager.getApplicationIcon(packageInfo));
+                    appIconView.setImageDrawable(packageManager.getApplicationIcon(appInfo));
 
                     title2View.setText("2.开启允许按钮");
                     title1View.setText("1.找到 " + appName);
