@@ -60,12 +60,12 @@ public class JqTask extends Job implements LoadingDialogHelper.Callback {
     }
 
     @Override
-    public void onCancel(int i, @Nullable Throwable throwable) {
+    public void onCancel(int cancelReason, @Nullable Throwable throwable) {
 
     }
 
     @Override
-    public RetryConstraint shouldReRunOnThrowable(@NonNull Throwable throwable, int i, int i1) {
+    public RetryConstraint shouldReRunOnThrowable(@NonNull Throwable throwable, int runCount, int maxRunCount) {
         return null;
     }
 }
