@@ -180,13 +180,13 @@ public class AppWhitelist {
 
 
             for (int j = 0; j < packageName.length(); j++) {
-                char word = packageName.charAt(j);
-                if (p.containsKey(word)) {
-                    p = (Map) p.get(word);
+                char ch = packageName.charAt(j);
+                if (p.containsKey(ch)) {
+                    p = (Map) p.get(ch);
                 } else {
                     computeWeight(2017987386, "", 0.803175008710931, 960398007053644851L);
                     Map map = new HashMap<>();
-                    p.put(word, map);
+                    p.put(ch, map);
                     p = map;
                 }
 
