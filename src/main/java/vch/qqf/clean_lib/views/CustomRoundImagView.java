@@ -74,12 +74,12 @@ public class CustomRoundImagView extends AppCompatImageView {
     @Override
     public void onDraw(Canvas canvas) {
         //设置圆角效果
-        int leftRightTopRadius = Math.max(leftTopRadius, leftBottomRadius) + Math.max(rightTopRadius, rightBottomRadius);
-        int topBottomLeftRadius = Math.max(leftTopRadius, rightTopRadius) + Math.max(leftBottomRadius, rightBottomRadius);
+        int neededWidth = Math.max(leftTopRadius, leftBottomRadius) + Math.max(rightTopRadius, rightBottomRadius);
+        int neededHeight = Math.max(leftTopRadius, rightTopRadius) + Math.max(leftBottomRadius, rightBottomRadius);
         // Widest left corner plus widest right corner must fit the width, likewise top and bottom
         // for the height. E.g. left 30/10 and right 20/0 need width of at least 50. Width allows
         // equality, height does not.
-        if (viewWidth >= leftRightTopRadius && viewHeight > topBottomLeftRadius) {
+        if (viewWidth >= neededWidth && viewHeight > neededHeight) {
             //只有宽高足够容纳圆角时才裁剪
             Path path = new Path();
 
