@@ -296,7 +296,7 @@ public class ScanRamActivity extends BaseActivity {
                             }
 
                             @Override
-                            public void onError(int i, String s) {
+                            public void onError(int code, String msg) {
 
                                 navigateToResult();
                             }
