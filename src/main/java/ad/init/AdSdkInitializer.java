@@ -123,12 +123,12 @@ public class AdSdkInitializer {
     /**
      * 上报初始化结果事件
      *
-     * @param tabDotInfo 实例
+     * @param initializer 实例
      * @param success    是否初始化成功
      * @param duration   初始化耗时 (毫秒)
      */
-    public static void logInitResult(AdSdkInitializer tabDotInfo, boolean success, long duration) {
-        tabDotInfo.reportInitResult(success, duration);
+    public static void logInitResult(AdSdkInitializer initializer, boolean success, long duration) {
+        initializer.reportInitResult(success, duration);
     }
 
     /**
