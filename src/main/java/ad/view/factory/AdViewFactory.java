@@ -22,7 +22,7 @@ import util.ByteStringUtils;
 
 public class AdViewFactory {
 
-    public static f createAdView(Context context, b material, BackUrlInfo backUrlInfo, String posId, int width, int height, SplashInterceptor chargeService) {
+    public static f createAdView(Context context, b material, BackUrlInfo backUrlInfo, String posId, int width, int height, SplashInterceptor interceptor) {
         f s = null;
         if (material == null) {
             return null;
@@ -45,10 +45,10 @@ public class AdViewFactory {
             switch (mateirialMode) {
                 case 5:
                 case 7:
-                    if(sdk || chargeService == null) {
+                    if(sdk || interceptor == null) {
                         s = new l(context);
                     } else {
-                        s = new c(context, chargeService, mateirialMode);
+                        s = new c(context, interceptor, mateirialMode);
                     }
                     break;
                 case 44:
@@ -62,10 +62,10 @@ public class AdViewFactory {
                     if (material.B() != null && material.B().c) {
                         s = new m(context);
                     } else {
-                        if(sdk || chargeService == null) {
+                        if(sdk || interceptor == null) {
                             s = new k(context);
                         } else {
-                            s = new d(context, chargeService, mateirialMode);
+                            s = new d(context, interceptor, mateirialMode);
                         }
                     }
                     break;
