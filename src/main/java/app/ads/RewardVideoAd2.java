@@ -34,7 +34,7 @@ public class RewardVideoAd2 extends BaseRewardAd implements RewardVideoLoader {
     }
 
     @Override
-    public void preload(RewardVideoCallback rvl) {
+    public void preload(RewardVideoCallback callback) {
 
     }
 
