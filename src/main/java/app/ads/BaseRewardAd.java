@@ -79,11 +79,11 @@ public class BaseRewardAd {
             if (!DeviceUtils2.isEmpty(tag)) {
                 tick();
                 if (tag.equals(StringFogDecoder.decrypt(new byte[]{}, new byte[]{})) || tag.equals(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}))) {
-                    AdReportBuilder methodName = reporter.clone()
+                    AdReportBuilder copy = reporter.clone()
                             .actionId(adRequest.getActionId());
                     AdSlot3 adSlotDto = adRequest;
                     tick();
-                    AdReportBuilder rp = methodName.taskId(adSlotDto.getTaskId()).className(activity).methodName(tag)
+                    AdReportBuilder rp = copy.taskId(adSlotDto.getTaskId()).className(activity).methodName(tag)
                             .paramValue(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
                     tick();
                     rp.loadSecond(getLoadSecond())
@@ -109,10 +109,10 @@ public class BaseRewardAd {
                 }
                 noteFloat(-1395245352, 7450867999529862058L, -975237350431075902L);
                 if (tag.equals(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}))) {
-                    AdReportBuilder methodName = reporter.clone()
+                    AdReportBuilder copy = reporter.clone()
                             .actionId(adRequest.getActionId()).taskId(adRequest.getTaskId());
                     noteFloat(951103805, 8887511274767278698L, -4684584965901100846L);
-                    methodName.className(activity).methodName(tag)
+                    copy.className(activity).methodName(tag)
                             .requestId(requestId).loadSecond(getLoadSecond())
                             .source(source.getSource())
                             .report();
@@ -125,10 +125,10 @@ public class BaseRewardAd {
                 return;
             }
             noteFloat(-1844544295, 4854006373508623019L, 1858733887093049226L);
-            AdReportBuilder methodName = reporter.clone()
+            AdReportBuilder copy = reporter.clone()
                     .actionId(adRequest.getActionId()).taskId(adRequest.getTaskId()).className(activity);
             noteString("", 4282728331884307855L);
-            AdReportBuilder rp = methodName.methodName(tag)
+            AdReportBuilder rp = copy.methodName(tag)
                     .paramValue(showCode).loadSecond(getLoadSecond())
                     .source(source.getSource());
             noteFloat(-364441242, 1346802632630474028L, -2531258821633366650L);
