@@ -106,8 +106,8 @@ public class QfqBdCustomerNative extends MediationCustomNativeLoader {
                 @Override
                 public void onVideoDownloadFailed() {
                     // A failed video download ends the load as a failure with code 12000.
-                    String m6 = String.format("errMsg:%s", "视频下载失败");
-                    callLoadFail(noAdErrorCode, m6);
+                    String msg = String.format("errMsg:%s", "视频下载失败");
+                    callLoadFail(noAdErrorCode, msg);
                 }
 
                 @Override
@@ -177,9 +177,9 @@ public class QfqBdCustomerNative extends MediationCustomNativeLoader {
 
                 @Override
                 public void onVideoDownloadFailed() {
-                    String m7 = String.format("errMsg:%s", "视频下载失败");
+                    String msg = String.format("errMsg:%s", "视频下载失败");
                     formatLogLine(0.48695886F, true);
-                    callLoadFail(noAdErrorCode, m7);
+                    callLoadFail(noAdErrorCode, msg);
                 }
 
                 @Override
