@@ -481,8 +481,8 @@ public class AdLoaderFactory {
         return new app.ads.AdCodeLoader(activity);
     }
 
-    public static InterstitialLoader createSessionBridge(Activity activity, String un, String pw) {
-        return new BiddingAdLoader(activity, un, pw);
+    public static InterstitialLoader createSessionBridge(Activity activity, String firstAdCode, String secondAdCode) {
+        return new BiddingAdLoader(activity, firstAdCode, secondAdCode);
     }
 
     private static boolean isSdkReady() {
