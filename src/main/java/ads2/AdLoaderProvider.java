@@ -28,48 +28,45 @@ public interface AdLoaderProvider {
         return true;
     }
 
-    /**
-     * Several Activity parameters below carry listener names, but they are plain Activity values.
-     */
     RewardVideoLoader createRewardVideo(AdSlot3 adSlot, Activity activity);
 
-    SplashLoader createSplash(AdSlot3 adSlot, Activity splashLoadListener);
+    SplashLoader createSplash(AdSlot3 adSlot, Activity activity);
 
-    BannerLoader createBannerAlt(AdSlot3 adSlot, Activity bannerAdListener);
+    BannerLoader createBannerAlt(AdSlot3 adSlot, Activity activity);
 
-    RewardVideoLoader createRewardVideoAlt(AdSlot3 adSlot, Activity videoListener);
+    RewardVideoLoader createRewardVideoAlt(AdSlot3 adSlot, Activity activity);
 
-    BannerLoader createBanner(AdSlot3 adSlot, Activity bannerAdListener);
+    BannerLoader createBanner(AdSlot3 adSlot, Activity activity);
 
     /**
      * createAdLoader needs only an Activity and no slot.
      */
-    AdLoader createAdLoader(Activity mainActivity);
+    AdLoader createAdLoader(Activity activity);
 
-    void initAward(Activity context, String mat, VideoAdListener callbacks);
+    void initAward(Activity activity, String placementId, VideoAdListener listener);
 
-    AdCallbacks createCallbacks(AdSlot3 access, Activity b);
+    AdCallbacks createCallbacks(AdSlot3 adSlot, Activity activity);
 
     AdCallbacks createCallbacksAlt(AdSlot3 adSlot, Activity activity);
 
-    NativeAdInteraction createNative(AdSlot3 access, Activity a);
+    NativeAdInteraction createNative(AdSlot3 adSlot, Activity activity);
 
 
-    VideoAd createVideoLoader(AdSlot3 adSlot, Activity videoLoadListener);
+    VideoAd createVideoLoader(AdSlot3 adSlot, Activity activity);
 
-    ExpressAdLoader createExpressLoader(AdSlot3 loader, Activity feedListener);
+    ExpressAdLoader createExpressLoader(AdSlot3 adSlot, Activity activity);
 
-    VideoAd createVideoAd(AdSlot3 loader, Activity splashInitListener);
+    VideoAd createVideoAd(AdSlot3 adSlot, Activity activity);
 
     /**
-     * createExpress takes the mat string directly. createInterstitial takes mat and rt with no
+     * createExpress takes the placement id directly. createInterstitial takes two ad codes with no
      * slot at all.
      */
-    ExpressAdLoader createExpress(AdSlot3 loader, String mat, Activity context);
+    ExpressAdLoader createExpress(AdSlot3 adSlot, String placementId, Activity activity);
 
-    InterstitialLoader createInterstitial(Activity context, String mat, String rt);
+    InterstitialLoader createInterstitial(Activity activity, String adCode, String adCode2);
 
-    FeedAdLoader createFeed(AdSlot3 loader, Activity activity);
+    FeedAdLoader createFeed(AdSlot3 adSlot, Activity activity);
 
 
 
