@@ -162,8 +162,8 @@ public class AdProviderFactory implements AdLoaderProvider {
     }
 
     @Override
-    public InterstitialLoader createInterstitial(Activity activity, String templateMd5, String extraInfo) {
-        return AdLoaderFactory.createSessionBridge(activity, templateMd5, extraInfo);
+    public InterstitialLoader createInterstitial(Activity activity, String adCode, String adCode2) {
+        return AdLoaderFactory.createSessionBridge(activity, adCode, adCode2);
     }
 
     @Override
