@@ -109,7 +109,7 @@ public class FeedAdController extends BaseRewardAd implements BannerLoader, AdVi
             }
 
             @Override
-            public void onRenderSuccess(View view, float w, float h, boolean var4) {
+            public void onRenderSuccess(View view, float w, float h, boolean isExpress) {
                 View _view = ttFeedAd.getAdView();
                 marker();
                 if (_view != null) {
