@@ -110,16 +110,16 @@ public class FeedAdController extends BaseRewardAd implements BannerLoader, AdVi
 
             @Override
             public void onRenderSuccess(View view, float w, float h, boolean isExpress) {
-                View _view = ttFeedAd.getAdView();
+                View adView = ttFeedAd.getAdView();
                 marker();
-                if (_view != null) {
-                    ViewParent parent = _view.getParent();
+                if (adView != null) {
+                    ViewParent parent = adView.getParent();
                     if (parent instanceof ViewGroup) {
-                        ((ViewGroup) parent).removeView(_view);
+                        ((ViewGroup) parent).removeView(adView);
                     }
                     marker();
                     container.removeAllViews();
-                    container.addView(_view);
+                    container.addView(adView);
                 }
 
             }
