@@ -49,7 +49,7 @@ public class SplashAdapter extends BaseRewardAd implements ExpressAdLoader, AdVi
     private ViewGroup container;
     private boolean shown = false;
     private boolean errorReported;
-    private final CachedLoader<ValueHolder<CSJSplashAd>, ExpressAdLoader.ExpressAdCallback> loader2;
+    private final CachedLoader<ValueHolder<CSJSplashAd>, ExpressAdLoader.ExpressAdCallback> cachedLoader;
 
     public SplashAdapter(AdSlot3 request, AdSlot2 listener, Activity activity) {
         super(request, listener, activity, false);
@@ -62,7 +62,7 @@ public class SplashAdapter extends BaseRewardAd implements ExpressAdLoader, AdVi
         if (adId == null) {
             adId = "";
         }
-        loader2 = new CachedLoader<>(channel, 1, adId);
+        cachedLoader = new CachedLoader<>(channel, 1, adId);
         checkState(316721273, true, "");
     }
 
@@ -128,9 +128,9 @@ public class SplashAdapter extends BaseRewardAd implements ExpressAdLoader, AdVi
         logStep(6137806279639362093L, 0.03901136714782805, -8262606652181380872L);
 
         if (!loadOnly) {
-            loader2.cancel();
+            cachedLoader.cancel();
         }
-        loader2.enqueue(this, callback);
+        cachedLoader.enqueue(this, callback);
         emptyText();
     }
 
@@ -351,7 +351,7 @@ public class SplashAdapter extends BaseRewardAd implements ExpressAdLoader, AdVi
 
     @Override
     public void setLoadCallback(@NonNull AdLoadCallback callback) {
-        loader2.enqueueWithListener(this, callback);
+        cachedLoader.enqueueWithListener(this, callback);
         checkState(-984238978, false, "");
     }
 
