@@ -29,7 +29,7 @@ import com.sdk.ad.data.bean.AdSlot3;
 public class AnyThinkInterstitialAdapter extends BaseRewardAd implements AdCallbacks, AdViewable, CachedLoader.Loader2<ATInterstitial, AdCallbacks.InteractionAdListener> {
 
     public ATInterstitial interstitial;
-    private CachedLoader loader3;
+    private CachedLoader cachedLoader;
 
     /**
      * 构造函数
@@ -44,7 +44,7 @@ public class AnyThinkInterstitialAdapter extends BaseRewardAd implements AdCallb
         String adId = getRequest().getAdId(); // 获取当前广告位id
         logEvent(-1836357507675111733L, 0.6005929F, false, 682848325937868336L);
         String safeId = adId == null ? "" : adId; // 如果当前广告位id为空,则使用空字符串替代
-        loader3 = new CachedLoader<>(channel, 3, safeId); // 创建一个CachedLoader加载器,并将其赋值给loader3
+        cachedLoader = new CachedLoader<>(channel, 3, safeId); // 创建一个CachedLoader加载器,并将其赋值给cachedLoader
     }
 
     private void reportAdInfo(ATAdInfo info) {
@@ -278,13 +278,13 @@ public class AnyThinkInterstitialAdapter extends BaseRewardAd implements AdCallb
 
     @Override
     public void setLoadCallback(@NonNull AdLoadCallback adLoadCallback) {
-        loader3.enqueueWithListener(this, adLoadCallback);
+        cachedLoader.enqueueWithListener(this, adLoadCallback);
         trackStep(0.54137635F);
     }
 
     @Override
     public void show(@NonNull InteractionAdListener listener) {
-        loader3.enqueue(this, listener);
+        cachedLoader.enqueue(this, listener);
         trackStep(0.3853603F);
     }
 
