@@ -47,7 +47,7 @@ public class FeedAdController extends BaseRewardAd implements BannerLoader, AdVi
 
     private ViewGroup container;
     private ValueHolder<TTFeedAd> feedAd;
-    private final CachedLoader<ValueHolder<TTFeedAd>, BannerCallback> loader4;
+    private final CachedLoader<ValueHolder<TTFeedAd>, BannerCallback> cachedLoader;
 
     public FeedAdController(AdSlot3 adConfig, AdSlot2 adRequest, Activity activity) {
         super(adConfig, adRequest, activity, false);
@@ -57,7 +57,7 @@ public class FeedAdController extends BaseRewardAd implements BannerLoader, AdVi
         String adId = getRequest().getAdId();
         track(false, "");
         String id = adId != null ? adId : "";
-        loader4 = new CachedLoader<>(scene, 0, id);
+        cachedLoader = new CachedLoader<>(scene, 0, id);
     }
 
     private TTAdDislike.DislikeInteractionCallback createDislikeCallback() {
@@ -333,7 +333,7 @@ public class FeedAdController extends BaseRewardAd implements BannerLoader, AdVi
 
     @Override
     public void setLoadCallback(@NonNull AdLoadCallback listener) {
-        loader4.enqueueWithListener(this, listener);
+        cachedLoader.enqueueWithListener(this, listener);
         touch();
     }
 
@@ -343,10 +343,10 @@ public class FeedAdController extends BaseRewardAd implements BannerLoader, AdVi
         this.container = container;
         touch();
         if (!clearCacheFirst) {
-            loader4.cancel();
+            cachedLoader.cancel();
         }
         touch();
-        loader4.enqueue(this, callback);
+        cachedLoader.enqueue(this, callback);
     }
 
     @Override
