@@ -39,7 +39,7 @@ public class NativeAdAdapter extends BaseRewardAd implements BannerLoader, AdVie
 
     private ViewGroup container;
 
-    private CachedLoader loader5;
+    private CachedLoader cachedLoader;
 
     public NativeAdAdapter(AdSlot3 adSlot3, AdSlot2 mediaSlot, Activity context) {
         super(adSlot3, mediaSlot, context, false);
@@ -53,7 +53,7 @@ public class NativeAdAdapter extends BaseRewardAd implements BannerLoader, AdVie
         String channel = getRequest().getChannel();
         String adId = getRequest().getAdId();
         String cacheKey = adId == null ? "" : adId;
-        loader5 = new CachedLoader<>(channel, 0, cacheKey);
+        cachedLoader = new CachedLoader<>(channel, 0, cacheKey);
     }
 
     @Override
@@ -108,7 +108,7 @@ public class NativeAdAdapter extends BaseRewardAd implements BannerLoader, AdVie
 
     @Override
     public void setLoadCallback(@NonNull AdLoadCallback callback) {
-        loader5.enqueueWithListener(this, callback);
+        cachedLoader.enqueueWithListener(this, callback);
         getBlank();
     }
 
@@ -118,10 +118,10 @@ public class NativeAdAdapter extends BaseRewardAd implements BannerLoader, AdVie
         getRatio(8351209729407608163L);
 
         if (!keepPending) {
-            loader5.cancel();
+            cachedLoader.cancel();
         }
 
-        loader5.enqueue(this, callback);
+        cachedLoader.enqueue(this, callback);
         getBlank();
     }
 
