@@ -41,7 +41,7 @@ public class FullScreenVideoAdapter extends BaseRewardAd
         implements SplashLoader, AdViewable,
         CachedLoader.Loader2<ValueHolder<TTFullScreenVideoAd>, SplashLoader.SplashCallback> {
 
-    private final CachedLoader<ValueHolder<TTFullScreenVideoAd>, SplashLoader.SplashCallback> loader6;
+    private final CachedLoader<ValueHolder<TTFullScreenVideoAd>, SplashLoader.SplashCallback> cachedLoader;
 
     public FullScreenVideoAdapter(AdSlot3 factory, AdSlot2 request,
                             Activity context, boolean useCyou) {
@@ -50,7 +50,7 @@ public class FullScreenVideoAdapter extends BaseRewardAd
         String channel = getRequest().getChannel();
         String adId = getRequest().getAdId();
         if (adId == null) adId = "";
-        loader6 = new CachedLoader<>(channel, getProductId(), adId);
+        cachedLoader = new CachedLoader<>(channel, getProductId(), adId);
     }
 
     // Accessors used by the ad SDK callbacks
@@ -172,7 +172,7 @@ public class FullScreenVideoAdapter extends BaseRewardAd
 
     @Override
     public void setLoadCallback(@NonNull AdLoadCallback callback) {
-        loader6.enqueueWithListener(this, callback);
+        cachedLoader.enqueueWithListener(this, callback);
     }
 
     @Override
@@ -184,9 +184,9 @@ public class FullScreenVideoAdapter extends BaseRewardAd
     public void loadAd(@NonNull SplashLoader.SplashCallback callback, boolean skipCache) {
         startTimeout();
         if (!skipCache) {
-            loader6.cancel();
+            cachedLoader.cancel();
         }
-        loader6.enqueue(this, callback);
+        cachedLoader.enqueue(this, callback);
     }
 
     public String getEventName() {
