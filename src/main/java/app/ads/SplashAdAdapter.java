@@ -39,7 +39,7 @@ public class SplashAdAdapter extends BaseRewardAd implements ExpressAdLoader, Ad
 
     public ATSplashAd splashAd;
     
-    private CachedLoader loader7;
+    private CachedLoader cachedLoader;
 
 
     private boolean shown = false;
@@ -57,7 +57,7 @@ public class SplashAdAdapter extends BaseRewardAd implements ExpressAdLoader, Ad
         String channel = getRequest().getChannel();
         String scheme = getRequest().getAdId();
         if (scheme == null) scheme = "";
-        loader7 = new CachedLoader<>(channel, 1, scheme);
+        cachedLoader = new CachedLoader<>(channel, 1, scheme);
 
     }
     
@@ -75,11 +75,11 @@ public class SplashAdAdapter extends BaseRewardAd implements ExpressAdLoader, Ad
         }
 
         if (!noReuseCache) {
-            loader7.cancel();
+            cachedLoader.cancel();
         }
 
 
-        loader7.enqueue(this, callback);
+        cachedLoader.enqueue(this, callback);
     }
 
     @Override
@@ -191,7 +191,7 @@ public class SplashAdAdapter extends BaseRewardAd implements ExpressAdLoader, Ad
     @Override
     public void setLoadCallback(@NonNull AdLoadCallback resultListener) {
 
-        loader7.enqueueWithListener(this, resultListener);
+        cachedLoader.enqueueWithListener(this, resultListener);
     }
 
     @Override
