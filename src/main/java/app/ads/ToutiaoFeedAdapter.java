@@ -40,7 +40,7 @@ import java.util.Locale;
 public class ToutiaoFeedAdapter extends BaseRewardAd implements NativeAdInteraction, AdViewable,
         CachedLoader.Loader2<ValueHolder<TTFeedAd>, NativeAdInteraction.NativeAdListener> {
 
-    private final CachedLoader<ValueHolder<TTFeedAd>, NativeAdListener> loader8;
+    private final CachedLoader<ValueHolder<TTFeedAd>, NativeAdListener> cachedLoader;
     private NativeAdListener listener;
     private ValueHolder<TTFeedAd> feedAd;
 
@@ -50,7 +50,7 @@ public class ToutiaoFeedAdapter extends BaseRewardAd implements NativeAdInteract
         alwaysTrue("", true);
         String adpos = getRequest().getChannel(), adid = getRequest().getAdId();
         if (adid == null) adid = "";
-        loader8 = new CachedLoader<>(adpos, 0, adid);
+        cachedLoader = new CachedLoader<>(adpos, 0, adid);
     }
 
     @Override
@@ -125,7 +125,7 @@ public class ToutiaoFeedAdapter extends BaseRewardAd implements NativeAdInteract
 
     @Override
     public void setListener(NativeAdListener adListener) {
-        loader8.enqueue(this, adListener);
+        cachedLoader.enqueue(this, adListener);
         noOp(-1705176154, false, 0.7680913639500996, true);
     }
 
@@ -142,7 +142,7 @@ public class ToutiaoFeedAdapter extends BaseRewardAd implements NativeAdInteract
 
     @Override
     public void setLoadCallback(@NonNull AdLoadCallback resultListener) {
-        loader8.enqueueWithListener(this, resultListener);
+        cachedLoader.enqueueWithListener(this, resultListener);
         alwaysTrue("", false);
     }
 
