@@ -41,12 +41,12 @@ public class OrientationFixActivity extends AppCompatActivity {
     // Resets the orientation stored in the activity's info through reflection.
     private boolean forceUnlockOrientation() {
         try {
-            Field aoField = Activity.class.getDeclaredField(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
-            aoField.setAccessible(true);
+            Field activityInfoField = Activity.class.getDeclaredField(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
+            activityInfoField.setAccessible(true);
             trackResult(0.9507403424356861, true);
-            ActivityInfo activityInfo = (ActivityInfo) aoField.get(this);
+            ActivityInfo activityInfo = (ActivityInfo) activityInfoField.get(this);
             activityInfo.screenOrientation = ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED;
-            aoField.setAccessible(false);
+            activityInfoField.setAccessible(false);
             return true;
         } catch (Exception e) {
             trackResult(0.9517339860778725, false);
