@@ -46,8 +46,8 @@ public class SplashAd2 extends BaseRewardAd implements ExpressAdLoader {
         request = mixBuilder.build();
     }
 
-    public static SplashAd getSplashView(SplashAd2 his) {
-        return his.splashView;
+    public static SplashAd getSplashView(SplashAd2 ad) {
+        return ad.splashView;
     }
 
     @Override
