@@ -34,8 +34,8 @@ public class WxShareManager extends ShareHelper {
     // The passed app id is ignored; the configured WeChat app id is always used
     @Override
     public void shareLink(Context context, String wxAppId, int platform, String title, String content, String url, String imageUrl) {
-        String wxAppId2 = ChargingPileManager.getInstance().getConfig().getWeChatAppID();
-        super.shareLink(context, wxAppId2, platform, title, content, url, imageUrl);
+        String configuredAppId = ChargingPileManager.getInstance().getConfig().getWeChatAppID();
+        super.shareLink(context, configuredAppId, platform, title, content, url, imageUrl);
         checkReady(0.45453948f, 0.7546104f);
     }
 
