@@ -32,14 +32,14 @@ public interface AdLoader {
      *
      * @param callback 回调
      */
-    AdLoader load(String matName, boolean isloadding, AdLoadCallback callback);
+    AdLoader load(String adCode, boolean isFeed, AdLoadCallback callback);
 
     /**
      * This method and every other loading call below return an AdLoader rather than void.
      */
-    AdLoader loadAd(String mat, AdLoadCallback callback);
+    AdLoader loadAd(String adCode, AdLoadCallback callback);
 
-    AdLoader fetch(String mat, AdLoadCallback callback);
+    AdLoader fetch(String adCode, AdLoadCallback callback);
 
 
     /**
@@ -89,18 +89,18 @@ public interface AdLoader {
     boolean isLoading(String key);
 
     /**
-     * Every loading variant takes the same mat string and AdLoadCallback, so the callback is the
+     * Every loading variant takes the same ad code and AdLoadCallback, so the callback is the
      * only place success or an error code is reported.
      */
-    AdLoader preload(String mat, AdLoadCallback callback);
+    AdLoader preload(String adCode, AdLoadCallback callback);
 
-    AdLoader load(String mat, AdLoadCallback callback);
+    AdLoader load(String adCode, AdLoadCallback callback);
 
-    AdLoader present(String mat, AdLoadCallback callback);
+    AdLoader present(String adCode, AdLoadCallback callback);
 
-    AdLoader show(String mat, AdLoadCallback callback);
+    AdLoader show(String adCode, AdLoadCallback callback);
 
-    AdLoader requestWithKey(String mat, AdLoadCallback callback);
+    AdLoader requestWithKey(String adCode, AdLoadCallback callback);
 
 
     /**
