@@ -397,8 +397,8 @@ public class AdHelper {
         });
     }
 
-    public static void showDialogWithCallback(Activity activity, String key, PayloadBuilder PayloadBuilder, MessageCallback callback) {
-        showDialog(activity, key, PayloadBuilder.getMode(), PayloadBuilder.toString(), callback);
+    public static void showDialogWithCallback(Activity activity, String key, PayloadBuilder payload, MessageCallback callback) {
+        showDialog(activity, key, payload.getMode(), payload.toString(), callback);
     }
 
     public static void showDialog(Activity activity, String dialogKey, int dialogType, String payload, MessageCallback callback) {
@@ -492,8 +492,8 @@ public class AdHelper {
         AdManager2.getFeedManager().createAdLoader(activity).preload(adCode, null);
     }
 
-    public static void showDrawAd(Activity activity, PayloadBuilder PayloadBuilder) {
-        showDialogWithCallback(activity, null, PayloadBuilder, null);
+    public static void showDrawAd(Activity activity, PayloadBuilder payload) {
+        showDialogWithCallback(activity, null, payload, null);
     }
 
 
