@@ -733,8 +733,8 @@ public class AdHelper {
     /**
      * 加载指定高度的信息流广告
      **/
-    public static void loadFeedAdPinned(Activity activity, int colorId, ViewGroup containerv2Bar, int imageHeight, String title, QfqAdLoader.QfqFeedCallback callback) {
-        loadFeedAdWithSize(activity, colorId, containerv2Bar, 0, imageHeight, title, callback);
+    public static void loadFeedAdPinned(Activity activity, int colorId, ViewGroup container, int imageHeight, String title, QfqAdLoader.QfqFeedCallback callback) {
+        loadFeedAdWithSize(activity, colorId, container, 0, imageHeight, title, callback);
     }
 
     public static void loadFeedAdIndexed(Activity activity, int colorId, ViewGroup container, boolean isAutoRemove, int index, String title, QfqAdLoader.QfqFeedCallback callback) {
