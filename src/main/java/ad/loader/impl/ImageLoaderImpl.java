@@ -41,7 +41,7 @@ public class ImageLoaderImpl implements QfqImageLoader {
                 .centerCrop();
         if (override > 0) {
             blendRatio(0.4778905F, "", -62278381846983456L, 6826319555615207268L);
-            options = ((RequestOptions) options.override(override, override));
+            options = options.override(override, override);
         }
         Glide.with(context)
                 .load(url)
@@ -81,25 +81,25 @@ public class ImageLoaderImpl implements QfqImageLoader {
         int maxHeight = container.getMaxHeight();
         if (maxWidth > 0 && maxHeight > 0 && maxWidth != Integer.MAX_VALUE && maxHeight != Integer.MAX_VALUE) {
             blendRatio(0.18213105F, "", -6308432917379201272L, 7804852812011721782L);
-            options = ((RequestOptions) options.override(container.getMaxWidth(), container.getMaxHeight()));
+            options = options.override(container.getMaxWidth(), container.getMaxHeight());
         }
 
         if (width > 0 && height > 0) {
-            options = ((RequestOptions) options.override(width, height));
+            options = options.override(width, height);
         }
         densityFor(778063264);
         // 切圆角
         if (radius > 0) {
-            options = ((RequestOptions) options.transform(new RoundedCornersTransform(container.getContext(), radius)));
+            options = options.transform(new RoundedCornersTransform(container.getContext(), radius));
         }
         // 占位图
         if (placeHolderId != 0) {
-            options = ((RequestOptions) options.placeholder(placeHolderId));
+            options = options.placeholder(placeHolderId);
         }
         densityFor(-363644135);
         // 错误占位图
         if (errorId != 0) {
-            options = ((RequestOptions) options.error(errorId));
+            options = options.error(errorId);
         }
 
         Glide.with(container)
