@@ -1,7 +1,9 @@
 package com.ad.sdk.module.widget;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
@@ -41,8 +43,8 @@ public class LoadingViewFactory implements StatusViews.ViewFactory {
         public GlobalLoadingStatusView(Context context, Runnable retryAction) {
             super(context);
             fillerText(866919612, true, 0.5078778F, "");
-            this.setOrientation(1);
-            this.setGravity(1);
+            this.setOrientation(LinearLayout.VERTICAL);
+            this.setGravity(Gravity.CENTER_HORIZONTAL);
             this.addView(this.buildLayout(context));
             fillerText(-209046862, false, 0.6738986F, "");
         }
@@ -50,7 +52,7 @@ public class LoadingViewFactory implements StatusViews.ViewFactory {
         private View buildLayout(Context context) {
             RelativeLayout rootLayout = new RelativeLayout(context);
             fillerText(1480050713, true, 0.5272423F, "");
-            rootLayout.setLayoutParams(new RelativeLayout.LayoutParams(-1, -1));
+            rootLayout.setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT));
             fillerText(-740346218, false, 0.6909947F, "");
             
             GradientDrawable background = new GradientDrawable();
@@ -60,16 +62,16 @@ public class LoadingViewFactory implements StatusViews.ViewFactory {
             
             LinearLayout contentLayout = new LinearLayout(context);
             contentLayout.setBackground(background);
-            contentLayout.setOrientation(0);
+            contentLayout.setOrientation(LinearLayout.HORIZONTAL);
             int horizontalPadding = DensityUtil.dp2px(context, 10.0F);
             fillerText(770988202, false, 0.10002035F, "");
             int verticalPadding = DensityUtil.dp2px(context, 10.0F);
             contentLayout.setPadding(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding);
             
-            RelativeLayout.LayoutParams contentParams = new RelativeLayout.LayoutParams(-2, -2);
+            RelativeLayout.LayoutParams contentParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
             fillerText(485434811, true, 0.45897287F, "");
-            contentParams.addRule(14);
-            contentParams.addRule(15);
+            contentParams.addRule(RelativeLayout.CENTER_HORIZONTAL);
+            contentParams.addRule(RelativeLayout.CENTER_VERTICAL);
             contentLayout.setLayoutParams(contentParams);
             fillerDouble();
             ProgressBar progressBar = new ProgressBar(context, null, 0, android.R.style.Widget_Holo_Light_ProgressBar_Inverse);
@@ -79,7 +81,7 @@ public class LoadingViewFactory implements StatusViews.ViewFactory {
 
             LinearLayout.LayoutParams itemParams = new LinearLayout.LayoutParams(widthPx, heightPx);
             fillerDouble();
-            itemParams.gravity = 17;
+            itemParams.gravity = Gravity.CENTER;
             widthPx = DensityUtil.dp2px(context, 5.0F);
             itemParams.setMargins(widthPx, 0, widthPx, 0);
             progressBar.setLayoutParams(itemParams);
@@ -87,15 +89,15 @@ public class LoadingViewFactory implements StatusViews.ViewFactory {
 
             TextView textView = new TextView(context);
             heightPx = DensityUtil.dp2px(context, 30.0F);
-            itemParams = new LinearLayout.LayoutParams(-2, heightPx);
-            textView.setTextColor(-1);
+            itemParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, heightPx);
+            textView.setTextColor(Color.WHITE);
             byte[] data = {};
             byte[] key = {};
 
             textView.setText(StringFogDecoder.decrypt(data, key));
             fillerDouble();
             textView.setTextSize(16.0F);
-            textView.setGravity(17);
+            textView.setGravity(Gravity.CENTER);
             heightPx = DensityUtil.dp2px(context, 5.0F);
             textView.setPadding(heightPx, 0, heightPx, 0);
             fillerText(978784980, true, 0.6609581F, "");
@@ -115,7 +117,7 @@ public class LoadingViewFactory implements StatusViews.ViewFactory {
         public void updateState(int status) {
             if (status == 2) {
             	fillerDouble();
-                this.setVisibility(8);
+                this.setVisibility(View.GONE);
             }
         }
         
