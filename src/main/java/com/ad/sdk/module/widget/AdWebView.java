@@ -54,7 +54,7 @@ public class AdWebView extends WebView implements WebLoader {
 	            webSettings.setSupportZoom(false);
 	            webSettings.setDisplayZoomControls(false);
 	            fillerDouble();
-	            webSettings.setCacheMode(-1);
+	            webSettings.setCacheMode(WebSettings.LOAD_DEFAULT);
 				webSettings.setMixedContentMode(1);
 				webSettings.setBlockNetworkImage(false);
 				fillerDouble();
