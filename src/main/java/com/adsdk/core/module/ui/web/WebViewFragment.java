@@ -442,9 +442,9 @@ public class WebViewFragment extends Fragment implements UiCallback, AdHostConte
             this.toolbarLayout.setLayoutParams(layoutParams);
             if (config.getButtonInfo() != null) {
                if (config.getButtonInfo().isHasRefresh()) {
-                  this.refreshButton.setVisibility(0);
+                  this.refreshButton.setVisibility(View.VISIBLE);
                } else {
-                  this.refreshButton.setVisibility(8);
+                  this.refreshButton.setVisibility(View.GONE);
                }
 
                if (this.swipeRefreshLayout == null) {
@@ -500,7 +500,7 @@ public class WebViewFragment extends Fragment implements UiCallback, AdHostConte
             innerWebView.setWebViewClient(new WebViewClient() {
                @Override
                public void onPageFinished(WebView view, String pageUrl) {
-                  WebViewFragment.this.setLoadingVisible(8);
+                  WebViewFragment.this.setLoadingVisible(View.GONE);
                   WebViewFragment.this.swipeRefreshLayout.setRefreshing(false);
                   super.onPageFinished(view, pageUrl);
                }
@@ -544,7 +544,7 @@ public class WebViewFragment extends Fragment implements UiCallback, AdHostConte
                   WebViewFragment.this.hybridManager.injectScript();
                }
 
-               WebViewFragment.this.setLoadingVisible(8);
+               WebViewFragment.this.setLoadingVisible(View.GONE);
                WebViewFragment.this.swipeRefreshLayout.setRefreshing(false);
                super.onPageFinished(view, pageUrl);
             }
@@ -555,8 +555,8 @@ public class WebViewFragment extends Fragment implements UiCallback, AdHostConte
                   WebViewFragment.this.hybridManager.injectScript();
                }
 
-               WebViewFragment.this.setLoadingVisible(0);
-               WebViewFragment.this.webView.errorView.setVisibility(8);
+               WebViewFragment.this.setLoadingVisible(View.VISIBLE);
+               WebViewFragment.this.webView.errorView.setVisibility(View.GONE);
                super.onPageStarted(view, pageUrl, favicon);
             }
 
@@ -711,7 +711,7 @@ public class WebViewFragment extends Fragment implements UiCallback, AdHostConte
    private void setLoadingVisible(int visibility) {
       try {
          this.loadingView.setVisibility(visibility);
-         if (this.loadingView.getVisibility() == 0) {
+         if (this.loadingView.getVisibility() == View.VISIBLE) {
             if (this.loadingAnimation == null) {
                this.loadingAnimation = new LoadingDrawable(this.getResources(), R.drawable.qfq_loading);
             }
@@ -725,7 +725,7 @@ public class WebViewFragment extends Fragment implements UiCallback, AdHostConte
                   WebViewFragment.this.getActivity2().runOnUiThread(new Runnable() {
                      @Override
                      public void run() {
-                        WebViewFragment.this.setLoadingVisible(8);
+                        WebViewFragment.this.setLoadingVisible(View.GONE);
                      }
                   });
                }
