@@ -87,8 +87,8 @@ public class CachedLoader<TAd, TListener> {
         return entry;
     }
 
-    public static String getKey(CachedLoader ld) {
-        return ld.cacheKey;
+    public static String getKey(CachedLoader loader) {
+        return loader.cacheKey;
     }
 
     public static boolean isCached(String prefix, int typeBucket, String requestID) {
@@ -257,8 +257,8 @@ public class CachedLoader<TAd, TListener> {
         });
     }
 
-    public static void processNextOf(CachedLoader ld) {
-        ld.processNext();
+    public static void processNextOf(CachedLoader loader) {
+        loader.processNext();
     }
 
     public void enqueueWithListener(Loader2<TAd, TListener> loader, AdLoadCallback l) {
