@@ -21,7 +21,7 @@ import strings.StringFogDecoder;
 
 public class SplashAd2 extends BaseRewardAd implements ExpressAdLoader {
 
-    private SplashAd splashView;
+    private SplashAd splashAd;
     private AdRequest request;
 
     public SplashAd2(AdSlot3 adSlot, AdSlot2 adSlot3, Activity activity) {
@@ -46,16 +46,16 @@ public class SplashAd2 extends BaseRewardAd implements ExpressAdLoader {
         request = mixBuilder.build();
     }
 
-    public static SplashAd getSplashView(SplashAd2 ad) {
-        return ad.splashView;
+    public static SplashAd getSplashAd(SplashAd2 ad) {
+        return ad.splashAd;
     }
 
     @Override
     public void destroy() {
-        if (splashView != null) {
+        if (splashAd != null) {
             getTag();
             //注销广告
-            splashView.destroy();
+            splashAd.destroy();
         }
     }
 
@@ -74,7 +74,7 @@ public class SplashAd2 extends BaseRewardAd implements ExpressAdLoader {
                     new byte[]{}));
             return;
         }
-        splashView = new SplashAd(getActivity(), new SplashAdListener() {
+        splashAd = new SplashAd(getActivity(), new SplashAdListener() {
             @Override
             public void onViewReady(@NonNull View adView) {
                 container.removeAllViews();
@@ -89,7 +89,7 @@ public class SplashAd2 extends BaseRewardAd implements ExpressAdLoader {
 
             @Override
             public void onAdShow() {
-                callback.onAdShow(SplashAd2.this.getRequest().getAdId(), "" + getSplashView(SplashAd2.this).getPrice());
+                callback.onAdShow(SplashAd2.this.getRequest().getAdId(), "" + getSplashAd(SplashAd2.this).getPrice());
             }
 
             @Override
@@ -127,7 +127,7 @@ public class SplashAd2 extends BaseRewardAd implements ExpressAdLoader {
             }
         }, request);
         isEnabled();
-        splashView.load();
+        splashAd.load();
     }
 
     @Override
