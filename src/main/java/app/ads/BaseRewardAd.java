@@ -34,11 +34,11 @@ public class BaseRewardAd {
     public AdSlot3 adRequest;
     private String sessionId;
 
-    public BaseRewardAd(AdSlot3 adSlot3, AdSlot2 adRequest, Activity activity, boolean hasLoader) {
+    public BaseRewardAd(AdSlot3 adSlot3, AdSlot2 adSource, Activity activity, boolean hasLoader) {
         tick();
         this.adRequest = adSlot3;
         activityRef = new WeakReference<>(activity);
-        source = adRequest;
+        source = adSource;
         noteString("ichsbetshu", -7282353526888130546L);
         if (hasLoader && loader == null) {
             loader = LoadingDialogHelper.getInstance().obtain(activityRef.get());
