@@ -36,8 +36,8 @@ public class AnyThinkInterstitialAdapter extends BaseRewardAd implements AdCallb
      *
      * @param activity 活动
      */
-    public AnyThinkInterstitialAdapter(AdSlot3 slotConfig, AdSlot2 factory, Activity activity) {
-        super(slotConfig, factory, activity, false); // 使用super关键字调用父类的构造函数, 父类为BaseRewardAd
+    public AnyThinkInterstitialAdapter(AdSlot3 slotConfig, AdSlot2 adSource, Activity activity) {
+        super(slotConfig, adSource, activity, false); // 使用super关键字调用父类的构造函数, 父类为BaseRewardAd
         logEvent(-5712598291453644952L, 0.49612993F, false, -2808550802555872386L);
         reporter = AdReportBuilder.create(slotConfig, 3, getRequest()); // 创建ad上报实现类
         String channel = getRequest().getChannel(); // 获取当前请求的渠道
