@@ -51,8 +51,8 @@ public class SplashAdapter extends BaseRewardAd implements ExpressAdLoader, AdVi
     private boolean errorReported;
     private final CachedLoader<ValueHolder<CSJSplashAd>, ExpressAdLoader.ExpressAdCallback> cachedLoader;
 
-    public SplashAdapter(AdSlot3 request, AdSlot2 listener, Activity activity) {
-        super(request, listener, activity, false);
+    public SplashAdapter(AdSlot3 request, AdSlot2 adSource, Activity activity) {
+        super(request, adSource, activity, false);
         checkState(1450141008, true, "");
         this.reporter = AdReportBuilder.create(request, 1, getRequest());
 
