@@ -48,8 +48,8 @@ public class RewardVideoAdapter extends BaseRewardAd implements RewardVideoLoade
     private RewardVideoCallback callback;
     private boolean adShowing;
 
-    public RewardVideoAdapter(AdSlot3 slot, AdSlot2 payload, Activity activity) {
-        super(slot, payload, activity, true);
+    public RewardVideoAdapter(AdSlot3 slot, AdSlot2 adSource, Activity activity) {
+        super(slot, adSource, activity, true);
         this.reporter = AdReportBuilder.create(slot, 4, getRequest());
         this.playAgainBuilder = AdReportBuilder.create(slot, 4, getRequest()).playAgain(true);
         String channel = getRequest().getChannel();
