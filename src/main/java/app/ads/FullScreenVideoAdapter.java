@@ -43,10 +43,10 @@ public class FullScreenVideoAdapter extends BaseRewardAd
 
     private final CachedLoader<ValueHolder<TTFullScreenVideoAd>, SplashLoader.SplashCallback> cachedLoader;
 
-    public FullScreenVideoAdapter(AdSlot3 factory, AdSlot2 request,
+    public FullScreenVideoAdapter(AdSlot3 adSlot, AdSlot2 adSource,
                             Activity context, boolean useCyou) {
-        super(factory, request, context, useCyou);
-        reporter = AdReportBuilder.create(factory, getProductId(), getRequest());
+        super(adSlot, adSource, context, useCyou);
+        reporter = AdReportBuilder.create(adSlot, getProductId(), getRequest());
         String channel = getRequest().getChannel();
         String adId = getRequest().getAdId();
         if (adId == null) adId = "";
