@@ -24,8 +24,8 @@ public class SplashAd2 extends BaseRewardAd implements ExpressAdLoader {
     private SplashAd splashAd;
     private AdRequest request;
 
-    public SplashAd2(AdSlot3 adSlot, AdSlot2 adSlot3, Activity activity) {
-        super(adSlot, adSlot3, activity, false);
+    public SplashAd2(AdSlot3 adSlot, AdSlot2 adSource, Activity activity) {
+        super(adSlot, adSource, activity, false);
         isEnabled();
         reporter = AdReportBuilder.create(adSlot, 1, getRequest());
         buildRequest();
