@@ -138,8 +138,7 @@ public class QfqBdCustomerVideo extends MediationCustomRewardVideoLoader {
                 rewardVideoAd.setUserId(userID);
             }
         }
-        RequestParameters rm = builder.build();
-        rewardVideoAd.setRequestParameters(rm);
+        rewardVideoAd.setRequestParameters(builder.build());
         rewardVideoAd.load();
     }
 
