@@ -287,8 +287,8 @@ public class QfqBdCustomerFeed extends MediationCustomNativeAd {
      * Static accessors expose the response and the action-text logic to callers outside the
      * instance.
      */
-    public static NativeResponse getNativeResponse(QfqBdCustomerFeed nativeview) {
-        return nativeview.nativeResponse;
+    public static NativeResponse getNativeResponse(QfqBdCustomerFeed feed) {
+        return feed.nativeResponse;
     }
 
     public static String resolveActionText(QfqBdCustomerFeed bdCustomerFeed, NativeResponse response) {
