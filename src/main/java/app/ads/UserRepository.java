@@ -120,8 +120,7 @@ public class UserRepository implements UserSession {
     public UserProfile getAccount() {
         if (AdSdkManager.getInstance().getAdModel() != null && AdSdkManager.getInstance().getAdModel().getModel() != null) {
             checkPerf(false);
-            UserProfile user = createUser(AdSdkManager.getInstance().getAdModel());
-            return user;
+            return createUser(AdSdkManager.getInstance().getAdModel());
         }
         //没有
         return null;
