@@ -622,8 +622,7 @@ public class WebViewFragment extends Fragment implements UiCallback, AdHostConte
                   WebViewFragment.this.cookie = requestHeaders.get(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
                }
 
-               WebResourceResponse response = super.shouldInterceptRequest(view, request);
-               return response;
+               return super.shouldInterceptRequest(view, request);
             }
          });
       }
