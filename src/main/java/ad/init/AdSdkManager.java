@@ -83,7 +83,7 @@ public class AdSdkManager {
     private UserInfoBean adModel;
     private String responseBody;
     private AdConfigResponse.AdConfigModel adConfig;
-    private AdSdkInitializer loader;
+    private AdSdkInitializer initializer;
     private OaidCache idProvider;
     private String cachedDeviceId;
     private boolean adRequested;
@@ -105,7 +105,7 @@ public class AdSdkManager {
     }
 
     public void init(Application application, AdRequest sdkParams, LoadListener listener) {
-        this.loader = new AdSdkInitializer(application);
+        this.initializer = new AdSdkInitializer(application);
         if (!this.initialized) {
             initInternal(application, sdkParams);
         }
@@ -181,7 +181,7 @@ public class AdSdkManager {
             }
         }
         String slotKey = AdSlotHelper.getSlotKey(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
-        this.loader.init(this.sdkParams.getChannel(), slotKey, this.isAllowed(), new AdSdkInitializer.InitCallback() {
+        this.initializer.init(this.sdkParams.getChannel(), slotKey, this.isAllowed(), new AdSdkInitializer.InitCallback() {
             @Override
             public void onSuccess() {
                 AdSdkManager.this.notifyListeners(true, 0, null);
