@@ -212,8 +212,8 @@ public class SplashAdManager {
         return status;
     }
 
-    public void setInterceptor(SplashInterceptor chargeService) {
-        interceptor = chargeService;
+    public void setInterceptor(SplashInterceptor splashInterceptor) {
+        interceptor = splashInterceptor;
     }
 
     public SplashInterceptor getInterceptor() {
@@ -245,8 +245,8 @@ public class SplashAdManager {
             }
         }
 
-        SplashInterceptor chargeService = SplashAdManager.getInstance().getInterceptor();
-        if (chargeService != null && !chargeService.isAllowed(source)) {
+        SplashInterceptor splashInterceptor = SplashAdManager.getInstance().getInterceptor();
+        if (splashInterceptor != null && !splashInterceptor.isAllowed(source)) {
             SplashAdManager.getInstance().onSplashFinished(3);
             return;
         }
