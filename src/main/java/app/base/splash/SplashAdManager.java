@@ -260,7 +260,7 @@ public class SplashAdManager {
         bundle.putString(StringFogDecoder.decrypt(new byte[]{},new byte[]{}), source);
 
         Intent intent = new Intent(context, SplashAdManager.getInstance().getConfig().getSplashActivity());
-        intent.addFlags(65536);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
         intent.putExtras(bundle);
 
         ActivityLauncher.startActivity(context, intent);
