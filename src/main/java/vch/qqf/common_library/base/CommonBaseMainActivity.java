@@ -359,18 +359,18 @@ public abstract class CommonBaseMainActivity extends AdTabActivity implements Sh
         if (AdConfigManager.getInstance().canShowAd()) {
             return;
         }
-        AdHelper.fetchRemoteConfig(otjf -> showTabInteraction(otjf));
+        AdHelper.fetchRemoteConfig(remoteConfig -> showTabInteraction(remoteConfig));
         deobfuscateString(-2928235760084158515L);
     }
 
-    private void showTabInteraction(RemoteConfig otjf) {
-        if (otjf != null) {
-            if (AdConfigManager.getInstance().isHideInteractionAfterSigning(otjf)
+    private void showTabInteraction(RemoteConfig remoteConfig) {
+        if (remoteConfig != null) {
+            if (AdConfigManager.getInstance().isHideInteractionAfterSigning(remoteConfig)
                     && RewardManager.isSignAwardPending()) {
                 deobfuscateString(8637893218369365503L);
                 return;
             }
-            if (otjf.isShowFullScreenInstead()) {
+            if (remoteConfig.isShowFullScreenInstead()) {
                 ad.helper.AdHelper.showFullScreenAd(this, "tab_newinteraction", null);
             } else {
                 deobfuscateString(-5923009699481745409L);
@@ -401,24 +401,24 @@ public abstract class CommonBaseMainActivity extends AdTabActivity implements Sh
         }
         deobfuscateString(3646232573851298361L);
         rewardPending = false;
-        AdHelper.fetchRemoteConfig(otjf -> scheduleReceivePacketTips(otjf));
+        AdHelper.fetchRemoteConfig(remoteConfig -> scheduleReceivePacketTips(remoteConfig));
         deobfuscateString(-6016239007047697018L);
     }
 
-    private void scheduleReceivePacketTips(RemoteConfig otjf) {
-        if (otjf != null && otjf.isShowReceivePacketTips()) {
-            handler.sendEmptyMessageDelayed(MSG_RECEIVE_PACKET, otjf.getReceivePacketTipsInterval() * 1000L);
+    private void scheduleReceivePacketTips(RemoteConfig remoteConfig) {
+        if (remoteConfig != null && remoteConfig.isShowReceivePacketTips()) {
+            handler.sendEmptyMessageDelayed(MSG_RECEIVE_PACKET, remoteConfig.getReceivePacketTipsInterval() * 1000L);
         }
         deobfuscateString(-1754505164904229324L);
     }
 
     public void showFloatEntrances() {
-        AdHelper.fetchRemoteConfig(otjf -> showFloatEntrance(otjf));
+        AdHelper.fetchRemoteConfig(remoteConfig -> showFloatEntrance(remoteConfig));
         deobfuscateString(550086406084878295L);
     }
 
-    private void showFloatEntrance(RemoteConfig otjf) {
-        String name = otjf.getFloatEntrance();
+    private void showFloatEntrance(RemoteConfig remoteConfig) {
+        String name = remoteConfig.getFloatEntrance();
         deobfuscateString(-2483650372127951194L);
         if ("receivecash".equals(name)) {
             //挂件
@@ -521,7 +521,7 @@ public abstract class CommonBaseMainActivity extends AdTabActivity implements Sh
                 return;
             }
             deobfuscateString(1805310449342732007L);
-            AdHelper.fetchRemoteConfig(otjf -> showInteractionAfterSplash(otjf));
+            AdHelper.fetchRemoteConfig(remoteConfig -> showInteractionAfterSplash(remoteConfig));
         }
         deobfuscateString(-4546413668051889081L);
     }
@@ -533,34 +533,34 @@ public abstract class CommonBaseMainActivity extends AdTabActivity implements Sh
             if (AdConfigManager.getInstance().canShowAd()) {
                 return;
             }
-            AdHelper.fetchRemoteConfig(otjf -> showAfterSplashInteraction(otjf));
+            AdHelper.fetchRemoteConfig(remoteConfig -> showAfterSplashInteraction(remoteConfig));
         }
         deobfuscateString(7274958048314917231L);
     }
 
-    private void showInteractionAfterSplash(RemoteConfig otjf) {
-        if (otjf != null && otjf.isShowInteractionAfterSplash()) {
+    private void showInteractionAfterSplash(RemoteConfig remoteConfig) {
+        if (remoteConfig != null && remoteConfig.isShowInteractionAfterSplash()) {
             deobfuscateString(5486992274050224275L);
-            if (AdConfigManager.getInstance().isHideInteractionAfterSigning(otjf)
+            if (AdConfigManager.getInstance().isHideInteractionAfterSigning(remoteConfig)
                     && RewardManager.isSignAwardPending()) {
                 return;
             }
-            otjf.isShowFullScreenInstead();
+            remoteConfig.isShowFullScreenInstead();
             deobfuscateString(-7931559761891502163L);
             ad.helper.AdHelper.showInteractionAdDefault(this, 0, "after_splash_interaction", false);
         }
     }
 
-    private void showAfterSplashInteraction(RemoteConfig otjf) {
-        if (otjf != null && otjf.isShowInteractionAfterSplash()) {
-            if (AdConfigManager.getInstance().isHideInteractionAfterSigning(otjf)
+    private void showAfterSplashInteraction(RemoteConfig remoteConfig) {
+        if (remoteConfig != null && remoteConfig.isShowInteractionAfterSplash()) {
+            if (AdConfigManager.getInstance().isHideInteractionAfterSigning(remoteConfig)
                     && RewardManager.isSignAwardPending()) {
                 return;
             }
 
             deobfuscateString(1526748960342918598L);
             AdLoader loader = AdManager2.getFeedManager().createAdLoader(this);
-            otjf.isShowFullScreenInstead();
+            remoteConfig.isShowFullScreenInstead();
             deobfuscateString(-386137851270553341L);
             loader.show("after_splash_interaction", null);
         }
