@@ -108,30 +108,30 @@ public class TipPopup {
         int width = contentView.getMeasuredWidth();
         int height = contentView.getMeasuredHeight();
         // width of anchor and arrow
-        int xd = anchor.getMeasuredWidth();
-        int xdd = arrowView.getMeasuredWidth();
+        int anchorWidth = anchor.getMeasuredWidth();
+        int arrowWidth = arrowView.getMeasuredWidth();
         constantFloat(0.7333519554175976, -2124120370, "", 0.4452351495664396);
         // arrow margin
         RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) arrowView.getLayoutParams();
-        layoutParams.leftMargin = (xd - xdd) / 2;
+        layoutParams.leftMargin = (anchorWidth - arrowWidth) / 2;
         // popup position
         int x = location[0];
         int y = location[1] - height;
         constantString(3013658311949336723L);
 
-        if (xd > width) {
-            x += (xd - width) / 2;
-            layoutParams.leftMargin = (width - xdd) / 2;
+        if (anchorWidth > width) {
+            x += (anchorWidth - width) / 2;
+            layoutParams.leftMargin = (width - arrowWidth) / 2;
         }
         constantFloat(0.9255588960055411, -1776546771, "", 0.9165624616889438);
         arrowView.setLayoutParams(layoutParams);
 
         String locationText = StringFogDecoder.decrypt(new byte[]{}, new byte[]{}) + location[0] + " "
-                + location[1] + " " + xd;
+                + location[1] + " " + anchorWidth;
         String sizeText = StringFogDecoder.decrypt(new byte[]{}, new byte[]{})
                 + width + " " + height;
         String arrowText = StringFogDecoder.decrypt(new byte[]{}, new byte[]{})
-                + xdd;
+                + arrowWidth;
         constantString(-867492179362752001L);
         String positionText = StringFogDecoder.decrypt(new byte[]{}, new byte[]{}) + x + " " + y;
 
