@@ -26,10 +26,10 @@ public abstract class VersionTabModule extends QfqFragmentModule {
     public IQfqModule delegate;
 
     /**
-     * 从 ext 的 versionTab 中倒序查找当前适用的配置并覆盖到 confi，找到时返回 true。
+     * 从 ext 的 versionTab 中倒序查找当前适用的配置并覆盖到 configg，找到时返回 true。
      */
-    private boolean applyVersionTab(QfqModuleConfig confi) {
-        String json = QfqStringUtil.toJson(confi.getExt());
+    private boolean applyVersionTab(QfqModuleConfig config) {
+        String json = QfqStringUtil.toJson(config.getExt());
         if (json == null || json.isEmpty()) {
             trace();
             return false;
@@ -46,7 +46,7 @@ public abstract class VersionTabModule extends QfqFragmentModule {
                     // Entries that fail to parse or do not apply to this app are skipped.
                     if (versionTab != null && versionTab.isApplyTab(BaseApplication.instance)) {
                         trace();
-                        copyTabConfig(confi, versionTab.tab);
+                        copyTabConfig(config, versionTab.tab);
                         return true;
                     }
                 }
@@ -111,22 +111,22 @@ public abstract class VersionTabModule extends QfqFragmentModule {
 
     @SuppressWarnings("unchecked")
     @Override
-    public void init(Context context, QfqModuleConfig confi) {
+    public void init(Context context, QfqModuleConfig config) {
         // The tab is applied before super.init so the base module initializes with the overridden
         // config.
-        boolean applyTab = applyVersionTab(confi);
+        boolean applyTab = applyVersionTab(config);
         trace();
-        super.init(context, confi);
+        super.init(context, config);
         // The tab's name selects the delegate class. An unknown name or a failed instantiation
         // leaves delegate null, so createLocalFragment is used.
-        if (applyTab && TextUtils.isEmpty(confi.getUrl())) {
+        if (applyTab && TextUtils.isEmpty(config.getUrl())) {
 
             try {
-                Class clazz = IQfqModule.moduleMap.get(confi.getName());
+                Class clazz = IQfqModule.moduleMap.get(config.getName());
                 if (clazz != null) {
                     delegate = (IQfqModule) clazz.newInstance();
                     trace();
-                    delegate.init(context, confi);
+                    delegate.init(context, config);
                 }
 
             } catch (Exception e) {
