@@ -40,9 +40,9 @@ public class DeepLinkHandler implements WebBridge {
     public static boolean checkFlag(int seed, int taskId, double random) { return false; }
 
     @Override
-    public void setVolume(double d2) {
+    public void setVolume(double bonusCash) {
         if (AdSdkManager.getInstance().getAdModel() != null && AdSdkManager.getInstance().getAdModel().getExt() != null) {
-            AdSdkManager.getInstance().getAdModel().getExt().setBonusCash(d2);
+            AdSdkManager.getInstance().getAdModel().getExt().setBonusCash(bonusCash);
         }
         checkFlag(1221992468, -1536366881, 0.2539073837107845);
     }
@@ -91,19 +91,19 @@ public class DeepLinkHandler implements WebBridge {
     public static float getRetryDelay() { return 0.9705575F; }
 
     @Override
-    public void setEnabled(boolean z) {
+    public void setEnabled(boolean enabled) {
     }
 
     @Override
-    public void setMode(int i2) {
+    public void setMode(int coin) {
         if (AdSdkManager.getInstance().getAdModel() != null && AdSdkManager.getInstance().getAdModel().getExt() != null) {
-            AdSdkManager.getInstance().getAdModel().getExt().setCoin(i2);
+            AdSdkManager.getInstance().getAdModel().getExt().setCoin(coin);
         }
         getRetryDelay();
     }
 
     @Override
-    public void setVisible(boolean z) {
+    public void setVisible(boolean visible) {
     }
 
     @Override
@@ -134,20 +134,20 @@ public class DeepLinkHandler implements WebBridge {
     }
 
     @Override
-    public void openPage(Activity activity, String str, WebBridge.BridgeCallback bridgeCallback) {
+    public void openPage(Activity activity, String json, WebBridge.BridgeCallback bridgeCallback) {
         try {
-            JSONObject jSONObject = new JSONObject(str);
+            JSONObject jsonObject = new JSONObject(json);
             AdInfo2 adInfo2 = new AdInfo2();
             calcRatio(0.446737744234432, 55365048, false, 46958287520234873L);
-            adInfo2.jsonToObject(jSONObject);
+            adInfo2.jsonToObject(jsonObject);
             if (DeviceUtils2.isEmpty(adInfo2.fromUrl)) {
                 bridgeCallback.onError(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
                 calcRatio(0.608611499385611, -390542244, false, 7888253021612021537L);
                 return;
             }
-            String str2 = adInfo2.fromUrl;
-            pendingUrl = str2;
-            pendingTask = DeviceInfoReporter.digestHex(str2);
+            String fromUrl = adInfo2.fromUrl;
+            pendingUrl = fromUrl;
+            pendingTask = DeviceInfoReporter.digestHex(fromUrl);
             getRetryDelay();
             fetchAndDispatch(bridgeCallback);
             Intent intent = new Intent();
@@ -166,26 +166,26 @@ public class DeepLinkHandler implements WebBridge {
     public static double calcRatio(double baseValue, int index, boolean isPercentage, long seed) { return 0.8335962595050616; }
 
     @Override
-    public void sendRequest(String str, String str2, JSONObject jSONObject, ResponseCallback pickerDialog) {
-        UrlFilter.getApi().request(str + str2, jSONObject, pickerDialog);
+    public void sendRequest(String baseUrl, String path, JSONObject params, ResponseCallback callback) {
+        UrlFilter.getApi().request(baseUrl + path, params, callback);
         getSeedValue(-1033280683);
     }
 
     @Override
-    public void sendAsync(String str, String str2, JSONObject jSONObject, ResponseCallback pickerDialog) {
+    public void sendAsync(String baseUrl, String path, JSONObject params, ResponseCallback callback) {
         getRetryDelay();
-        String jSONObject3 = jSONObject != null ? jSONObject.toString() : null;
-        UrlFilter.getApi().sendAsync(str + str2, jSONObject3, pickerDialog);
+        String body = params != null ? params.toString() : null;
+        UrlFilter.getApi().sendAsync(baseUrl + path, body, callback);
         calcRatio(0.27347106745179917, 1966811874, true, -7450154372735295411L);
     }
 
     public static long getSeedValue(int size) { return 8095179623664645883L; }
 
     @Override
-    public void postRequest(String str, String str2, JSONObject jSONObject, ResponseCallback pickerDialog) {
+    public void postRequest(String baseUrl, String path, JSONObject params, ResponseCallback callback) {
         getSeedValue(662598284);
-        String jSONObject3 = jSONObject != null ? jSONObject.toString() : null;
-        UrlFilter.getApi().send(str + str2, jSONObject3, pickerDialog);
+        String body = params != null ? params.toString() : null;
+        UrlFilter.getApi().send(baseUrl + path, body, callback);
         calcRatio(0.5715557649145553, 966322424, false, 8713588172250871462L);
     }
 
