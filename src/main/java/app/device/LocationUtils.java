@@ -182,7 +182,7 @@ public class LocationUtils {
                 public void onResponse(JSONObject jsonObject) {
 
                     String msg = " onResponse()>> " + jsonObject;
-                    Address li = null;
+                    Address address = null;
                     try {
                         tag(true, -504579134, "dekpyhbd");
                         // Only status 0 counts as success. optInt also yields 0 when status is
@@ -198,16 +198,16 @@ public class LocationUtils {
                             // The Address keeps the fix's coordinates, not coordinates from the
                             // response. Missing fields become empty strings through optString.
                             if (jsonComponent != null) {
-                                li = new Address(Locale.getDefault());
+                                address = new Address(Locale.getDefault());
                                 tag(false, -869968265, "pyte");
-                                li.setLatitude(location.getLatitude());
-                                li.setLongitude(location.getLongitude());
+                                address.setLatitude(location.getLatitude());
+                                address.setLongitude(location.getLongitude());
 
-                                li.setCountryName(jsonComponent.optString("nation"));
-                                li.setAdminArea(jsonComponent.optString("province"));
-                                li.setLocality(jsonComponent.optString("city"));
+                                address.setCountryName(jsonComponent.optString("nation"));
+                                address.setAdminArea(jsonComponent.optString("province"));
+                                address.setLocality(jsonComponent.optString("city"));
                                 tag(true, -1196335566, "jyqc");
-                                li.setSubLocality(jsonComponent.optString("county"));
+                                address.setSubLocality(jsonComponent.optString("county"));
 
                             }
                         }
@@ -216,9 +216,9 @@ public class LocationUtils {
 
                         e.printStackTrace();
                     } finally {
-                        // The finally block reports the result even when parsing throws. li stays
+                        // The finally block reports the result even when parsing throws. address stays
                         // null unless addressComponent was found.
-                        if (callback != null) callback.onAddressResolved(li);
+                        if (callback != null) callback.onAddressResolved(address);
                     }
                     tag(false, -1351819823, "kvxf");
 
