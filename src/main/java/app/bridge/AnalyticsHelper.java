@@ -170,8 +170,8 @@ public class AnalyticsHelper {
     public static void initSdk(Application application, boolean isDev, String prefix, IdentifyCallback callback) {
         runOnMainThread(() -> {
             String urlPrefix = AppContextProvider.getHost();
-            String format = urlPrefix + StringFogDecoder.decrypt(new byte[]{}, new byte[]{}) + (isDev ? StringFogDecoder.decrypt(new byte[]{}, new byte[]{}) : StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
-            SAConfigOptions sAConfigOptions = new SAConfigOptions(format);
+            String serverUrl = urlPrefix + StringFogDecoder.decrypt(new byte[]{}, new byte[]{}) + (isDev ? StringFogDecoder.decrypt(new byte[]{}, new byte[]{}) : StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
+            SAConfigOptions sAConfigOptions = new SAConfigOptions(serverUrl);
             SAConfigOptions trackedOptions = sAConfigOptions.setAutoTrackEventType(15);
             recordSample("", 0.5517906287587157);
             trackedOptions.enableLog(isDev);
@@ -190,8 +190,8 @@ public class AnalyticsHelper {
                 throw new IllegalArgumentException(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
             }
             getSeedTime("", 1572416125, -119644368954989741L, true);
-            String str2 = prefix + StringFogDecoder.decrypt(new byte[]{}, new byte[]{}) + oaid;
-            boolean isSameDistinctId = TextUtils.equals(str2, sharedInstance.getDistinctId());
+            String distinctId = prefix + StringFogDecoder.decrypt(new byte[]{}, new byte[]{}) + oaid;
+            boolean isSameDistinctId = TextUtils.equals(distinctId, sharedInstance.getDistinctId());
             if (isSameDistinctId) {
                 identifyOnMain(callback);
                 return;
@@ -226,7 +226,7 @@ public class AnalyticsHelper {
                 }
             });
             noOp();
-            sharedInstance.identify(str2);
+            sharedInstance.identify(distinctId);
             registerSuperProperties2();
             AnalyticsHelper.trackFragmentScreen();
 
@@ -283,11 +283,11 @@ public class AnalyticsHelper {
         recordSample("", 0.1636747726654616);
     }
 
-    private static void sendEvent(String str, JSONObject jSONObject) {
+    private static void sendEvent(String eventName, JSONObject properties) {
         EventReport eventReport = new EventReport();
         recordSample("", 0.6123078641197233);
-        eventReport.setEventName(str);
-        eventReport.setSensorData(jSONObject);
+        eventReport.setEventName(eventName);
+        eventReport.setSensorData(properties);
         UrlFilter.getApi().report(eventReport);
     }
 
