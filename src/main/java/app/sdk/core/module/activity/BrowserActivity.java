@@ -90,7 +90,7 @@ import jsapi.RequestInterceptor;
 public class BrowserActivity extends OrientationFixActivity implements UiCallback, AdHostContext {
     private ValueCallback<Uri> fileCallback;
     private ValueCallback<Uri[]> filePathCallback;
-    private JsCallParams listener;
+    private JsCallParams pendingResult;
     private WebJsBridge adManager;
     private String url;
     private AppUsageJsBridge jsInterface;
@@ -537,7 +537,7 @@ public class BrowserActivity extends OrientationFixActivity implements UiCallbac
                 fileCallback = null;
             }
         } else if (requestCode == 17) {
-            setListener(listener);
+            setListener(pendingResult);
         }
     }
 
@@ -690,9 +690,9 @@ public class BrowserActivity extends OrientationFixActivity implements UiCallbac
         webView.addJavascriptInterface(jsInterface, StringFogDecoder.decrypt(new byte[] {}, new byte[] {}));
     }
 
-    public void setListener(JsCallParams listener) {
-        this.listener = listener;
-        UsageStatsChecker.handleUsageQuery(listener, this);
+    public void setListener(JsCallParams params) {
+        this.pendingResult = params;
+        UsageStatsChecker.handleUsageQuery(params, this);
     }
     @Override
     public void showMessage(String errorMessage, String jsonValue) {
