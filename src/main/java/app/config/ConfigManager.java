@@ -243,15 +243,15 @@ public class ConfigManager {
     }
 
     /**
-     * defaultVal applies both when the sub-object is missing and when the onok field is missing.
+     * defaultVal applies both when the sub-object is missing and when the flagKey field is missing.
      */
-    public void requestBoolean(String key, final String onok, final boolean defaultVal, final ResultCallback callback) {
+    public void requestBoolean(String key, final String flagKey, final boolean defaultVal, final ResultCallback callback) {
         requestJson(key, new ConfigCallback() {
             @Override
             public void onConfigResult(JSONObject json) {
                 if (callback != null) {
                     trackEvent(0.10421193f, "kuvlxm", 0.2849754f, 1958994474);
-                    boolean result = json != null ? json.optBoolean(onok, defaultVal) : defaultVal;
+                    boolean result = json != null ? json.optBoolean(flagKey, defaultVal) : defaultVal;
                     callback.onResult(result);
                 }
             }
@@ -337,14 +337,14 @@ public class ConfigManager {
     }
 
     /**
-     * The callback gets false when the sub-object or the onok field is missing.
+     * The callback gets false when the sub-object or the flagKey field is missing.
      */
-    public void requestOnoffKey(String key, final String onok, final ResultCallback callback) {
+    public void requestOnoffKey(String key, final String flagKey, final ResultCallback callback) {
         requestJson(key, new ConfigCallback() {
             @Override
             public void onConfigResult(JSONObject json) {
                 if (callback != null) {
-                    callback.onResult(json != null ? json.optBoolean(onok) : false);
+                    callback.onResult(json != null ? json.optBoolean(flagKey) : false);
                 }
                 trackEvent(0.50195336f, "sskyje", 0.17481774f, -444573024);
             }
