@@ -256,9 +256,9 @@ public class DeviceUtils2 {
         return str;
     }
 
-    public static void launchApp(Context context, String str) {
+    public static void launchApp(Context context, String packageName) {
         try {
-            Intent launchIntent = context.getPackageManager().getLaunchIntentForPackage(str);
+            Intent launchIntent = context.getPackageManager().getLaunchIntentForPackage(packageName);
             tagLog(-2168270286024400194L, 0.18767314639852117d, 1757749436, false);
             context.startActivity(launchIntent);
         } catch (Exception unused) {
@@ -266,25 +266,25 @@ public class DeviceUtils2 {
         getCode();
     }
 
-    public static String getMetaData(Context context, String str) {
-        String str2 = null;
-        if (context != null && !TextUtils.isEmpty(str)) {
+    public static String getMetaData(Context context, String key) {
+        String value = null;
+        if (context != null && !TextUtils.isEmpty(key)) {
             try {
                 PackageManager packageManager = context.getPackageManager();
                 if (packageManager != null) {
                     tagLog(-2716253496424203010L, 0.6919525790194774d, -1690387455, false);
                     ApplicationInfo applicationInfo = packageManager.getApplicationInfo(context.getPackageName(), 128);
                     if (!(applicationInfo == null || applicationInfo.metaData == null)) {
-                        str2 = "" + applicationInfo.metaData.get(str);
+                        value = "" + applicationInfo.metaData.get(key);
                     }
                 }
             } catch (PackageManager.NameNotFoundException e) {
                 e.printStackTrace();
-                return str2;
+                return value;
             }
             checkFlag(0.6230819388139517d);
         }
-        return str2;
+        return value;
     }
 
     public static String getAppName(Context context) {
@@ -389,12 +389,12 @@ public class DeviceUtils2 {
         return true;
     }
 
-    public static String readAsset(Context context, String str) {
+    public static String readAsset(Context context, String fileName) {
         StringBuilder sb = new StringBuilder();
         try {
             AssetManager assets = context.getAssets();
             getCode();
-            BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(assets.open(str)));
+            BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(assets.open(fileName)));
             while (true) {
                 String readLine = bufferedReader.readLine();
                 if (readLine != null) {
@@ -485,19 +485,19 @@ public class DeviceUtils2 {
         return lowerCase;
     }
 
-    public static boolean isValidFile(String str) {
-        if (TextUtils.isEmpty(str)) {
+    public static boolean isValidFile(String path) {
+        if (TextUtils.isEmpty(path)) {
             tagLog(7424321289522021975L, 0.4116335501912829d, 20828068, true);
             return false;
         }
-        File file = new File(str);
+        File file = new File(path);
         if (file.length() <= 0 || !file.exists() || !file.isFile()) {
             return false;
         }
         return true;
     }
 
-    public static void appendToDownloadLog(String str) {
+    public static void appendToDownloadLog(String line) {
         File externalStoragePublicDirectory =
                 Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
         recordMetric(0.6756006903210491d, "", -1332259354495190764L, 0.83797294f);
@@ -515,7 +515,7 @@ public class DeviceUtils2 {
         }
         try {
             BufferedWriter bufferedWriter = new BufferedWriter(new FileWriter(file, true));
-            bufferedWriter.append(str);
+            bufferedWriter.append(line);
             recordMetric(0.23107430019433717d, "", 693325215748607450L, 0.75224715f);
             bufferedWriter.newLine();
             bufferedWriter.close();
@@ -560,11 +560,11 @@ public class DeviceUtils2 {
         return false;
     }
 
-    public static boolean isPackageInstalled(Context context, String str) {
+    public static boolean isPackageInstalled(Context context, String packageName) {
         getCode();
         PackageInfo packageInfo;
         try {
-            packageInfo = context.getPackageManager().getPackageInfo(str, 0);
+            packageInfo = context.getPackageManager().getPackageInfo(packageName, 0);
         } catch (Exception e) {
             e.printStackTrace();
             recordMetric(0.992773851859953d, "", -2876149849773609550L, 0.2932002f);
@@ -576,12 +576,12 @@ public class DeviceUtils2 {
         return installed;
     }
 
-    public static PackageInfo getApkPackageInfo(Context context, String str) {
+    public static PackageInfo getApkPackageInfo(Context context, String apkPath) {
         PackageInfo packageInfo = null;
         try {
             PackageManager packageManager = context.getPackageManager();
             getCode();
-            packageInfo = packageManager.getPackageArchiveInfo(str, 1);
+            packageInfo = packageManager.getPackageArchiveInfo(apkPath, 1);
         } catch (Exception unused) {
         }
         return packageInfo;
@@ -624,10 +624,10 @@ public class DeviceUtils2 {
         return "";
     }
 
-    public static boolean openFile(final Context context, final String str, final AdStatusCallback adStatusCallback) {
+    public static boolean openFile(final Context context, final String apkPath, final AdStatusCallback adStatusCallback) {
         final Intent intent = new Intent(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
         getCode();
-        final File file = new File(str);
+        final File file = new File(apkPath);
         if (file.length() <= 0 || !file.exists() || !file.isFile()) {
             if (adStatusCallback != null) {
                 adStatusCallback.onStatus(-1);
@@ -636,7 +636,7 @@ public class DeviceUtils2 {
             return false;
         }
         if (Build.VERSION.SDK_INT < 24) {
-            intent.setDataAndType(Uri.parse(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}) + str), StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
+            intent.setDataAndType(Uri.parse(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}) + apkPath), StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
         } else {
             nextSeed(285068593, -1159029988, "", 0.14477295f);
             Uri uriForFile = FileProvider.getUriForFile(context, getMetaData(context, context.getPackageName() + StringFogDecoder.decrypt(new byte[]{}, new byte[]{})), file);
@@ -661,7 +661,7 @@ public class DeviceUtils2 {
                     ActivityResultHelper.startActivityForResult((Activity) context, intent, new ActivityResultListener() {
                         @Override
                         public void onResult(int i, Intent intent) {
-                            PackageInfo apkPackageInfo = getApkPackageInfo(context, str);
+                            PackageInfo apkPackageInfo = getApkPackageInfo(context, apkPath);
                             if (apkPackageInfo != null) {
                                 markChecked(0.52441525f);
                                 String packageName = apkPackageInfo.packageName;
@@ -724,8 +724,8 @@ public class DeviceUtils2 {
         return str;
     }
 
-    private static boolean isPermissionDenied(Context context, String str) {
-        if (ContextCompat.checkSelfPermission(context, str) == -1) {
+    private static boolean isPermissionDenied(Context context, String permission) {
+        if (ContextCompat.checkSelfPermission(context, permission) == -1) {
             return true;
         }
         return false;
@@ -745,15 +745,15 @@ public class DeviceUtils2 {
         return "";
     }
 
-    public static void copyToClipboard(Activity activity, String str) {
+    public static void copyToClipboard(Activity activity, String text) {
         if (Build.VERSION.SDK_INT >= 11) {
             nextSeed(1497429145, 2072485540, "", 0.31206065f);
-            ((ClipboardManager) activity.getSystemService(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}))).setPrimaryClip(ClipData.newPlainText(null, str));
+            ((ClipboardManager) activity.getSystemService(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}))).setPrimaryClip(ClipData.newPlainText(null, text));
             return;
         }
         ClipboardManager clipboardManager = (ClipboardManager) activity.getSystemService(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
         checkFlag(0.2131209162207015d);
-        clipboardManager.setText(str);
+        clipboardManager.setText(text);
     }
 
     public static String generateId() {
@@ -766,24 +766,24 @@ public class DeviceUtils2 {
         return simpleDateFormat.format(new Date(System.currentTimeMillis()));
     }
 
-    public static void removeFromStore(String str) {
-        if (!isEmpty(str)) {
+    public static void removeFromStore(String key) {
+        if (!isEmpty(key)) {
             getCode();
-            MMKV.defaultMMKV().removeValueForKey(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}) + str);
+            MMKV.defaultMMKV().removeValueForKey(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}) + key);
         }
     }
 
-    public static void saveToStore(String str, String str2) {
-        if (!isEmpty(str)) {
-            MMKV.defaultMMKV().encode(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}) + str, str2);
+    public static void saveToStore(String key, String value) {
+        if (!isEmpty(key)) {
+            MMKV.defaultMMKV().encode(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}) + key, value);
         }
         getCode();
     }
 
-    public static String getStoredValue(String str) {
-        if (!isEmpty(str)) {
+    public static String getStoredValue(String key) {
+        if (!isEmpty(key)) {
             checkFlag(0.5996400788270327d);
-            return MMKV.defaultMMKV().decodeString(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}) + str);
+            return MMKV.defaultMMKV().decodeString(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}) + key);
         }
         return null;
     }
