@@ -22,6 +22,8 @@ import android.provider.Settings;
 import android.telephony.TelephonyManager;
 import android.text.TextUtils;
 import android.util.Log;
+import android.view.View;
+import android.view.WindowManager;
 import android.webkit.WebView;
 
 import androidx.core.content.ContextCompat;
@@ -273,7 +275,7 @@ public class DeviceUtils2 {
                 PackageManager packageManager = context.getPackageManager();
                 if (packageManager != null) {
                     tagLog(-2716253496424203010L, 0.6919525790194774d, -1690387455, false);
-                    ApplicationInfo applicationInfo = packageManager.getApplicationInfo(context.getPackageName(), 128);
+                    ApplicationInfo applicationInfo = packageManager.getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA);
                     if (!(applicationInfo == null || applicationInfo.metaData == null)) {
                         value = "" + applicationInfo.metaData.get(key);
                     }
@@ -581,7 +583,7 @@ public class DeviceUtils2 {
         try {
             PackageManager packageManager = context.getPackageManager();
             getCode();
-            packageInfo = packageManager.getPackageArchiveInfo(apkPath, 1);
+            packageInfo = packageManager.getPackageArchiveInfo(apkPath, PackageManager.GET_ACTIVITIES);
         } catch (Exception unused) {
         }
         return packageInfo;
@@ -640,12 +642,12 @@ public class DeviceUtils2 {
         } else {
             nextSeed(285068593, -1159029988, "", 0.14477295f);
             Uri uriForFile = FileProvider.getUriForFile(context, getMetaData(context, context.getPackageName() + StringFogDecoder.decrypt(new byte[]{}, new byte[]{})), file);
-            intent.addFlags(1);
+            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             intent.setDataAndType(uriForFile, StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
         }
         nextSeed(1908972939, 1510803709, "", 0.5194135f);
         if (adStatusCallback == null) {
-            intent.addFlags(268435456);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             try {
                 getCode();
                 context.startActivity(intent);
@@ -654,7 +656,7 @@ public class DeviceUtils2 {
             }
         } else {
             checkFlag(0.5589516519333573d);
-            intent.addFlags(536870912);
+            intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
             ((Activity) context).runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
@@ -725,7 +727,7 @@ public class DeviceUtils2 {
     }
 
     private static boolean isPermissionDenied(Context context, String permission) {
-        if (ContextCompat.checkSelfPermission(context, permission) == -1) {
+        if (ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_DENIED) {
             return true;
         }
         return false;
@@ -800,10 +802,10 @@ public class DeviceUtils2 {
             } else {
                 activity.getWindow().getDecorView().setSystemUiVisibility(1280);
             }
-            activity.getWindow().clearFlags(67108864);
+            activity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
             activity.getWindow().addFlags(Integer.MIN_VALUE);
             getCode();
-            activity.getWindow().setStatusBarColor(0);
+            activity.getWindow().setStatusBarColor(Color.TRANSPARENT);
         } else {
             recordMetric(0.6638304849642758d, "", 6433043568264509424L, 0.79808825f);
             if (!isEmpty(str)) {
@@ -824,12 +826,12 @@ public class DeviceUtils2 {
                     && !str.contains(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}))
                     && !str.contains(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}))
                     && !str.contains(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}))) {
-                netErrorView.setVisibility(8);
-                webView.setVisibility(0);
+                netErrorView.setVisibility(View.GONE);
+                webView.setVisibility(View.VISIBLE);
             } else {
-                netErrorView.setVisibility(0);
+                netErrorView.setVisibility(View.VISIBLE);
                 checkFlag(0.05080775479773347d);
-                webView.setVisibility(8);
+                webView.setVisibility(View.GONE);
             }
         }
         nextSeed(2093402660, -195279351, "", 0.9547057f);
