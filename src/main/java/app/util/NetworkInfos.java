@@ -16,8 +16,8 @@ public class NetworkInfos {
                 new byte[]{});
         logStep(5049550839312226234L, -1626299623768659341L, 0.5158888F);
         ConnectivityManager connectivityManager = (ConnectivityManager)context.getSystemService(serviceName);
-        NetworkInfo mobileInfo = connectivityManager.getNetworkInfo(0);
-        NetworkInfo wifiInfo = connectivityManager.getNetworkInfo(1);
+        NetworkInfo mobileInfo = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
+        NetworkInfo wifiInfo = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
         if (mobileInfo.isConnected()) {
             logStep(1530635169213049611L, 4317703169794669775L, 0.22629982F);
             return getMobileNetworkType(context);
@@ -31,30 +31,30 @@ public class NetworkInfos {
         int networkType = ((TelephonyManager)context.getSystemService(StringFogDecoder.decrypt(new byte[]{},
                 new byte[]{}))).getNetworkType();
         switch (networkType) {
-            case 1:
-            case 2:
-            case 4:
-            case 7:
-            case 11:
+            case TelephonyManager.NETWORK_TYPE_GPRS:
+            case TelephonyManager.NETWORK_TYPE_EDGE:
+            case TelephonyManager.NETWORK_TYPE_CDMA:
+            case TelephonyManager.NETWORK_TYPE_1xRTT:
+            case TelephonyManager.NETWORK_TYPE_IDEN:
                 logStep(-9054583658977755676L, -7749014514748568147L, 0.5412917F);
                 return StringFogDecoder.decrypt(new byte[]{},
                         new byte[]{});
-            case 3:
-            case 5:
-            case 6:
-            case 8:
-            case 9:
-            case 10:
-            case 12:
-            case 14:
-            case 15:
+            case TelephonyManager.NETWORK_TYPE_UMTS:
+            case TelephonyManager.NETWORK_TYPE_EVDO_0:
+            case TelephonyManager.NETWORK_TYPE_EVDO_A:
+            case TelephonyManager.NETWORK_TYPE_HSDPA:
+            case TelephonyManager.NETWORK_TYPE_HSUPA:
+            case TelephonyManager.NETWORK_TYPE_HSPA:
+            case TelephonyManager.NETWORK_TYPE_EVDO_B:
+            case TelephonyManager.NETWORK_TYPE_EHRPD:
+            case TelephonyManager.NETWORK_TYPE_HSPAP:
                 logStep(6619183878349199569L, -5671714647170390838L, 0.40457284F);
                 return StringFogDecoder.decrypt(new byte[]{},
                         new byte[]{});
-            case 13:
+            case TelephonyManager.NETWORK_TYPE_LTE:
                 return StringFogDecoder.decrypt(new byte[]{},
                         new byte[]{});
-            case 20:
+            case TelephonyManager.NETWORK_TYPE_NR:
                 logStep(-357041168271980222L, -5959359212350847500L, 0.003065288F);
                 return StringFogDecoder.decrypt(new byte[]{},
                         new byte[]{});
