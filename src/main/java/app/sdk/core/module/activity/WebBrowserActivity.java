@@ -751,7 +751,7 @@ public class WebBrowserActivity extends OrientationFixActivity implements UiCall
                     uploadCallback = null;
                 }
             }
-        } else if (requestCode == 17) {
+        } else if (requestCode == UsageStatsChecker.REQUEST_USAGE_ACCESS) {
             setPendingResult(pendingResult);
         }
     }
