@@ -536,7 +536,7 @@ public class BrowserActivity extends OrientationFixActivity implements UiCallbac
                 fileCallback.onReceiveValue(result);
                 fileCallback = null;
             }
-        } else if (requestCode == 17) {
+        } else if (requestCode == UsageStatsChecker.REQUEST_USAGE_ACCESS) {
             setListener(pendingResult);
         }
     }
