@@ -89,9 +89,9 @@ public class EditCheckeredActivity extends AppCompatActivity {
         }
         final Intent intent = new Intent();
         intent.putExtra("dataChange", dataChanged);
-        // -1 is RESULT_OK. It is always returned, and the caller relies on the "dataChange" flag
+        // RESULT_OK is always returned, and the caller relies on the "dataChange" flag
         // instead.
-        setResult(-1, intent);
+        setResult(RESULT_OK, intent);
         super.finish();
     }
 
@@ -100,7 +100,7 @@ public class EditCheckeredActivity extends AppCompatActivity {
         super.onActivityResult(requestCode, resultCode, data);
 
         // Results that are not OK, an empty title, or an empty list leave the data unchanged.
-        if (resultCode != -1 || data == null) {
+        if (resultCode != RESULT_OK || data == null) {
             return;
         }
         final String newTitle = data.getStringExtra("title");
