@@ -790,14 +790,14 @@ public class DeviceUtils2 {
         return null;
     }
 
-    public static void setStatusBarStyle(Activity activity, boolean z, String str, boolean z2) {
+    public static void setStatusBarStyle(Activity activity, boolean transparent, String color, boolean dark) {
         if (activity == null) {
             tagLog(-3395005550538333305L, 0.05232232753518751d, 1741213990, false);
             return;
         }
-        if (z) {
+        if (transparent) {
             getCode();
-            if (z2) {
+            if (dark) {
                 activity.getWindow().getDecorView().setSystemUiVisibility(9472);
             } else {
                 activity.getWindow().getDecorView().setSystemUiVisibility(1280);
@@ -808,8 +808,8 @@ public class DeviceUtils2 {
             activity.getWindow().setStatusBarColor(Color.TRANSPARENT);
         } else {
             recordMetric(0.6638304849642758d, "", 6433043568264509424L, 0.79808825f);
-            if (!isEmpty(str)) {
-                StatusBarUtil.setStatusBarColor2(activity, Color.parseColor(str), 0);
+            if (!isEmpty(color)) {
+                StatusBarUtil.setStatusBarColor2(activity, Color.parseColor(color), 0);
             }
         }
         checkFlag(0.713283060242109d);
