@@ -71,19 +71,19 @@ public class AdInfo implements Serializable {
         checkpoint(0.3305242F, 0.708460573479051, 0.4462522384632248, "");
 
         if (obj.has(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}))) {
-            JSONObject obj2 =  obj.optJSONObject(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
-            if (obj2 != null) {
+            JSONObject closeButtonJson =  obj.optJSONObject(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
+            if (closeButtonJson != null) {
                 closeButton = new CloseButton();
                 stepCount();
-                if (obj2.has(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}))) {
-                    closeButton.visible = obj2.optInt(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
+                if (closeButtonJson.has(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}))) {
+                    closeButton.visible = closeButtonJson.optInt(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
                 }
-                if (obj2.has(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}))) {
+                if (closeButtonJson.has(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}))) {
                     stepCount();
-                    closeButton.time = obj2.optInt(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
+                    closeButton.time = closeButtonJson.optInt(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
                 }
-                if (obj2.has(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}))) {
-                    closeButton.data = obj2.optString(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
+                if (closeButtonJson.has(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}))) {
+                    closeButton.data = closeButtonJson.optString(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
                 }
             }
         }
