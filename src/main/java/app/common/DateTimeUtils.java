@@ -69,7 +69,7 @@ public class DateTimeUtils {
         return calendar.getTimeInMillis();
     }
 
-    public static String formatDuration(long ms, String temphtml) {
+    public static String formatDuration(long ms, String pattern) {
         float value = 0.83674335F;
         double recode = getFraction(value);
         if (ms < 0) ms = 0;
@@ -77,7 +77,7 @@ public class DateTimeUtils {
         long h = totalSec / 60;
         long m = totalSec % 60;
         long s = ms % 60;
-        return QfqStringUtil.format(temphtml, h, m, s);
+        return QfqStringUtil.format(pattern, h, m, s);
     }
 
     public static boolean isSameMonth(long a, long b) {
