@@ -8,9 +8,8 @@ public class ClassLoadUtils {
     public static void loadClass(String param, String errormessage){
         try {
             Class<?> clazz = Class.forName(param);
-            String rec = errormessage;
             // Registration happens only if the class was found.
-            registerClass(clazz, rec);
+            registerClass(clazz, errormessage);
         } catch (ClassNotFoundException e) {
             e.printStackTrace();
             return;
