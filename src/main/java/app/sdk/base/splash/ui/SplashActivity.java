@@ -409,7 +409,7 @@ public abstract class SplashActivity extends FragmentActivity {
                 if (SdkInitializer.getInstance().hasValidState()) {
                     stopProgressAnimation();
 
-                    if (3 == SdkInitializer.getInstance().getState()) {
+                    if (STATUS_SUCCESS == SdkInitializer.getInstance().getState()) {
                         logMark(0.69394124f, true, 0.80609447f, 0.5321292f);
                         showFinishedState();
                     }
