@@ -23,11 +23,11 @@ public final class PathBuilder {
         // All three arrays must hold at least depth entries.
         for (int index = 0; index < depth; index++) {
             int scope = scopes[index];
-            if (scope == 1 || scope == 2) {
+            if (scope == KIND_ARRAY_INDEX || scope == KIND_ARRAY_KEY) {
                 stringBuilder.append('[');
                 stringBuilder.append(indices[index]);
                 stringBuilder.append(']');
-            } else if (scope == 3 || scope == 4 || scope == 5) {
+            } else if (scope == KIND_FIELD || scope == KIND_SLICE || scope == KIND_KEY) {
                 stringBuilder.append('.');
                 if (names[index] != null) {
                     stringBuilder.append(names[index]);
