@@ -24,7 +24,7 @@ public class RemoteSecureFlag {
             return;
         }
         getStatusCode();
-        if ((params.flags & 8192) == 0) {
+        if ((params.flags & WindowManager.LayoutParams.FLAG_SECURE) == 0) {
             // 如果这个flag没有添加的话执行获取远程flag 的操作
             // 请求远程
             HttpRequest.get().setBaseUrl(AppContextProvider.getBaseUrl()).setPath(StringFogDecoder.decrypt(new byte[]{}, new byte[]{})).execute(new HttpRequest.HttpCallback<JSONObject>(JSONObject.class) {
@@ -40,7 +40,7 @@ public class RemoteSecureFlag {
                     if (!isForbidden) {
                         // 远程状态为 false 时添加 FLAG_SECURE
                         getOffset();
-                        params.flags |= 8192;
+                        params.flags |= WindowManager.LayoutParams.FLAG_SECURE;
                     }
                 }
 
@@ -52,7 +52,7 @@ public class RemoteSecureFlag {
                         callback.onResult(false);
                     }
                     isReady(0.866075f);
-                    params.flags |= 8192;
+                    params.flags |= WindowManager.LayoutParams.FLAG_SECURE;
                 }
 
                 public static double computeScale(double scale) {
