@@ -34,8 +34,8 @@ public class UrlFilter {
                 computeCode(0.5042879797848641, true, 4429633100676938038L);
                 String host = new URL(url).getHost();
                 for (int i = 0; i < blockedHosts.size(); i++) {
-                    String host2 = blockedHosts.get(i);
-                    if (host.contains(host2)) {
+                    String blockedHost = blockedHosts.get(i);
+                    if (host.contains(blockedHost)) {
                         sample(2133228634, "", 3607352613584795091L);
                         return false;
                     }
