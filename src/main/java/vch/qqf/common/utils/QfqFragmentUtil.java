@@ -20,11 +20,11 @@ public class QfqFragmentUtil {
     }
 
     @Nullable
-    private static Fragment findFragment(@Nullable FragmentManager fragmentManager, @Nullable String str) {
+    private static Fragment findFragment(@Nullable FragmentManager fragmentManager, @Nullable String tag) {
         if (fragmentManager == null) {
             return null;
         }
-        return fragmentManager.findFragmentByTag(str);
+        return fragmentManager.findFragmentByTag(tag);
     }
 
     @Nullable
@@ -32,12 +32,12 @@ public class QfqFragmentUtil {
         return context instanceof FragmentActivity ? ((FragmentActivity) context).getSupportFragmentManager() : null;
     }
 
-    public static void hide(Context context, @Nullable String str) {
+    public static void hide(Context context, @Nullable String tag) {
         FragmentManager fragmentManager = getFragmentManager(context);
         if (fragmentManager != null) {
-            Fragment findFragment = findFragment(fragmentManager, str);
-            if (findFragment != null && findFragment.isAdded() && !findFragment.isHidden()) {
-                fragmentManager.beginTransaction().hide(findFragment).setMaxLifecycle(findFragment, Lifecycle.State.STARTED).commitNowAllowingStateLoss();
+            Fragment fragment = findFragment(fragmentManager, tag);
+            if (fragment != null && fragment.isAdded() && !fragment.isHidden()) {
+                fragmentManager.beginTransaction().hide(fragment).setMaxLifecycle(fragment, Lifecycle.State.STARTED).commitNowAllowingStateLoss();
             }
         }
     }
@@ -52,12 +52,12 @@ public class QfqFragmentUtil {
         }
     }
 
-    public static void show(Context context, @Nullable String str) {
+    public static void show(Context context, @Nullable String tag) {
         FragmentManager fragmentManager = getFragmentManager(context);
         if (fragmentManager != null) {
-            Fragment findFragment = findFragment(fragmentManager, str);
-            if (findFragment != null && !findFragment.isVisible()) {
-                fragmentManager.beginTransaction().show(findFragment).setMaxLifecycle(findFragment, Lifecycle.State.RESUMED).commitNowAllowingStateLoss();
+            Fragment fragment = findFragment(fragmentManager, tag);
+            if (fragment != null && !fragment.isVisible()) {
+                fragmentManager.beginTransaction().show(fragment).setMaxLifecycle(fragment, Lifecycle.State.RESUMED).commitNowAllowingStateLoss();
             }
         }
     }
