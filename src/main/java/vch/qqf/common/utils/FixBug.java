@@ -25,8 +25,8 @@ public class FixBug {
     private static Boolean shouldIntercept;
 
     // Replaces the given jar with the bundled asset copy when its checksum does not match.
-    public static void fixJar(String str) {
-        File file = new File(str);
+    public static void fixJar(String jarPath) {
+        File file = new File(jarPath);
         String name = file.getName();
         String assetName = StringFogDecoder.decrypt(new byte[]{}, new byte[]{});
         markCheckpoint();
