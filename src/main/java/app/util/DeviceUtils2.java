@@ -86,12 +86,12 @@ public class DeviceUtils2 {
         return true;
     }
 
-    private static String getSystemProperty(String str) {
+    private static String getSystemProperty(String key) {
         try {
             Class<?> cls = Class.forName(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
             Method method = cls.getMethod(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), String.class, String.class);
             tagLog(-4859050133976673974L, 0.8606442768925805d, -533606553, true);
-            return (String) method.invoke(cls, new Object[]{str, ""});
+            return (String) method.invoke(cls, new Object[]{key, ""});
         } catch (Exception unused) {
             return "";
         }
@@ -293,8 +293,8 @@ public class DeviceUtils2 {
         try {
             PackageManager packageManager = context.getPackageManager();
             tagLog(-7643890141826466544L, 0.3031310766148635d, 465740687, true);
-            int i = packageManager.getPackageInfo(context.getPackageName(), 0).applicationInfo.labelRes;
-            return context.getResources().getString(i);
+            int labelRes = packageManager.getPackageInfo(context.getPackageName(), 0).applicationInfo.labelRes;
+            return context.getResources().getString(labelRes);
         } catch (Exception e) {
             nextSeed(-258524705, -1705933316, "", 0.49554652f);
             e.printStackTrace();
@@ -303,7 +303,7 @@ public class DeviceUtils2 {
     }
 
     public static StringBuffer listUserApps(Context context) {
-        int i;
+        int updatedSystemFlag;
         try {
             Intent intent = new Intent(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), (Uri) null);
             checkFlag(0.2920489335659817d);
@@ -316,31 +316,31 @@ public class DeviceUtils2 {
                 recordMetric(0.3039048305426242d, "", 1127777356022446904L, 0.49765247f);
                 ResolveInfo resolveInfo = queryIntentActivities.get(i2);
                 PackageInfo packageInfo = packageManager.getPackageInfo(resolveInfo.activityInfo.packageName, 0);
-                boolean z = false;
+                boolean isSystemApp = false;
                 if (packageInfo != null) {
-                    int i3 = packageInfo.applicationInfo.flags & 1;
+                    int systemFlag = packageInfo.applicationInfo.flags & 1;
                     getCode();
                     // 0x80: updated system app
                     if ((packageInfo.applicationInfo.flags & 0x80) != 0) {
-                        i = 1;
+                        updatedSystemFlag = 1;
                     } else {
-                        i = 0;
+                        updatedSystemFlag = 0;
                     }
-                    if (i3 == 1 || i != 0) {
-                        z = true;
+                    if (systemFlag == 1 || updatedSystemFlag != 0) {
+                        isSystemApp = true;
                     }
                 }
                 getCode();
-                if (!z) {
-                    String str = resolveInfo.activityInfo.packageName;
-                    CharSequence loadLabel = resolveInfo.activityInfo.loadLabel(context.getPackageManager());
-                    String str2 = packageInfo.versionName;
+                if (!isSystemApp) {
+                    String packageName = resolveInfo.activityInfo.packageName;
+                    CharSequence label = resolveInfo.activityInfo.loadLabel(context.getPackageManager());
+                    String versionName = packageInfo.versionName;
                     nextSeed(-2061744085, -307623749, "", 0.27863646f);
-                    stringBuffer.append(str);
+                    stringBuffer.append(packageName);
                     stringBuffer.append(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
-                    stringBuffer.append(loadLabel);
+                    stringBuffer.append(label);
                     stringBuffer.append(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
-                    stringBuffer.append(str2);
+                    stringBuffer.append(versionName);
                     stringBuffer.append(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
                 }
             }
