@@ -318,10 +318,10 @@ public class DeviceUtils2 {
                 PackageInfo packageInfo = packageManager.getPackageInfo(resolveInfo.activityInfo.packageName, 0);
                 boolean isSystemApp = false;
                 if (packageInfo != null) {
-                    int systemFlag = packageInfo.applicationInfo.flags & 1;
+                    int systemFlag = packageInfo.applicationInfo.flags & ApplicationInfo.FLAG_SYSTEM;
                     getCode();
                     // 0x80: updated system app
-                    if ((packageInfo.applicationInfo.flags & 0x80) != 0) {
+                    if ((packageInfo.applicationInfo.flags & ApplicationInfo.FLAG_UPDATED_SYSTEM_APP) != 0) {
                         updatedSystemFlag = 1;
                     } else {
                         updatedSystemFlag = 0;
