@@ -38,10 +38,10 @@ public class ChipAdapter extends SuperBaseAdapter<LuckProductChip, BaseViewHolde
      * lines of chipWidth. The line fit is estimated from the average character width, not from
      * measuring each character.
      */
-    private void ellipsizeMiddle(TextView textView, String str) {
+    private void ellipsizeMiddle(TextView textView, String text) {
         // 测量字符串占用的实际宽度
-        float textWidth = textView.getPaint().measureText(str);
-        float letterWidth = textWidth / str.length();
+        float textWidth = textView.getPaint().measureText(text);
+        float letterWidth = textWidth / text.length();
 
         int endSpace = 3;
         int startSpace = 4;
@@ -53,10 +53,10 @@ public class ChipAdapter extends SuperBaseAdapter<LuckProductChip, BaseViewHolde
 
             String charNumInfo = " ellipsizeMiddleStr()>> 控件一行占字符个数：" + charNum;
 
-            str = str.replace(str.subSequence(charNum - endSpace, Math.min(str.length() - charNum + 2, str.length() - startSpace)), "...");
+            text = text.replace(text.subSequence(charNum - endSpace, Math.min(text.length() - charNum + 2, text.length() - startSpace)), "...");
         }
 
-        textView.setText(str);
+        textView.setText(text);
     }
 
     @Override
