@@ -126,9 +126,9 @@ public class AppInfoActivity extends AppCompatActivity {
         InfoView functionInfoView = findViewById(R.id.rv_function_info);
         functionInfoView.setTextSize(16);
         AdHelper.fetchRemoteConfig(entries -> {
-            String str = QfqStringUtil.toJson(entries);
-            if (!TextUtils.isEmpty(str)) {
-                functionInfoView.setJson(str);
+            String functionJson = QfqStringUtil.toJson(entries);
+            if (!TextUtils.isEmpty(functionJson)) {
+                functionInfoView.setJson(functionJson);
             }
         });
         setupInfoView(functionInfoView);
