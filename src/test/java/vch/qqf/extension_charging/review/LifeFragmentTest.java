@@ -7,25 +7,21 @@ import android.app.Application;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.FrameLayout;
 import android.widget.TextView;
-
-import androidx.appcompat.app.AppCompatActivity;
 
 import com.tencent.mmkv.MMKV;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.Calendar;
 
-import app.charging3.LifeModule;
 import app.charging3.ModuleIds;
-import vch.qqf.common.dto.QfqModuleConfig;
+import dirty.cat.chargingbox.AppHost;
+import vch.qqf.common.module.loaders.IQfqModuleLoader$$lib_extension_charging;
 import vch.qqf.extension_charging.R;
 
 @RunWith(RobolectricTestRunner.class)
@@ -40,18 +36,9 @@ public class LifeFragmentTest {
 
     /** Life calendar tab: the form shows first; a valid birthday and lifespan switch to the result page with the age. */
     @Test
-    public void submittedBirthdayShowsAgeOnResultPage() {
-        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        FrameLayout container = new FrameLayout(activity);
-        container.setId(dirty.cat.chargingbox.R.id.fragment_container);
-        activity.setContentView(container);
-        QfqModuleConfig config = new QfqModuleConfig();
-        config.setName(ModuleIds.MEASURE_LIFE);
-        LifeModule module = new LifeModule();
-        module.init(activity, config);
-        module.onModuleSelected(activity, true, true);
-        shadowOf(Looper.getMainLooper()).idle();
-        View root = module.getFragment().requireView();
+    public void submittedBirthdayShowsAgeOnResultPage() throws Exception {
+        View root = AppHost.openModule(new IQfqModuleLoader$$lib_extension_charging(), ModuleIds.MEASURE_LIFE)
+                .getFragment().requireView();
         assertEquals(View.VISIBLE, root.findViewById(R.id.ll_setting).getVisibility());
         assertEquals(View.GONE, root.findViewById(R.id.scroll_layout).getVisibility());
 
@@ -72,18 +59,9 @@ public class LifeFragmentTest {
 
     /** Weeks lived and left are the whole weeks in the days lived and left. */
     @Test
-    public void weeksAreTheDaysOverSeven() {
-        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        FrameLayout container = new FrameLayout(activity);
-        container.setId(dirty.cat.chargingbox.R.id.fragment_container);
-        activity.setContentView(container);
-        QfqModuleConfig config = new QfqModuleConfig();
-        config.setName(ModuleIds.MEASURE_LIFE);
-        LifeModule module = new LifeModule();
-        module.init(activity, config);
-        module.onModuleSelected(activity, true, true);
-        shadowOf(Looper.getMainLooper()).idle();
-        View root = module.getFragment().requireView();
+    public void weeksAreTheDaysOverSeven() throws Exception {
+        View root = AppHost.openModule(new IQfqModuleLoader$$lib_extension_charging(), ModuleIds.MEASURE_LIFE)
+                .getFragment().requireView();
         ((EditText) root.findViewById(R.id.et_name)).setText("小明");
         ((EditText) root.findViewById(R.id.et_year)).setText(String.valueOf(Calendar.getInstance().get(Calendar.YEAR) - 30));
         ((EditText) root.findViewById(R.id.et_month)).setText("1");
