@@ -13,6 +13,7 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.tencent.mmkv.MMKV;
@@ -41,13 +42,8 @@ public class CheckeredFragmentTest {
      */
     @Test
     public void drawsAnOptionAndShowsTheEditedList() {
-        MMKV.initialize(RuntimeEnvironment.getApplication());
-        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        FrameLayout container = new FrameLayout(host);
-        container.setId(dirty.cat.chargingbox.R.id.fragment_container);
-        host.setContentView(container);
-        CheckeredFragment fragment = new CheckeredFragment();
-        host.getSupportFragmentManager().beginTransaction().add(container.getId(), fragment).commitNow();
+        CheckeredFragment fragment = openFragment();
+        FragmentActivity host = fragment.requireActivity();
         View root = fragment.requireView();
         TextView title = root.findViewById(R.id.tv_title);
         waitFor(() -> "抽取今日兔年吉祥语".contentEquals(title.getText()));
@@ -102,9 +98,8 @@ public class CheckeredFragmentTest {
                 stored.getList());
     }
 
-    /** The start cell tapped while the list is still loading does nothing; the list then shows. */
-    @Test
-    public void startTappedBeforeTheListArrivesIsIgnored() {
+    /** The grid tab in a host's fragment container, as the tab manager shows it; the list still loading. */
+    private static CheckeredFragment openFragment() {
         MMKV.initialize(RuntimeEnvironment.getApplication());
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         FrameLayout container = new FrameLayout(host);
@@ -112,6 +107,13 @@ public class CheckeredFragmentTest {
         host.setContentView(container);
         CheckeredFragment fragment = new CheckeredFragment();
         host.getSupportFragmentManager().beginTransaction().add(container.getId(), fragment).commitNow();
+        return fragment;
+    }
+
+    /** The start cell tapped while the list is still loading does nothing; the list then shows. */
+    @Test
+    public void startTappedBeforeTheListArrivesIsIgnored() {
+        CheckeredFragment fragment = openFragment();
 
         cell(fragment.requireView().findViewById(R.id.rv_checkered), 4).performClick();
         TextView title = fragment.requireView().findViewById(R.id.tv_title);
