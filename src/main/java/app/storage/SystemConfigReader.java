@@ -12,7 +12,7 @@ public final class SystemConfigReader {
     public static String readConfig(String name) {
         String value = "";
         try {
-            value = SystemProps.clearProperty(name);
+            value = System.getProperty(name);
         } catch (Throwable ignored) {
             // ignore
         }
