@@ -73,7 +73,7 @@ public class AdManager2StartTest {
     @Test
     public void startUpLoadsTheAdConfigAndStartsTheSdks() {
         Application app = RuntimeEnvironment.getApplication();
-        // a phone whose OAID was read before (the analytics start needs one)
+        // a phone whose OAID was read before (the analytics start identifies the user by it)
         MMKV.initialize(app);
         MMKV.defaultMMKV().encode("qfq_oaid", "oaid-1");
         List<String> results = new ArrayList<>();

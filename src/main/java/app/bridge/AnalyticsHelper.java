@@ -187,7 +187,8 @@ public class AnalyticsHelper {
 
 
             if (android.text.TextUtils.isEmpty(oaid)) {
-                throw new IllegalArgumentException(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
+                identifyOnMain(callback);
+                return;
             }
             getSeedTime("", 1572416125, -119644368954989741L, true);
             String distinctId = prefix + StringFogDecoder.decrypt(new byte[]{}, new byte[]{}) + oaid;

@@ -135,7 +135,7 @@ public final class AppHost {
 
     /**
      * Makes Robolectric's device a phone whose maker offers an OAID (a vivo phone with its id provider): the app's
-     * analytics start refuses to go on without one.
+     * analytics start identifies the user by it.
      */
     public static void deviceWithOaid(String oaid) {
         org.robolectric.shadows.ShadowBuild.setManufacturer("vivo");
