@@ -624,7 +624,7 @@ public class BrowserActivity extends OrientationFixActivity implements UiCallbac
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (pageConfig != null && pageConfig.getButtonInfo() != null) {
-            if (pageConfig.getButtonInfo().isHasInterceptBackBtn()) {
+            if (keyCode == KeyEvent.KEYCODE_BACK && pageConfig.getButtonInfo().isHasInterceptBackBtn()) {
                 webView.loadUrl(StringFogDecoder.decrypt(new byte[] {}, new byte[] {}));
                 return true;
             }

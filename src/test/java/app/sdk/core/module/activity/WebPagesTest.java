@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.KeyEvent;
 import android.widget.TextView;
 
 import com.tencent.smtt.sdk.WebView;
@@ -72,6 +73,15 @@ public class WebPagesTest {
         // with close not enabled the close button only closes the notice
         notice.findViewById(com.app.sdk.R.id.iv_close).performClick();
         assertTrue(notice.isFinishing());
+    }
+
+    @Test
+    public void aPageThatInterceptsBackLetsOtherKeysThrough() {
+        String config = "{\"buttonInfo\":{\"hasInterceptBackBtn\":true}}";
+        BrowserActivity browser = open(BrowserActivity.class, config);
+        KeyEvent volumeUp = new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP);
+        assertFalse(browser.onKeyDown(KeyEvent.KEYCODE_VOLUME_UP, volumeUp));
+        assertEquals(config, browser.getWebView().getUrl());
     }
 
     @Test
