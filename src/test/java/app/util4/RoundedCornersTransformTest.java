@@ -1,6 +1,7 @@
 package app.util4;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.graphics.Bitmap;
 import android.graphics.Color;
@@ -12,6 +13,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+
+import java.security.MessageDigest;
+import java.util.Arrays;
 
 /** Ad images are cropped to the view and given rounded corners (10 dp) by this Glide transform. */
 @RunWith(RobolectricTestRunner.class)
@@ -32,5 +36,20 @@ public class RoundedCornersTransformTest {
         assertEquals(0, Color.alpha(out.getPixel(39, 39)));
         assertEquals(Color.RED, out.getPixel(20, 20));
         assertEquals(Color.RED, out.getPixel(20, 0));
+    }
+
+    /** Glide keys its memory cache by the transform's equals and its disk cache by updateDiskCacheKey. */
+    @Test
+    public void anotherRadiusIsAnotherCacheEntry() throws Exception {
+        RoundedCornersTransform small = new RoundedCornersTransform(RuntimeEnvironment.getApplication(), 10);
+        RoundedCornersTransform large = new RoundedCornersTransform(RuntimeEnvironment.getApplication(), 20);
+        MessageDigest smallKey = MessageDigest.getInstance("SHA-256");
+        MessageDigest largeKey = MessageDigest.getInstance("SHA-256");
+
+        small.updateDiskCacheKey(smallKey);
+        large.updateDiskCacheKey(largeKey);
+
+        assertFalse(small.equals(large));
+        assertFalse(Arrays.equals(smallKey.digest(), largeKey.digest()));
     }
 }
