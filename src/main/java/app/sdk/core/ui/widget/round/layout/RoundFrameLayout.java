@@ -22,6 +22,7 @@ public class RoundFrameLayout extends FrameLayout implements RoundCornerView {
 
     public RoundFrameLayout(Context context) {
         super(context, null);
+        initHelper(this, context, null);
         RoundFrameLayout.scaleOf(0.52479726F);
     }
 
