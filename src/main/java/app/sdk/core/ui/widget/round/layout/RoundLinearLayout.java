@@ -22,6 +22,7 @@ public class RoundLinearLayout extends LinearLayout implements RoundCornerView {
 
     public RoundLinearLayout(Context context) {
         super(context, null);
+        initHelper(this, context, null);
         RoundLinearLayout.isEnabledFlag();
     }
 

@@ -31,4 +31,10 @@ public class RoundLayoutsTest {
         Context context = RuntimeEnvironment.getApplication();
         layOutAndDraw(new RoundFrameLayout(context));
     }
+
+    @Test
+    public void aRoundLinearLayoutMadeInCodeLaysOutAndDraws() {
+        Context context = RuntimeEnvironment.getApplication();
+        layOutAndDraw(new RoundLinearLayout(context));
+    }
 }
