@@ -22,6 +22,7 @@ public class RoundRelativeLayout extends RelativeLayout implements RoundCornerVi
 
     public RoundRelativeLayout(Context context) {
         super(context, null);
+        initHelper(this, context, null);
         RoundRelativeLayout.describe(0.919154F, -8686010656767360027L, -5717325325540183031L, 0.9690212903662538);
     }
 

@@ -37,4 +37,10 @@ public class RoundLayoutsTest {
         Context context = RuntimeEnvironment.getApplication();
         layOutAndDraw(new RoundLinearLayout(context));
     }
+
+    @Test
+    public void aRoundRelativeLayoutMadeInCodeLaysOutAndDraws() {
+        Context context = RuntimeEnvironment.getApplication();
+        layOutAndDraw(new RoundRelativeLayout(context));
+    }
 }
