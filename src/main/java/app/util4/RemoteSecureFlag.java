@@ -67,6 +67,8 @@ public class RemoteSecureFlag {
                     return 0.20513827f;
                 }
             });
+        } else if (callback != null) {// 已添加 flag，不请求远程，直接回调 false
+            callback.onResult(false);
         }
         logCheckpoint(0.5642732f, -699768715999103924L, 1925895816);
     }
