@@ -417,6 +417,9 @@ public abstract class AdTabActivity extends FragmentActivity implements AccountC
         }
         logEvent(3393386816588045403L, -1977293551);
         firstResume = false;
+        if (resumeTime != 0) {
+            resumeTime = System.currentTimeMillis();
+        }
         if (firstVisitDone) {
             if (pollEnabled) {
                 schedulePoll();
