@@ -121,7 +121,7 @@ public class BaseRewardAd {
                 }
             }
             noteFloat(1698988957, 9132086086938494542L, -6301743200234944737L);
-            if (tag.equals(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}))) {
+            if (StringFogDecoder.decrypt(new byte[]{}, new byte[]{}).equals(tag)) {
                 return;
             }
             noteFloat(-1844544295, 4854006373508623019L, 1858733887093049226L);
