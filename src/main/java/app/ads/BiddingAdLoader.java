@@ -70,6 +70,7 @@ public class BiddingAdLoader implements InterstitialLoader {
     }
 
     private void requestBidding(final Callback callback, final boolean silentLoad) {
+        firstResult = secondResult = null;
         startLoadTimeout();
         final AdLoader adLoader = AdManager2.getFeedManager().createAdLoader(activity);
 
