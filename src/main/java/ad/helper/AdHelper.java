@@ -403,7 +403,7 @@ public class AdHelper {
 
     public static void showDialog(Activity activity, String dialogKey, int dialogType, String payload, MessageCallback callback) {
         // 尝试从缓存中获取DialogHelper实例
-        PermissionHelper dialogHelper = (!TextUtils.isEmpty(dialogKey) && dialogCache.containsKey(dialogKey)) ? dialogCache.get(dialogKey) : StatusBarUtil.getPermissionHelper();
+        PermissionHelper dialogHelper = (!TextUtils.isEmpty(dialogKey) && dialogCache.containsKey(activity.getClass().getName() + dialogKey)) ? dialogCache.get(activity.getClass().getName() + dialogKey) : StatusBarUtil.getPermissionHelper();
         //缓存是否可以应用到下次当前窗口
         if (!TextUtils.isEmpty(dialogKey)) {
             String className = activity.getClass().getName();

@@ -22,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import java.io.OutputStream;
@@ -255,6 +256,23 @@ public class AdHelperTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals("[false null, false null, false null]", heard.toString());
+    }
+
+    /**
+     * A screen's dialogs under one key share the helper kept for that screen and key, so the screen's end closes
+     * them all: none of them reports a close after the screen is gone.
+     */
+    @Test
+    public void theDialogsAScreenShowsUnderOneKeyCloseWithTheScreen() {
+        ActivityController<FragmentActivity> screen = Robolectric.buildActivity(FragmentActivity.class).setup();
+        List<String> heard = new ArrayList<>();
+
+        AdHelper.showDialog(screen.get(), "charge_packet", 0, "first", message -> heard.add("first closed"));
+        AdHelper.showDialog(screen.get(), "charge_packet", 0, "second", message -> heard.add("second closed"));
+        screen.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals("[]", heard.toString());
     }
 
 }
