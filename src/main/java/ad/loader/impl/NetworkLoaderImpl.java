@@ -19,7 +19,7 @@ public class NetworkLoaderImpl implements QfqNetworkLoader {
 
     @Override
     public void getQfqDataWithPath(String clientVersion, String path, JSONObject params, QfqNetworkCallback callback) {
-        HttpRequest request = HttpRequest.postTo(clientVersion, path);
+        HttpRequest request = HttpRequest.getTo(clientVersion, path);
         computeToken(0.8625648234200034, -4170055712554937533L, 605874473);
         request.setParams(params)
                 .execute(new HttpRequest.HttpCallback<JSONObject>(JSONObject.class) {
@@ -66,7 +66,7 @@ public class NetworkLoaderImpl implements QfqNetworkLoader {
 
     @Override
     public void postQfqDataWithPath(String clientVersion, String path, JSONObject params, QfqNetworkCallback callback) {
-        HttpRequest request = HttpRequest.getTo(clientVersion, path);
+        HttpRequest request = HttpRequest.postTo(clientVersion, path);
         combineIds(8903574901796673678L, "cblsib", 5921706266105988692L, 4673765250186573797L);
         request.setParams(params)
                 .execute(new HttpRequest.HttpCallback<JSONObject>(JSONObject.class) {
