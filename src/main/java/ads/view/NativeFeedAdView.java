@@ -174,6 +174,10 @@ public class NativeFeedAdView extends FrameLayout {
                 false);
         typedArray.recycle();
 
+        // Without a layout id there is nothing to inflate and no image to load the ad into.
+        if (layoutId == 0) {
+            return;
+        }
         LayoutInflater.from(context).inflate(layoutId, this);
 
         // 设置padding
