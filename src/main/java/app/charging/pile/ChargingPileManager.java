@@ -313,7 +313,7 @@ public class ChargingPileManager {
                         selectedIndex = i;
                     }
                     if (config.isSupportPreloading()) {
-                        module.attachFragment(context, selectedIndex != i);
+                        module.attachFragment(context, System.identityHashCode(config) != selectedIdentity);
                     }
                 }
             }
