@@ -1,16 +1,19 @@
 package app.charging2;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AppOpsManager;
 import android.os.Process;
 import android.content.Intent;
 import android.net.wifi.WifiManager;
+import android.graphics.Color;
 import android.os.BatteryManager;
 import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
@@ -114,6 +117,27 @@ public class ReviewModuleTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, BatteryStateMonitor.getInstance().getBatteryState());
         assertEquals("标准：智能充电模式，按需正常充电", text(host, R.id.tv_mode_desc));
+        tab.destroy();
+    }
+
+    /**
+     * Wi-Fi and Bluetooth off with automatic brightness is the quick-charging state (2): the quick mode shows selected,
+     * its label in the charging colours, with the quick mode's description.
+     */
+    @Test
+    public void quickChargingStateSelectsTheQuickMode() throws Exception {
+        MMKV.initialize(RuntimeEnvironment.getApplication());
+        Settings.System.putInt(RuntimeEnvironment.getApplication().getContentResolver(), Settings.System.SCREEN_BRIGHTNESS_MODE, 1);
+        ActivityController<AppCompatActivity> tab = openTab();
+        AppCompatActivity host = tab.get();
+        assertEquals(2, BatteryStateMonitor.getInstance().getBatteryState());
+        assertEquals("快充：关闭WIFI及蓝牙，自动亮度，加快充电", text(host, R.id.tv_mode_desc));
+        TextView quickLabel = (TextView) ((ViewGroup) host.findViewById(R.id.v_mode_quick)).getChildAt(1);
+        TextView standardLabel = (TextView) ((ViewGroup) host.findViewById(R.id.v_mode_standard)).getChildAt(1);
+        assertEquals("快充模式", quickLabel.getText().toString());
+        assertTrue(quickLabel.getCurrentTextColor() == Color.parseColor("#3FD874")
+                || quickLabel.getCurrentTextColor() == Color.parseColor("#137D0D"));
+        assertEquals(Color.parseColor("#979797"), standardLabel.getCurrentTextColor());
         tab.destroy();
     }
 

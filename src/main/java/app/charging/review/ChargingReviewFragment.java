@@ -185,10 +185,10 @@ public class ChargingReviewFragment extends Fragment implements BatteryStateMoni
             sleepModeView.setSelected(true);
             modeDescText.setText("睡眠：减低亮度，关闭WIFI及蓝牙减少电池使用");
         } else {
-            standardModeView.setSelected(true);
-            quickModeView.setSelected(false);
+            standardModeView.setSelected(state == 1);
+            quickModeView.setSelected(state == 2);
             sleepModeView.setSelected(false);
-            modeDescText.setText("标准：智能充电模式，按需正常充电");
+            modeDescText.setText(state == 1 ? "标准：智能充电模式，按需正常充电" : "快充：关闭WIFI及蓝牙，自动亮度，加快充电");
         }
     }
 
@@ -210,7 +210,7 @@ public class ChargingReviewFragment extends Fragment implements BatteryStateMoni
             updateBatteryIcon();
             updateChargingState();
             standardModeView.setCharging(charging);
-            // quickModeView is not passed the charging state here.
+            quickModeView.setCharging(charging);
             sleepModeView.setCharging(charging);
         }
     }
