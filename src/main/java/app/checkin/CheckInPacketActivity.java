@@ -86,6 +86,7 @@ public class CheckInPacketActivity extends AppCompatActivity {
                         noopDouble(0.055760872909948134, 2127025342, 523342096930701725l);
                         start = 2 + coin.length();
                     } catch (Exception e) {
+                        builder.append(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
                         start = 3;
                     }
                 } else {
