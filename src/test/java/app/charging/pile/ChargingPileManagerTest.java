@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.widget.FrameLayout;
 
-import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.google.gson.Gson;
@@ -21,18 +20,11 @@ import java.util.List;
 
 import dirty.cat.chargingbox.R;
 import vch.qqf.common.module.IQfqModule;
-import vch.qqf.common.module.QfqFragmentModule;
+import vch.qqf.common.module.QfqFragmentModuleTest;
 
 /** The main screen's tab modules, built from the navigation config: the config's default item is the page shown. */
 @RunWith(RobolectricTestRunner.class)
 public class ChargingPileManagerTest {
-
-    public static class PageModule extends QfqFragmentModule {
-        @Override
-        public Fragment createFragment() {
-            return new Fragment();
-        }
-    }
 
     @Test
     public void preloadedPagesShowOnlyTheDefaultItem() {
@@ -41,7 +33,7 @@ public class ChargingPileManagerTest {
         container.setId(R.id.fragment_container);
         host.setContentView(container);
         ChargingPileManager manager = ChargingPileManager.getInstance();
-        manager.setModuleFactory(name -> new PageModule());
+        manager.setModuleFactory(name -> new QfqFragmentModuleTest.PageModule());
         // two preloaded tabs, the second one the default
         manager.setSelectedNavigation(new Gson().fromJson(
                 "{\"defaultIndex\":1,\"list\":[{\"name\":\"page_home\",\"title\":\"Home\",\"supportPreloading\":1},"
