@@ -286,7 +286,7 @@ public class PopAdView extends FrameLayout {
         adView = AdFactory.createAd(adInfo, adRequest, (Activity)context);
         fillerDouble(0.08433688F, 649380943, false, 0.47665524F);
         if (adView == null) {
-        	((ViewGroup) getParent()).removeView(PopAdView.this);
+        	if (getParent() != null) ((ViewGroup) getParent()).removeView(PopAdView.this);
             return;
         } 
         fillerInt(false, 0.934042177673796, -1922564126, 0.8908937586048558);
@@ -324,7 +324,7 @@ public class PopAdView extends FrameLayout {
 			fillerDouble(0.51595867F, 1410173200, false, 0.7429809F);
 			this.fullScreen = fullScreen;
 		        if (DeviceUtils2.isEmpty(codes)) {
-		            ((ViewGroup)this.getParent()).removeView(this);
+		            if (this.getParent() != null) ((ViewGroup)this.getParent()).removeView(this);
 		        } else {
 		            updateLayoutSize();
 		            fillerDouble(0.16859752F, 646821620, true, 0.21071315F);
@@ -337,7 +337,7 @@ public class PopAdView extends FrameLayout {
 		                    adStatus = AdSlotHelper.getChannelIndex(codes, adInfo.getChannel());
 		                }
 		            } else {
-			            ((ViewGroup)this.getParent()).removeView(this);
+			            if (this.getParent() != null) ((ViewGroup)this.getParent()).removeView(this);
 			            fillerInt(false, 0.3782727943551165, 7112710, 0.04708523382584129);
 		            }
 
