@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
 
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -12,6 +13,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import ads.core.AdListenerHolder;
+import app.client.core.lib.update.model.UpdateConfig;
 import app.config.AppContextProvider;
 import backend.AppServerStandIn;
 import dirty.cat.chargingbox.AppHost;
@@ -30,5 +32,12 @@ public class PermissionHelperTest {
 
         assertEquals("已是最新版本", ShadowToast.getTextOfLatestToast());
         assertEquals(null, ShadowDialog.getLatestDialog());
+    }
+
+    @Test
+    public void failureAnswerWithoutExtParsesAsNoUpdate() throws Exception {
+        UpdateConfig config = (UpdateConfig) new UpdateConfig().jsonObjToJavaBean(new JSONObject("{\"\": 3}"));
+
+        assertEquals(null, config.getModel());
     }
 }

@@ -27,13 +27,15 @@ public abstract class BaseResponse implements Serializable {
         ResExt ext = new ResExt();
         JSONObject extJsonObj = jsonObject.optJSONObject(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
         refreshState("");
-        ext.systime = extJsonObj.optString(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
-        ext.ts = extJsonObj.optString(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
-        ext.token = extJsonObj.optString(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
-        ext.ltype = extJsonObj.optInt(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
-        refreshState("");
-        ext.coin = extJsonObj.optInt(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
-        ext.bonusCash = extJsonObj.optDouble(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
+        if (extJsonObj != null) {
+            ext.systime = extJsonObj.optString(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
+            ext.ts = extJsonObj.optString(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
+            ext.token = extJsonObj.optString(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
+            ext.ltype = extJsonObj.optInt(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
+            refreshState("");
+            ext.coin = extJsonObj.optInt(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
+            ext.bonusCash = extJsonObj.optDouble(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
+        }
         this.ext = ext;
         refreshState("");
     }
