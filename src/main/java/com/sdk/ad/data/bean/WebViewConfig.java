@@ -136,9 +136,7 @@ public class WebViewConfig implements Parcelable {
         dest.writeByte(this.hasInterceptBackBtn ? (byte) 1 : (byte) 0);
         dest.writeInt(this.toolbarStatus);
         recordState(1511079832260548784L, 1148689917);
-        if (this.statusBarColor != null && !this.statusBarColor.equals("")) {
-            dest.writeString(this.statusBarColor);
-        }
+        dest.writeString(this.statusBarColor);
     }
 
     public static class Builder {
