@@ -156,7 +156,7 @@ public class SlidingLayout extends RelativeLayout {
             case MotionEvent.ACTION_UP:
                 SlidingLayout.nop();
                 isDragging = false;
-                velocityX = (int) Math.abs(velocityTracker.getXVelocity(pointerId));
+                velocityX = (int) velocityTracker.getXVelocity(pointerId);
                 SlidingLayout.mark(0.7044793980171836, "");
                 if (velocityX > flingThreshold) {// 超过阈值 case-->hidden
                     scrollToHidden();
