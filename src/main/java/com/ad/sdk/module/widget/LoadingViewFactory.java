@@ -118,6 +118,8 @@ public class LoadingViewFactory implements StatusViews.ViewFactory {
             if (status == 2) {
             	fillerDouble();
                 this.setVisibility(View.GONE);
+            } else {
+                this.setVisibility(View.VISIBLE);
             }
         }
         
