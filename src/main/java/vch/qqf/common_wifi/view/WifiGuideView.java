@@ -60,10 +60,10 @@ public class WifiGuideView extends FrameLayout {
                     if (event.getAction() == MotionEvent.ACTION_UP) {
                         view.performClick();
                         if (highlightRect != null) {
-                            // Raw coordinates are used because highlightRect comes from
-                            // getGlobalVisibleRect, not from this view's local space.
-                            float x = event.getRawX();
-                            float y = event.getRawY();
+                            // Local coordinates are used because show moves highlightRect into
+                            // the content view's space, which this view fills from its corner.
+                            float x = event.getX();
+                            float y = event.getY();
                             boolean contains = highlightRect.contains(x, y);
                             if (contains) { // 点在透明区域可以隐藏
                                 dismiss();
@@ -96,6 +96,10 @@ public class WifiGuideView extends FrameLayout {
             if (rect.width() == 0) {
                 return;
             }
+            // The guide is laid out in the content view, so the rect moves into its space.
+            int[] origin = new int[2];
+            activity.findViewById(android.R.id.content).getLocationInWindow(origin);
+            rect.offset(-origin[0], -origin[1]);
 
             WifiGuideView guideView = new WifiGuideView(view.getContext());
             guideView.setOnCloseListener(closeListener);

@@ -247,6 +247,30 @@ public class WifiHomeTest {
     }
 
     @Test
+    public void theGuidePanelSitsUnderItsTargetBelowAnActionBar() {
+        org.robolectric.android.controller.ActivityController<AppCompatActivity> controller =
+                Robolectric.buildActivity(AppCompatActivity.class);
+        controller.get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_DarkActionBar);
+        AppCompatActivity activity = controller.setup().get();
+        android.widget.FrameLayout page = new android.widget.FrameLayout(activity);
+        View target = new View(activity);
+        android.widget.FrameLayout.LayoutParams params = new android.widget.FrameLayout.LayoutParams(200, 40);
+        params.topMargin = 300;
+        page.addView(target, params);
+        activity.setContentView(page);
+        idle(100);
+        vch.qqf.common_wifi.view.WifiGuideView.show(activity, target, null);
+        idle(100);
+        View guide = activity.findViewById(android.R.id.content).findViewWithTag("WifiGuideView");
+        // the panel's top is 25 px above the target's bottom (340), in the content the guide covers
+        assertEquals(315f, guide.findViewById(R.id.ll_content).getY(), 0f);
+        // a tap on the target, where the hole is drawn, closes the guide
+        guide.findViewById(R.id.rl_content).dispatchTouchEvent(
+                android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_UP, 100, 320, 0));
+        assertNull(activity.findViewById(android.R.id.content).findViewWithTag("WifiGuideView"));
+    }
+
+    @Test
     public void onMobileDataTheSpeedTestAsksForWifiInstead() {
         shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(
                 ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_MOBILE,
