@@ -383,20 +383,20 @@ public class ChargingPileFragment2 extends BaseFragment {
         pileList = new ArrayList<>();
         recyclerView.setLayoutManager(new LinearLayoutManager(activity));
         recyclerView.setAdapter(adapter);
-        // Here onRefresh advances to the next page and onLoadMore resets to page 2; both go
+        // Here onRefresh resets to page 2 and onLoadMore advances to the next page; both go
         // through loadPileList.
         refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onRefresh(@NonNull @Nonnull RefreshLayout refreshLayout) {
-                // 加载更多
-                pageNum++;
+                // 刷新
+                pageNum = 2;
                 loadPileList();
             }
 
             @Override
             public void onLoadMore(@NonNull @Nonnull RefreshLayout refreshLayout) {
-                // 刷新
-                pageNum = 2;
+                // 加载更多
+                pageNum++;
                 // 加载数据
                 loadPileList();
             }
