@@ -13,6 +13,7 @@ import com.anythink.rewardvideo.api.ATRewardVideoExListener;
 import com.bytedance.sdk.openadsdk.AdSlot;
 import com.bytedance.sdk.openadsdk.mediation.bridge.custom.reward.MediationCustomRewardVideoLoader;
 import com.bytedance.sdk.openadsdk.mediation.custom.MediationCustomServiceConfig;
+import com.bytedance.sdk.openadsdk.mediation.custom.MediationRewardItem;
 
 import java.util.HashMap;
 import java.util.List;
@@ -24,7 +25,7 @@ import app.ad.AdUtils;
 /**
  * Bridges an ATRewardVideoAd into the mediation reward-video loader. Each AT listener callback
  * that matters is forwarded to the matching call* method of the base class; the again-play,
- * reward, deeplink and download callbacks forward nothing.
+ * deeplink and download callbacks forward nothing.
  */
 public class QfqToCustomerVideo extends MediationCustomRewardVideoLoader {
     private ATRewardVideoAd rewardVideoAd;
@@ -153,7 +154,28 @@ public class QfqToCustomerVideo extends MediationCustomRewardVideoLoader {
 
                 @Override
                 public void onReward(ATAdInfo atAdInfo) {
+                    // Reported as verified, with the slot's reward amount and name.
+                    callRewardVideoRewardVerify(new MediationRewardItem() {
+                        @Override
+                        public boolean rewardVerify() {
+                            return true;
+                        }
 
+                        @Override
+                        public float getAmount() {
+                            return slot.getRewardAmount();
+                        }
+
+                        @Override
+                        public String getRewardName() {
+                            return slot.getRewardName();
+                        }
+
+                        @Override
+                        public Map<String, Object> getCustomData() {
+                            return null;
+                        }
+                    });
                 }
 
                 @Override
