@@ -135,7 +135,7 @@ public class QfqToCustomerExpressFeed extends MediationCustomNativeAd {
             adView.setLayoutParams(params);
             nativeAd.prepare(adView, null);
         } catch (Exception e) {
-            callRenderSuccess(0, 0);
+            callRenderFail(adView, 12000, e.getMessage());
             return;
         }
 

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import android.app.Activity;
 import android.os.Bundle;
 
+import com.anythink.nativead.api.FailingNativeAd;
 import com.bytedance.sdk.openadsdk.AdSlot;
 import com.bytedance.sdk.openadsdk.TTAdConfig;
 import com.bytedance.sdk.openadsdk.TTAdNative;
@@ -129,5 +130,17 @@ public class QfqToCustomerAdapterTest {
         runUntil(() -> events.contains("closed"));
 
         assertEquals("[reward true 30 coin, closed]", events.toString());
+    }
+
+    @Test
+    public void aNativeAdWhoseRenderFailsIsReportedAsARenderFailure() throws Exception {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        QfqToCustomerExpressFeed feed = new QfqToCustomerExpressFeed(new FailingNativeAd(), activity, true);
+        feed.joinHost((event, args) -> events.add(event));
+
+        feed.render();
+        runUntil(() -> !events.isEmpty());
+
+        assertEquals("[callRenderFail]", events.toString());
     }
 }
