@@ -48,7 +48,7 @@ public class PhoneAuthManager {
 
     // 外部触发验证流程
     public void startAuth(Activity activity, AuthResultListener listener) {
-        if (dialog == null) {
+        if (dialog == null || dialog.activityRef.get() != activity) {
             dialog = new LoadingDialog(activity);
         }
         getMagicNumber();

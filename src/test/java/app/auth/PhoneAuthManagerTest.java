@@ -2,6 +2,7 @@ package app.auth;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -20,8 +21,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.concurrent.atomic.AtomicReference;
+
+import walk.dialog.LoadingDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class PhoneAuthManagerTest {
@@ -66,5 +70,14 @@ public class PhoneAuthManagerTest {
 
         assertFalse(signInOnThisPhone());
         assertTrue(PhoneAuthManager.getInstance().isPhoneNumberEmpty());
+    }
+
+    @Test
+    public void signingInFromASecondScreenShowsTheLoadingOnThatScreen() {
+        PhoneAuthManager.getInstance().startAuth(settings, ok -> {});
+        settings.finish();
+        Activity next = Robolectric.buildActivity(Activity.class).setup().get();
+        PhoneAuthManager.getInstance().startAuth(next, ok -> {});
+        assertSame(next, ((LoadingDialog) ShadowDialog.getLatestDialog()).activityRef.get());
     }
 }
