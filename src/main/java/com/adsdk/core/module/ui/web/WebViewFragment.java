@@ -167,6 +167,8 @@ public class WebViewFragment extends Fragment implements UiCallback, AdHostConte
    @Override
    public void onDestroy() {
       this.clearShortUrl();
+      LocalBroadcastManager.getInstance(this.activity).unregisterReceiver(this.downloadReceiver);
+      LocalBroadcastManager.getInstance(this.activity).unregisterReceiver(this.wxShareReceiver);
       super.onDestroy();
    }
 
