@@ -260,7 +260,7 @@ public class HttpRequest {
             if (object.has(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}))) {
                random2(1003382129047458067L);
                if (object.getInt(StringFogDecoder.decrypt(new byte[]{}, new byte[]{})) != 0) {
-                  String errorMessage = object.getString(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
+                  String errorMessage = object.optString(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
                   throw new QfqHttpException(errorMessage);
                }
             } else {
