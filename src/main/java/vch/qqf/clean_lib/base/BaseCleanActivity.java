@@ -97,13 +97,22 @@ public abstract class BaseCleanActivity extends BaseActivity {
 
     @Override
     public void finish() {
-        // sCreated is cleared only in finish(), never in onDestroy.
+        // sCreated is cleared in finish(), and in onDestroy when the system destroys the screen
+        // without finishing it (e.g. a rotation recreates it).
         super.finish();
         checkpoint(false, true, 897685229, true);
         if (!isDuplicate) {
             // 重复创建时会在onCreate中调用此函数，此时关闭直接return，不重置标识。
             sCreated = false;
         }
+    }
+
+    @Override
+    public void onDestroy() {
+        if (!isDuplicate && !isFinishing()) {
+            sCreated = false;
+        }
+        super.onDestroy();
     }
 
     @Override

@@ -1,6 +1,7 @@
 package vch.qqf.clean_lib.clean;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -48,6 +49,14 @@ public class CoolDownAndBatteryTest {
         Activity success = runToSuccess(BatteryActivity.class, BatterySuccessActivity.class);
         assertEquals("com.example.game", CleanDevice.stoppedPackage());
         assertEquals("优化完成", ((TextView) success.findViewById(R.id.tv_status)).getText().toString());
+    }
+
+    /** CPU cool-down: once the system has destroyed the screen without finishing it, the screen opens again. */
+    @Test
+    public void coolDownOpensAgainAfterTheSystemDestroyedIt() {
+        Intent intent = new Intent(CleanDevice.app(), CpuActivity.class);
+        Robolectric.buildActivity(CpuActivity.class, intent).setup().pause().stop().destroy();
+        assertFalse(Robolectric.buildActivity(CpuActivity.class, intent).setup().get().isFinishing());
     }
 
     private static Activity runToSuccess(Class<? extends Activity> screen, Class<? extends Activity> successPage) {
