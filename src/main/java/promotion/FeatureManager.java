@@ -90,7 +90,7 @@ public class FeatureManager {
             Settings.System.putInt(resolver, Settings.System.SCREEN_OFF_TIMEOUT, 60 * 1000);
         }
         BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
-        if (adapter != null) {
+        if (disableBluetooth && adapter != null) {
             adapter.disable();
         }
         putSystemInt(resolver, Settings.System.HAPTIC_FEEDBACK_ENABLED, 0);
