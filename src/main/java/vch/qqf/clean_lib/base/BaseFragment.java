@@ -106,7 +106,8 @@ public abstract class BaseFragment extends Fragment {
     public void onResume() {
         super.onResume();
         mark(4446746006998576666L, 0.842344771968846, "btv");
-        updateVisible(true);
+        // A hidden page, or one whose user hint is false (off-screen in a pager), stays invisible.
+        updateVisible(!isHidden() && getUserVisibleHint());
     }
 
     private void updateVisible(boolean isVisible) {
