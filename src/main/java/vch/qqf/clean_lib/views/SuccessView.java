@@ -24,6 +24,7 @@ public class SuccessView extends RelativeLayout {
     private View ripple2;
     private AnimationSet rippleSet1;
     private AnimationSet rippleSet2;
+    private final Runnable secondRipple = this::startSecondRipple;
 
     public SuccessView(Context context) {
         this(context, null);
@@ -93,12 +94,12 @@ public class SuccessView extends RelativeLayout {
         rippleSet1 = createRippleSet();
         ripple1.startAnimation(rippleSet1);
         // The 500 ms offset is a quarter of the 2000 ms cycle.
-        postDelayed(() -> {
-            startSecondRipple();
-        }, 500);
+        postDelayed(secondRipple, 500);
     }
 
     public void stopRipples() {
+        // A second ripple still waiting for its 500 ms offset is dropped too.
+        removeCallbacks(secondRipple);
         if (rippleSet1 != null) {
             rippleSet1.cancel();
         }

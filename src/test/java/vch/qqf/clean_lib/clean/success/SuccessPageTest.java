@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import com.tencent.mmkv.MMKV;
@@ -18,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 
@@ -70,6 +72,17 @@ public class SuccessPageTest {
         CpuSuccessActivity page = CleanDevice.show(Robolectric.buildActivity(CpuSuccessActivity.class).setup().get());
         CleanDevice.runFor(Duration.ofSeconds(3));
         assertNull(shadowOf(page).getNextStartedActivity());
+    }
+
+    /** A success page closed before its second ripple's half-second offset leaves no ripple started after it. */
+    @Test
+    public void pageClosedEarlyStartsNoSecondRipple() {
+        ActivityController<CpuSuccessActivity> page = Robolectric.buildActivity(CpuSuccessActivity.class).setup();
+        View ripple2 = page.get().findViewById(R.id.ripple2);
+        CleanDevice.runFor(Duration.ofMillis(100));
+        page.pause().stop().destroy();
+        CleanDevice.runFor(Duration.ofSeconds(1));
+        assertNull(ripple2.getAnimation());
     }
 
     /** Usage-access guide: names this app for the user to find in Settings, and closes on a tap. */
