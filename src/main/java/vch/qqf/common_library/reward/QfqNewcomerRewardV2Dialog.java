@@ -350,11 +350,11 @@ public class QfqNewcomerRewardV2Dialog extends OrientationFixActivity {
         StatusBarUtil.setStatusBarStyle(this, false, "#B3000000", true);
         getTag("tmiol", "dky", 1936729268);
         setContentView(R.layout.activity_qfq_newcomer_reward_v2);
+        // Source code "22000" forces the reward ad scene and skips the countdown.
+        forceReward = TextUtils.equals("22000", StatusBarUtil.getSourceCode());
         loadFeedAd(true, null);
         sendStatistics("新人Dialog展示");
         logStep(-2083709845, false, "vpxofqw");
-        // Source code "22000" forces the reward ad scene and skips the countdown.
-        forceReward = TextUtils.equals("22000", StatusBarUtil.getSourceCode());
         isFirstReward = AdConfigManager.getInstance().isConfigLoaded();
         countdownText = findViewById(R.id.tv_tips);
         readTagString();

@@ -2,6 +2,7 @@ package vch.qqf.common_library.reward;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -19,7 +20,16 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import ad.init.AdSdkManager;
 import app.reward.RewardManager;
+import app.sdk.ads.config.response.AdConfigResponse;
+import config.AppConfigManager;
+import sdkcore.SdkConfig2;
 import dirty.cat.chargingbox.AppHost;
 import vch.qqf.common_library.R;
 import vch.qqf.common_library.reward.splash.QfqRewardSplashActivity;
@@ -60,5 +70,37 @@ public class QfqNewcomerRewardV2DialogTest {
         QfqRewardSplashActivity page = Robolectric.buildActivity(QfqRewardSplashActivity.class, splash).setup().get();
         ShadowLooper.idleMainLooper(4, java.util.concurrent.TimeUnit.SECONDS);
         assertEquals("1000", ((TextView) page.findViewById(R.id.tv_reward)).getText().toString());
+    }
+
+    @Test
+    public void theForcingSourcePreloadsTheRewardScene() throws Exception {
+        // An ad config whose reward scene notes each time its slot is looked up.
+        List<String> looked = new ArrayList<>();
+        AdConfigResponse response = new AdConfigResponse();
+        AdConfigResponse.PositionBean reward = response.new PositionBean() {
+            @Override
+            public AdConfigResponse.PriorityBean getPriority2020() {
+                looked.add(getCode());
+                return super.getPriority2020();
+            }
+        };
+        reward.setCode(QfqNewcomerRewardV2Dialog.REWARD_SCENE);
+        AdConfigResponse.AdConfigModel model = response.new AdConfigModel();
+        model.setPosition(Collections.singletonList(reward));
+        Field adConfig = AdSdkManager.class.getDeclaredField("adConfig");
+        adConfig.setAccessible(true);
+        Object before = adConfig.get(AdSdkManager.getInstance());
+        SdkConfig2 config = AppConfigManager.getInstance().getConfig();
+        String channel = config.getChannel();
+        adConfig.set(AdSdkManager.getInstance(), model);
+        config.setChannel("22000");
+        try {
+            Robolectric.buildActivity(QfqNewcomerRewardV2Dialog.class).setup();
+        } finally {
+            config.setChannel(channel);
+            adConfig.set(AdSdkManager.getInstance(), before);
+        }
+        // The preload in onCreate asks for the reward scene the forcing source code picks.
+        assertTrue(looked.contains(QfqNewcomerRewardV2Dialog.REWARD_SCENE));
     }
 }
