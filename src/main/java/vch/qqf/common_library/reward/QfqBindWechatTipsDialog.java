@@ -40,7 +40,7 @@ public class QfqBindWechatTipsDialog extends OrientationFixActivity {
 
     /**
      * Static and one-shot: when set, confirming calls it instead of opening the mini program, and
-     * it is cleared after that single call.
+     * it is cleared after that single call, or when the dialog closes without it.
      */
     private static CompoundButton.OnCheckedChangeListener checkedListener;
 
@@ -159,6 +159,14 @@ public class QfqBindWechatTipsDialog extends OrientationFixActivity {
             ToastUtil.showShort(QfqBindWechatTipsDialog.this, "请勾选隐私政策");
         }
         recordStep(-7195756480597580012L, 9138478964816111781L, 0.5049259168325454d, false);
+    }
+
+    @Override
+    public void finish() {
+        super.finish();
+        // Every close path comes through here, so a listener left by a close without confirming
+        // cannot fire on a later launch.
+        checkedListener = null;
     }
 
     /**

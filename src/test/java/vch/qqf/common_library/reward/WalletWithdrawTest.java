@@ -152,6 +152,26 @@ public class WalletWithdrawTest {
         assertEquals("[true]", heard.toString());
         assertTrue(tips.isFinishing());
     }
+
+    @Test
+    public void closingTheWeChatTipsDropsTheCallersListener() {
+        List<Boolean> heard = new ArrayList<>();
+        QfqBindWechatTipsDialog.setCheckedListener((box, checked) -> heard.add(checked));
+        Activity host = host();
+        QfqBindWechatTipsDialog.launch(host);
+        QfqBindWechatTipsDialog first = Robolectric.buildActivity(QfqBindWechatTipsDialog.class, shadowOf(host).getNextStartedActivity()).setup().get();
+        first.findViewById(R.id.iv_close).performClick();
+        assertTrue(first.isFinishing());
+
+        // A later launch with no listener of its own (as the withdraw flow opens it), confirmed.
+        QfqBindWechatTipsDialog.launch(host);
+        QfqBindWechatTipsDialog second = Robolectric.buildActivity(QfqBindWechatTipsDialog.class, shadowOf(host).getNextStartedActivity()).setup().get();
+        ((CheckBox) second.findViewById(R.id.cb_privacy)).setChecked(true);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        second.findViewById(R.id.tv_bind).performClick();
+        assertTrue(second.isFinishing());
+        assertTrue(heard.isEmpty());
+    }
     @Test
     public void theCaptchaShowsTheServersCodeAndPassesOnlyWithIt() throws Exception {
         Activity host = host();
