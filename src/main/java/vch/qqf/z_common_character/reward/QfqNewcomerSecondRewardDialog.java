@@ -64,7 +64,12 @@ public class QfqNewcomerSecondRewardDialog extends OrientationFixActivity {
     private CountDownTimer countDownTimer;
 
     private void observeConfig() {
-        ConfigFetcher.getInstance().addListener(this::startCountdown);
+        // A config that arrives after the screen is gone starts no countdown.
+        ConfigFetcher.getInstance().addListener(json -> {
+            if (!ActivityUtil.isActivityInvalid(this)) {
+                startCountdown(json);
+            }
+        });
     }
 
     private void cancelTimer() {
@@ -75,8 +80,8 @@ public class QfqNewcomerSecondRewardDialog extends OrientationFixActivity {
     }
 
     /**
-     * This runs whenever the listener hub fires. A null config means 5 seconds. A value of 0 or
-     * less disables auto-claim and leaves the countdown text as laid out.
+     * This runs when the listener hub fires while the screen is open. A null config means 5
+     * seconds. A value of 0 or less disables auto-claim and leaves the countdown text as laid out.
      */
     private void startCountdown(JSONObject jsonObject) {
         int totalCountdown = 5;

@@ -180,4 +180,21 @@ public class RewardDialogsTest {
         controller.pause().stop().destroy();
         assertEquals(Arrays.asList(true), results);
     }
+
+    @Test
+    public void aConfigArrivingAfterTheSecondNewcomerRewardClosedStartsNoCountdown() {
+        QfqNewcomerSecondRewardDialog.launch(game, 5000);
+        ActivityController<QfqNewcomerSecondRewardDialog> controller =
+                Robolectric.buildActivity(QfqNewcomerSecondRewardDialog.class, shadowOf(game).getNextStartedActivity()).create();
+        QfqNewcomerSecondRewardDialog second = controller.get();
+        // Closed before the main looper has run the answer to the config request it made.
+        second.findViewById(R.id.tv_no_received).performClick();
+        controller.destroy();
+        // A listener added now is answered with the dialog's, after it.
+        boolean[] answered = {false};
+        app.config.ConfigFetcher.getInstance().addListener(json -> answered[0] = true);
+        dirty.cat.chargingbox.AppHost.waitFor(() -> answered[0]);
+        assertTrue(answered[0]);
+        assertEquals(View.GONE, second.findViewById(R.id.tv_countdown).getVisibility());
+    }
 }
