@@ -20,11 +20,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
+
+import dirty.cat.chargingbox.AppHost;
 
 /**
  * The mediation creates the GDT adapters by the class names its config gives: the network's initialiser runs
@@ -43,15 +43,6 @@ public class MediationJoinTest {
     @After
     public void tearDown() {
         System.clearProperty("csj.mediation.console");
-    }
-
-    /** The adapters work on a pool thread and post back to the main looper. */
-    private static void runUntil(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(10);
-        }
-        ShadowLooper.idleMainLooper();
     }
 
     @Test
@@ -93,7 +84,7 @@ public class MediationJoinTest {
                 loaded[0] = ad;
             }
         });
-        runUntil(() -> loaded[0] != null || events.stream().anyMatch(e -> e.startsWith("load failed")));
+        AppHost.waitFor(() -> loaded[0] != null || events.stream().anyMatch(e -> e.startsWith("load failed")));
         assertNotNull(events.toString(), loaded[0]);
 
         loaded[0].setRewardAdInteractionListener(new TTRewardVideoAd.RewardAdInteractionListener() {
@@ -136,7 +127,7 @@ public class MediationJoinTest {
             }
         });
         loaded[0].showRewardVideoAd(activity);
-        runUntil(() -> events.contains("closed"));
+        AppHost.waitFor(() -> events.contains("closed"));
 
         assertEquals("[started, shown by gdt slot 7750, completed, reward true 30 coin, closed]", events.toString());
     }

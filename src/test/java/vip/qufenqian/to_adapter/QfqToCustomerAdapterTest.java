@@ -20,11 +20,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
+
+import dirty.cat.chargingbox.AppHost;
 
 /** The AnyThink adapters, created by the mediation from the class names its config gives. */
 @RunWith(RobolectricTestRunner.class)
@@ -39,15 +39,6 @@ public class QfqToCustomerAdapterTest {
     @After
     public void tearDown() {
         System.clearProperty("csj.mediation.console");
-    }
-
-    /** The adapters work on a pool thread and post back to the main looper. */
-    private static void runUntil(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(10);
-        }
-        ShadowLooper.idleMainLooper();
     }
 
     @Test
@@ -88,7 +79,7 @@ public class QfqToCustomerAdapterTest {
                 loaded[0] = ad;
             }
         });
-        runUntil(() -> loaded[0] != null || !events.isEmpty());
+        AppHost.waitFor(() -> loaded[0] != null || !events.isEmpty());
         assertNotNull(events.toString(), loaded[0]);
 
         loaded[0].setRewardAdInteractionListener(new TTRewardVideoAd.RewardAdInteractionListener() {
@@ -127,7 +118,7 @@ public class QfqToCustomerAdapterTest {
             }
         });
         loaded[0].showRewardVideoAd(activity);
-        runUntil(() -> events.contains("closed"));
+        AppHost.waitFor(() -> events.contains("closed"));
 
         assertEquals("[reward true 30 coin, closed]", events.toString());
     }
@@ -139,7 +130,7 @@ public class QfqToCustomerAdapterTest {
         feed.joinHost((event, args) -> events.add(event));
 
         feed.render();
-        runUntil(() -> !events.isEmpty());
+        AppHost.waitFor(() -> !events.isEmpty());
 
         assertEquals("[callRenderFail]", events.toString());
     }

@@ -1,9 +1,6 @@
 package vch.qqf.extension_charging.review.pile;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -21,6 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Field;
 
+import dirty.cat.chargingbox.AppHost;
 import vch.qqf.extension_charging.R;
 
 @RunWith(RobolectricTestRunner.class)
@@ -29,13 +27,6 @@ public class ChargingPileFragment2Test {
     @BeforeClass
     public static void startBackend() {
         System.setProperty(app.config.AppContextProvider.HOST_PROPERTY, backend.AppServerStandIn.start());
-    }
-
-    private static void await(RecyclerView list, int count) throws InterruptedException {
-        for (int i = 0; i < 250 && list.getAdapter().getItemCount() < count; i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
     }
 
     /** A refresh lists the first page; pulling up adds the next page under it. */
@@ -52,9 +43,9 @@ public class ChargingPileFragment2Test {
         listenerField.setAccessible(true);
         OnRefreshLoadMoreListener listener = (OnRefreshLoadMoreListener) listenerField.get(refresh);
         listener.onRefresh(refresh);
-        await(list, 10);
+        AppHost.waitFor(() -> list.getAdapter().getItemCount() >= 10);
         listener.onLoadMore(refresh);
-        await(list, 20);
+        AppHost.waitFor(() -> list.getAdapter().getItemCount() >= 20);
         assertEquals(20, list.getAdapter().getItemCount());
     }
 }
