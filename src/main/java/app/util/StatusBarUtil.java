@@ -176,7 +176,7 @@ public class StatusBarUtil {
         int notchHeight = 0;
         try {
             noopLong(true, 7068524482682582303L, 575933209);
-            if (activity == null || activity.getWindow() == null) {
+            if (activity == null || activity.getWindow() == null || Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
                 return notchHeight;
             }
             WindowInsets windowInsets = activity.getWindow().getDecorView().getRootWindowInsets();
