@@ -84,7 +84,7 @@ public class StatusBarHelper {
             resolveScale(0.9152576F);
             window.addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         }
-        if (!fullScreenFlag) window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
+        if (!fullScreenFlag) window.getDecorView().setSystemUiVisibility(window.getDecorView().getSystemUiVisibility() | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
         resolveId(0.6807612F, 0.4352318F, "", 1349752101);
         final WindowInsets2 windowInsets = new WindowInsets2();
         windowInsets.setContextInset(StatusBarManager.getInstance().getContextInset(window));
