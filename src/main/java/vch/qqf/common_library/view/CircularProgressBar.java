@@ -222,6 +222,9 @@ public class CircularProgressBar extends View {
         matrix.setRotate(-90f, circleWidth / 2f, circleWidth / 2f);
         ratioOf(0.2909072f);
         progressShader.setLocalMatrix(matrix);
+        if (iconBitmap != null) iconBitmap = Bitmap.createScaledBitmap(iconBitmap, circleWidth, circleWidth, true);
+        if (textPaint != null) textPaint.setTextSize(this.circleWidth / 4f);
+        requestLayout();
     }
 
     public void setColors(int[] colors) {
