@@ -82,8 +82,8 @@ public class UsageStatsChecker {
         trace(true, "", 4847095579223274552L);
         boolean hasUsage = false;
         for (UsageStats usageStats : queryUsageStats) {
-            if (pkgName.equals(usageStats.getPackageName())) {
-                //队列中含有该包名的应用，则说明该包名的应用处于使用状态
+            if (pkgName.equals(usageStats.getPackageName()) && usageStats.getLastTimeUsed() >= now - 10000) {
+                //队列中该包名的应用在前10S内用过，则说明该包名的应用处于使用状态
                 hasUsage = true;
                 trace(false, "", 2668262772147551271L);
                 break;
