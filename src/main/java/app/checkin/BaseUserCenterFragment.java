@@ -319,6 +319,11 @@ public abstract class BaseUserCenterFragment extends QfqBaseFragment {
         if (handler != null) {
             handler.removeCallbacksAndMessages(null);
         }
+        // The cooldown and delay resets dropped above would never run, so a new view would show no ad: end them here
+        finishAdCooldown();
+        if (delayMillis >= 0) {
+            unlockAd();
+        }
     }
 
     @Override

@@ -5,6 +5,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
 import com.tencent.mmkv.MMKV;
 
@@ -12,8 +16,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
+import ad.init.AdSdkManager;
+import ads2.AdRequest;
 import app.auth.PhoneAuthManager;
+import app.util4.AppSettings;
+import dirty.cat.chargingbox.AppHost;
 import vch.qqf.common_library.R;
 
 @RunWith(RobolectricTestRunner.class)
@@ -35,5 +44,24 @@ public class SettingFragmentTest {
         activity.findViewById(R.id.tv_login_out).performClick();
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(QfqLogoutTipsDialog.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void aSettingsPageWhoseViewIsBuiltAgainShowsItsBannerAgain() throws Exception {
+        AppHost.freshProcess();
+        AppHost.freshBackend();
+        AdSdkManager.getInstance().initInternal(RuntimeEnvironment.getApplication(),
+                new AdRequest.Builder().setAppId("1").setChannel("test").setPlacement("dirty.cat.chargingbox").build());
+        AdSdkManager.getInstance().uploadOaid("oaid");
+        AppHost.waitFor(AppSettings::isAgeVerified);
+        SettingActivity activity = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        FragmentManager fm = activity.getSupportFragmentManager();
+        Fragment page = fm.findFragmentById(R.id.container);
+        assertEquals(View.VISIBLE, page.getView().findViewById(R.id.advertIv).getVisibility());
+
+        fm.beginTransaction().detach(page).commitNow();
+        fm.beginTransaction().attach(page).commitNow();
+
+        assertEquals(View.VISIBLE, page.getView().findViewById(R.id.advertIv).getVisibility());
     }
 }
