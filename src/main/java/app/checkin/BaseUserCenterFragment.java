@@ -364,6 +364,9 @@ public abstract class BaseUserCenterFragment extends QfqBaseFragment {
         if (savedInstanceState != null) {
             intervalMillis = savedInstanceState.getInt(KEY_INTERVAL);
             delayMillis = savedInstanceState.getInt(KEY_DELAY);
+            if (delayMillis == -1) {
+                adAllowed = false;
+            }
             adId = savedInstanceState.getString(KEY_AD_ID);
             adSlot = savedInstanceState.getString(KEY_AD_SLOT);
         } else {
