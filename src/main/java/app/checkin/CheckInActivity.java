@@ -591,8 +591,8 @@ public class CheckInActivity extends AppCompatActivity {
                 if (response != null) {
                     int codeNumber = response.optInt(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
                     JSONObject openData = response.optJSONObject(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
-                    int nativePosition = openData.optInt(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
-                    String closePage = openData.optString(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
+                    int nativePosition = openData != null ? openData.optInt(StringFogDecoder.decrypt(new byte[]{}, new byte[]{})) : 0;
+                    String closePage = openData != null ? openData.optString(StringFogDecoder.decrypt(new byte[]{}, new byte[]{})) : "";
 
                     sendStats(codeNumber, StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
 
