@@ -240,8 +240,8 @@ public class CheckInActivity extends AppCompatActivity {
         int day = config.getCheckinKeepDays();
         int coinValue = 0;
         if (day != 4 && day != 7) {
-            if (config.getCheckinCoinList() != null && config.getCheckinCoinList().size() > day) {
-                coinValue = config.getCheckinCoinList().get(day);
+            if (day > 0 && config.getCheckinCoinList() != null && config.getCheckinCoinList().size() >= day) {
+                coinValue = config.getCheckinCoinList().get(day - 1);
             }
         }
 
