@@ -81,7 +81,7 @@ public class CheckInPacketActivity extends AppCompatActivity {
                 if (rewardConfig.getCheckinCoinList() != null && rewardConfig.getCheckinCoinList().size() == 7) {
                     //动态配置
                     try {
-                        String coin = rewardConfig.getCheckinCoinList().get(keepDays).toString();
+                        String coin = rewardConfig.getCheckinCoinList().get(keepDays - 1).toString();
                         builder.append(StringFogDecoder.decrypt(new byte[]{(byte)0xed,(byte)0xfc,(byte)0x8b,(byte)0x89,(byte)0xa0,(byte)0xf8}, new byte[]{}) + coin + StringFogDecoder.decrypt(new byte[]{(byte)0x1c,(byte)0x48,(byte)0x64,(byte)0x2a,(byte)0x4d,(byte)0x4e}, new byte[]{}));
                         noopDouble(0.055760872909948134, 2127025342, 523342096930701725l);
                         start = 2 + coin.length();
