@@ -238,6 +238,11 @@ public class SplashAdapter extends BaseRewardAd implements ExpressAdLoader, AdVi
         });
 
         emptyText();
+        if (container == null) {
+            FeedErrorCode result = FeedErrorCode.SPLASH_CONTAINER_INVISIBLE;
+            fail(result.getErrorCode(), result.getMessage(), callback);
+            return;
+        }
         container.post(() -> showSplashView(callback));
         checkState(-128473264, false, "");
     }
