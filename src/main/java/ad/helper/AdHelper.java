@@ -243,32 +243,32 @@ public class AdHelper {
         splashAd.showExpressAd(container, new ExpressAdLoader.ExpressAdCallback() {
             @Override
             public void onSkip() {
-                callback.onClose();
+                if (callback != null) callback.onClose();
             }
 
             @Override
             public void onTimeout() {
-                callback.onClose();
+                if (callback != null) callback.onClose();
             }
 
             @Override
             public void onAdShow(String feedbackInfo, String title) {
-                callback.onAdShow(adCode, title);
+                if (callback != null) callback.onAdShow(adCode, title);
             }
 
             @Override
             public void onError(int errorCode, String errorMessage) {
-                callback.onError();
+                if (callback != null) callback.onError();
             }
 
             @Override
             public void onAdClicked() {
-                callback.onClick();
+                if (callback != null) callback.onClick();
             }
 
             @Override
             public void onAdClose() {
-                callback.onClose();
+                if (callback != null) callback.onClose();
             }
 
         });
@@ -778,7 +778,7 @@ public class AdHelper {
                 // 将容器标记为活动广告持有者
                 AdSlotHelper.onAdShown(container);
                 // 调用 QfqFeedCallback 的显示回调
-                callback.onAdShow();
+                if (callback != null) callback.onAdShow();
                 if (callback instanceof QfqAdLoader.QfqNativeFeedCallback) ((QfqAdLoader.QfqNativeFeedCallback) callback).onAdShow(ad);
             }
 
@@ -793,7 +793,8 @@ public class AdHelper {
 
             @Override
             public void onError(int errorCode, String errorMessage) {
-                callback.onAdError(errorCode, errorMessage); // 调用 QfqFeedCallback 的错误回调并传入错误信息
+                if (callback != null)
+                    callback.onAdError(errorCode, errorMessage); // 调用 QfqFeedCallback 的错误回调并传入错误信息
             }
         });
 

@@ -234,6 +234,19 @@ public class AdHelperTest {
     }
 
     @Test
+    public void aFeedAdLoadedWithoutACallbackIsStillShown() {
+        startAds();
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        FrameLayout container = new FrameLayout(activity);
+        activity.setContentView(container);
+
+        AdHelper.loadFeedAd(activity, 0, container, true, "feed_code", null);
+        AppHost.waitFor(() -> container.getChildCount() > 0);
+
+        assertTrue("the ad's views are in the container", container.getChildCount() > 0);
+    }
+
+    @Test
     public void withoutAnAdapterTheCallerHearsThatNoAdWasShown() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         List<String> heard = new ArrayList<>();
