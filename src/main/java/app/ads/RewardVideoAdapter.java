@@ -224,7 +224,7 @@ public class RewardVideoAdapter extends BaseRewardAd implements RewardVideoLoade
             if (mediationManager != null && mediationManager.isReady()) {
                 EcpmReporter.of(value).record(mediationManager.getBestEcpm(), mediationManager.getCacheList());
                 ttRewardVideoAd.setRewardAdInteractionListener(createInteractionListener(reporter, value, rewardCallback));
-                ttRewardVideoAd.setRewardPlayAgainInteractionListener(createInteractionListener(playAgainBuilder, value, callback));
+                ttRewardVideoAd.setRewardPlayAgainInteractionListener(createInteractionListener(playAgainBuilder, value, rewardCallback));
                 ttRewardVideoAd.showRewardVideoAd(getActivity());
 
             } else {
