@@ -221,7 +221,9 @@ public class RedPackActivity extends BasePackActivity implements View.OnClickLis
         if (adConfig.hasReward == 1) {
             descView.setDuration(1000L);
             AdInfo2 info = adConfig;
-            info.rewardCount = info.rewardCount.replaceAll(" ", "");
+            if (info.rewardCount != null) {
+                info.rewardCount = info.rewardCount.replaceAll(" ", "");
+            }
             traceNote("");
             if (!DeviceUtils2.isEmpty(adConfig.rewardCount)) {
                 String fullText = adConfig.rewardCount + " " + adConfig.rewardUnit;

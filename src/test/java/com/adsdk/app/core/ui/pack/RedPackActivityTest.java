@@ -53,4 +53,17 @@ public class RedPackActivityTest {
         activity.onBackPressed();
         assertTrue(activity.isFinishing());
     }
+
+    @Test
+    public void aRewardPopWithoutARewardCountStillOpens() {
+        AdInfo2 info = new AdInfo2();
+        info.title = "Lucky pack";
+        info.hasReward = 1;
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), RedPackActivity.class).putExtra("", info);
+
+        RedPackActivity activity = Robolectric.buildActivity(RedPackActivity.class, intent).setup().get();
+
+        assertFalse(activity.isFinishing());
+        assertEquals("Lucky pack", ((TextView) activity.findViewById(R.id.qfq_popwindow_title_tv)).getText().toString());
+    }
 }
