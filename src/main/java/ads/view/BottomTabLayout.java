@@ -141,6 +141,7 @@ public class BottomTabLayout extends LinearLayout {
         updateTabHeight();
         this.modules = modules;
         removeAllViews();
+        holders.clear();
         for (int i = 0; i < modules.size(); i++) {
             if (clipChildren) {
                 Map<String, Object> ext = modules.get(i).getConfig().getExt();

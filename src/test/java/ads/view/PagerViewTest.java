@@ -67,4 +67,23 @@ public class PagerViewTest {
         assertTrue(modules.get(1).isShowing());
         assertTrue(modules.get(0).getFragment() == null || modules.get(0).getFragment().isHidden());
     }
+
+    @Test
+    public void fewerTabsAfterASecondSetDataStillRegainFocus() {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        PagerView pager = new PagerView(host);
+        host.setContentView(pager);
+        List<IQfqModule> modules = new ArrayList<>();
+        modules.add(page(host, "home"));
+        modules.add(page(host, "mine"));
+        pager.getBottomTabView().setData(modules);
+
+        List<IQfqModule> fewer = new ArrayList<>();
+        fewer.add(page(host, "home"));
+        pager.getBottomTabView().setData(fewer);
+        pager.getBottomTabView().onWindowFocusChanged(true);
+        ShadowLooper.idleMainLooper();
+
+        assertEquals(1, pager.getBottomTabView().getChildCount());
+    }
 }
