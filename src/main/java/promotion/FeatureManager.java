@@ -53,6 +53,9 @@ public class FeatureManager {
     private PhoneInfo phoneInfo;
     private ExecutorService executor;
     private Context appContext;
+    // The user's screen timeout and haptic feedback from before a power-saving mode; -1 while none is applied
+    private int savedScreenTimeout = -1;
+    private int savedHapticFeedback = -1;
     private FeatureManager() {}
 
     public static FeatureManager getInstance() {
@@ -71,7 +74,8 @@ public class FeatureManager {
     }
 
     
-    // Rewrites system settings; a brightness level of -1 switches back to automatic brightness
+    // Rewrites system settings; a brightness level of -1 switches back to automatic brightness and puts back the
+    // screen timeout and haptic feedback that the user had before the power-saving mode
     private void applyPowerSettings(Context context, int brightnessLevel, boolean disableBluetooth, boolean disableWifi) {
         if (context == null || !canWriteSettings(context)) {
             return;
@@ -86,14 +90,24 @@ public class FeatureManager {
             putSystemInt(resolver, Settings.System.SCREEN_BRIGHTNESS_MODE, Settings.System.SCREEN_BRIGHTNESS_MODE_MANUAL);
             putSystemInt(resolver, Settings.System.SCREEN_BRIGHTNESS, brightnessLevel);
         }
-        if (resolver != null) {
-            Settings.System.putInt(resolver, Settings.System.SCREEN_OFF_TIMEOUT, 60 * 1000);
+        if (resolver != null && brightnessLevel != -1 && savedScreenTimeout == -1) {
+            savedScreenTimeout = Settings.System.getInt(resolver, Settings.System.SCREEN_OFF_TIMEOUT, 60 * 1000);
+            savedHapticFeedback = Settings.System.getInt(resolver, Settings.System.HAPTIC_FEEDBACK_ENABLED, 1);
+        }
+        if (resolver != null && (brightnessLevel != -1 || savedScreenTimeout != -1)) {
+            Settings.System.putInt(resolver, Settings.System.SCREEN_OFF_TIMEOUT, brightnessLevel == -1 ? savedScreenTimeout : 60 * 1000);
         }
         BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
         if (disableBluetooth && adapter != null) {
             adapter.disable();
         }
-        putSystemInt(resolver, Settings.System.HAPTIC_FEEDBACK_ENABLED, 0);
+        if (brightnessLevel != -1 || savedHapticFeedback != -1) {
+            putSystemInt(resolver, Settings.System.HAPTIC_FEEDBACK_ENABLED, brightnessLevel == -1 ? savedHapticFeedback : 0);
+        }
+        if (brightnessLevel == -1) {
+            savedScreenTimeout = -1;
+            savedHapticFeedback = -1;
+        }
         if (disableBluetooth) {
             AudioManager audioManager = (AudioManager) context.getSystemService(Context.AUDIO_SERVICE);
             if (audioManager != null) {

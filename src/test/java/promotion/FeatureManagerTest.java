@@ -1,5 +1,6 @@
 package promotion;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -7,6 +8,7 @@ import android.app.AppOpsManager;
 import android.app.Application;
 import android.bluetooth.BluetoothAdapter;
 import android.os.Process;
+import android.provider.Settings;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,5 +28,21 @@ public class FeatureManagerTest {
         BluetoothAdapter.getDefaultAdapter().enable();
         FeatureManager.getInstance().restorePowerSettings(app);
         assertTrue(BluetoothAdapter.getDefaultAdapter().isEnabled());
+    }
+
+    /** A power-saving mode and then restoring puts back the user's own screen timeout and haptic feedback. */
+    @Test
+    public void restoringPowerSettingsPutsBackTheUsersTimeoutAndHaptics() {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app.getSystemService(AppOpsManager.class)).setMode(AppOpsManager.OPSTR_WRITE_SETTINGS,
+                Process.myUid(), app.getPackageName(), AppOpsManager.MODE_ALLOWED);
+        Settings.System.putInt(app.getContentResolver(), Settings.System.SCREEN_OFF_TIMEOUT, 5 * 60 * 1000);
+        Settings.System.putInt(app.getContentResolver(), Settings.System.HAPTIC_FEEDBACK_ENABLED, 1);
+
+        FeatureManager.getInstance().applyMediumPowerSettings(app);
+        FeatureManager.getInstance().restorePowerSettings(app);
+
+        assertEquals(5 * 60 * 1000, Settings.System.getInt(app.getContentResolver(), Settings.System.SCREEN_OFF_TIMEOUT, 0));
+        assertEquals(1, Settings.System.getInt(app.getContentResolver(), Settings.System.HAPTIC_FEEDBACK_ENABLED, 0));
     }
 }
