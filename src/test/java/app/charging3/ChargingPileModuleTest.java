@@ -3,7 +3,11 @@ package app.charging3;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.content.Context;
 import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.Looper;
 import android.view.View;
 import android.widget.PopupWindow;
@@ -19,6 +23,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.time.Duration;
+
 import dirty.cat.chargingbox.AppHost;
 import vch.qqf.common.module.QfqFragmentModule;
 import vch.qqf.common.module.loaders.IQfqModuleLoader$$lib_extension_charging;
@@ -31,6 +37,8 @@ public class ChargingPileModuleTest {
     @BeforeClass
     public static void startBackend() {
         System.setProperty(app.config.AppContextProvider.HOST_PROPERTY, backend.AppServerStandIn.start());
+        // the map service's reverse geocoder
+        System.setProperty("geocoder.host", System.getProperty(app.config.AppContextProvider.HOST_PROPERTY));
     }
 
     /** Opens the region picker's list, waits for the server's regions and picks the row at {@code position}. */
@@ -68,5 +76,24 @@ public class ChargingPileModuleTest {
         assertEquals(ChargePileSaveActivity.class.getName(), save.getComponent().getClassName());
         ChargePileSaveActivity page = Robolectric.buildActivity(ChargePileSaveActivity.class, save).setup().get();
         assertEquals(false, page.isFinishing());
+    }
+
+    /** Tab opened before the phone has a fix: the place found on the retry lists the piles, though the server finds no id for its province. */
+    @Test
+    public void aLocationFoundOnlyOnRetryStillListsThePiles() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        LocationManager locations = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(locations).setLocationEnabled(true);
+        shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        QfqFragmentModule module = AppHost.openModule(new IQfqModuleLoader$$lib_extension_charging(), ModuleIds.CHARGE_PILE_3);
+        View root = module.getFragment().requireView();
+        RecyclerView list = root.findViewById(R.id.recyclerView);
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(30.0);
+        fix.setLongitude(120.0);
+        shadowOf(locations).simulateLocation(fix);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        AppHost.waitFor(() -> list.getAdapter().getItemCount() > 0);
+        assertEquals(10, list.getAdapter().getItemCount());
     }
 }

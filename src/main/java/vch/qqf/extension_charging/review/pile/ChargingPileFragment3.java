@@ -107,7 +107,7 @@ public class ChargingPileFragment3 extends BaseFragment {
 
     /**
      * This is false only while a location retry is pending. During that time onRefresh sends no
-     * request, so the spinner started by the retry does not load the list without region ids.
+     * request, and the list loads when the retry gets an address or times out.
      */
     private boolean canLoadMore = true;
 
@@ -184,7 +184,8 @@ public class ChargingPileFragment3 extends BaseFragment {
 
             @Override
             public void onRefresh(@NonNull @NotNullParam RefreshLayout refreshLayout) {
-                // The refresh started by a location retry ends without any request being sent.
+                // The refresh started by a location retry sends no request here; the retry's
+                // result loads the list.
                 if(canLoadMore){
                     pageNumber = 2;
                     loadChargePiles();
@@ -406,6 +407,11 @@ public class ChargingPileFragment3 extends BaseFragment {
 
     private void onLocationResult(boolean manual, Address address) {
         if (address != null) {
+            // The refresh a retry started sent no request, so the list loads now. The search below
+            // reloads it once it finds the region ids.
+            if (!canLoadMore) {
+                loadChargePiles();
+            }
             canLoadMore = true;
             String province = address.getAdminArea();
             String city = address.getLocality();
