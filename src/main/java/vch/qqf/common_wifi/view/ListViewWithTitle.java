@@ -65,7 +65,7 @@ public class ListViewWithTitle<T> extends LinearLayout {
 
     private void buildTitleBar() {
         // With an empty title no bar is built and moreButton stays null. setMoreText,
-        // setMoreListener and setMoreAction then need a non-empty title from XML.
+        // setMoreListener and setMoreAction then have no button to change.
         if (TextUtils.isEmpty(title)) {
             return;
         }
@@ -165,11 +165,17 @@ public class ListViewWithTitle<T> extends LinearLayout {
     }
 
     public void setMoreListener(OnClickListener listener) {
+        if (moreButton == null) {
+            return;
+        }
         moreButton.setOnClickListener(listener);
     }
 
     public void setMoreText(String text) {
         moreText = text;
+        if (moreButton == null) {
+            return;
+        }
         moreButton.setVisibility(TextUtils.isEmpty(moreText) ? GONE : VISIBLE);
         moreButton.setText(text);
     }

@@ -15,6 +15,7 @@ import android.content.Intent;
 import android.location.LocationManager;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.net.wifi.ScanResult;
 import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
 import android.net.wifi.WifiNetworkSuggestion;
@@ -49,6 +50,7 @@ import app.wifi.WifiScanner;
 import vch.qqf.common_library.permission.PermissionActivity;
 import backend.AppServerStandIn;
 import vch.qqf.common_wifi.R;
+import vch.qqf.common_wifi.view.ListViewWithTitle;
 
 /**
  * The Wi-Fi home: the nearby networks Android's WifiManager reports, the connected one marked, an
@@ -317,5 +319,14 @@ public class WifiHomeTest {
         TryConnectWifiDialog dialog = Robolectric.buildActivity(TryConnectWifiDialog.class,
                 shadowOf(app).getNextStartedActivity()).setup().get();
         assertTrue(dialog.isFinishing());
+    }
+
+    @Test
+    public void aListWithoutATitleTakesTheMoreTextAndListenerWithoutAButton() {
+        ListViewWithTitle<ScanResult> list = new ListViewWithTitle<>(app);
+        list.setMoreListener(v -> { });
+        list.setMoreText("刷新");
+        // no title, so no title bar and no more button
+        assertEquals(0, list.getChildCount());
     }
 }
