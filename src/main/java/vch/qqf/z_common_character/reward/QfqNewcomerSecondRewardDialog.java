@@ -264,8 +264,8 @@ public class QfqNewcomerSecondRewardDialog extends OrientationFixActivity {
         // This matches FLAG_ACTIVITY_NO_ANIMATION at launch, so the dialog also closes without
         // animation.
         overridePendingTransition(0, 0);
-        // Every close path comes through here, so the countdown can never click after the screen
-        // is gone.
+        // Every close path comes through here, and onDestroy covers a recreation, so the countdown
+        // can never click after the screen is gone.
         cancelTimer();
     }
 
@@ -286,6 +286,9 @@ public class QfqNewcomerSecondRewardDialog extends OrientationFixActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        // A screen destroyed without finish, as when the system recreates it, stops its countdown
+        // here.
+        cancelTimer();
         // The result is reported under QfqNewcomerRewardDialog's name with true. It is sent on
         // every destroy, whichever path closed the screen.
         RewardManager.dispatchResult(QfqNewcomerRewardDialog.class.getSimpleName(), true);

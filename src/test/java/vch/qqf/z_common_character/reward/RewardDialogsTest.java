@@ -197,4 +197,18 @@ public class RewardDialogsTest {
         assertTrue(answered[0]);
         assertEquals(View.GONE, second.findViewById(R.id.tv_countdown).getVisibility());
     }
+
+    @Test
+    public void aRecreatedSecondNewcomerRewardLeavesNoCountdownToTapOnTheOldScreen() {
+        QfqNewcomerSecondRewardDialog.launch(game, 5000);
+        ActivityController<QfqNewcomerSecondRewardDialog> controller =
+                Robolectric.buildActivity(QfqNewcomerSecondRewardDialog.class, shadowOf(game).getNextStartedActivity()).setup();
+        QfqNewcomerSecondRewardDialog old = controller.get();
+        dirty.cat.chargingbox.AppHost.waitFor(() -> old.findViewById(R.id.tv_countdown).getVisibility() == View.VISIBLE);
+        // a configuration change, such as a switch to dark mode, makes the system recreate the screen
+        controller.recreate();
+        ShadowLooper.idleMainLooper(6, TimeUnit.SECONDS);
+        // the old screen's countdown ended with it, so it never reached its end, which taps "again"
+        assertEquals(View.VISIBLE, old.findViewById(R.id.tv_countdown).getVisibility());
+    }
 }
