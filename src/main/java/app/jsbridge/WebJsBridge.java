@@ -394,7 +394,12 @@ public class WebJsBridge {
     public void showToastWithType(int type, String message) {
         switch (type) {
             case 1:
-                ToastUtil.showShort(getCurrentActivity(), "" + message);
+                getCurrentActivity().runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        ToastUtil.showShort(getCurrentActivity(), "" + message);
+                    }
+                });
                 break;
             case 2:
             case 3:
@@ -492,12 +497,17 @@ public class WebJsBridge {
         boolean isBrowserActivity = getCurrentActivity() instanceof BrowserActivity;
         if (isBrowserActivity) {
             BrowserActivity browserActivity = (BrowserActivity) getCurrentActivity();
-            if(browserActivity.getSwipeRefreshLayout() != null) {
-                browserActivity.getSwipeRefreshLayout().setRefreshing(false);
-            }
+            browserActivity.runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    if(browserActivity.getSwipeRefreshLayout() != null) {
+                        browserActivity.getSwipeRefreshLayout().setRefreshing(false);
+                    }
+                }
+            });
         }
 
-        if(pageRef.get() != null && pageRef.get() instanceof WebViewFragment) {
+        if(pageRef != null && pageRef.get() != null && pageRef.get() instanceof WebViewFragment) {
             getCurrentActivity().runOnUiThread(new Runnable() {
                 @Override
                 public void run() {

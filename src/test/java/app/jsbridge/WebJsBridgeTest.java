@@ -1,6 +1,8 @@
 package app.jsbridge;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,6 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 
@@ -65,5 +68,35 @@ public class WebJsBridgeTest {
         ShadowLooper.idleMainLooper();
         assertEquals(AdDetailActivity.class.getName(),
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void aPageStopsTheBrowsersRefreshAndShowsAToastFromTheBridgeThread() throws Exception {
+        Intent intent = new Intent().putExtra("", "{\"toolbar\":{\"title\":\"Ads\"}}");
+        intent.setClassName("dirty.cat.chargingbox", BrowserActivity.class.getName());
+        BrowserActivity activity = Robolectric.buildActivity(BrowserActivity.class, intent).setup().get();
+        ShadowLooper.idleMainLooper();
+        Field field = BrowserActivity.class.getDeclaredField("adManager");
+        field.setAccessible(true);
+        WebJsBridge bridge = (WebJsBridge) field.get(activity);
+        activity.getSwipeRefreshLayout().setRefreshing(true);
+
+        // page scripts call the bridge on the WebView's own background thread
+        Throwable[] failure = new Throwable[1];
+        Thread javaBridge = new Thread(() -> {
+            try {
+                bridge.stopPullToRefresh();
+                bridge.showToastWithType(1, "Saved");
+            } catch (Throwable t) {
+                failure[0] = t;
+            }
+        }, "JavaBridge");
+        javaBridge.start();
+        javaBridge.join();
+        ShadowLooper.idleMainLooper();
+
+        assertNull(failure[0]);
+        assertFalse(activity.getSwipeRefreshLayout().isRefreshing());
+        assertEquals("Saved", ShadowToast.getTextOfLatestToast());
     }
 }
