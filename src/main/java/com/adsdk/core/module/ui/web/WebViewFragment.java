@@ -773,7 +773,7 @@ public class WebViewFragment extends Fragment implements UiCallback, AdHostConte
    private String resolveStartUrl() {
       String cachedUrl = MMKV.defaultMMKV().decodeString(CACHE_KEY_URL);
       if (!DeviceUtils2.isEmpty(cachedUrl)) {
-         return this.url;
+         return cachedUrl;
       } else {
          return AppContextProvider.getAppPath()
             + StringFogDecoder.decrypt(new byte[]{}, new byte[]{});

@@ -1,5 +1,6 @@
 package com.adsdk.core.module.ui.web;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -33,5 +34,25 @@ public class WebViewFragmentTest {
 
         host.destroy();
         assertFalse(broadcasts.sendBroadcast(new Intent("")));
+    }
+
+    @Test
+    public void aPageWithoutUrlOrConfigOpensTheLastPageUrl() {
+        AppHost.freshBackend();
+        ActivityController<AppCompatActivity> host = Robolectric.buildActivity(AppCompatActivity.class).setup();
+        WebViewFragment first = new WebViewFragment();
+        first.setArguments(new Bundle());
+        host.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, first).commitNow();
+        first.updateConfig("https://pages.example/tasks", "{}");
+
+        WebViewFragment next = new WebViewFragment();
+        next.setArguments(new Bundle());
+        host.get().getSupportFragmentManager().beginTransaction().replace(android.R.id.content, next).commitNow();
+        try {
+            AppHost.waitFor(() -> next.getWebViewInstance().getUrl() != null);
+            assertEquals("https://pages.example/tasks", next.getWebViewInstance().getUrl());
+        } finally {
+            host.destroy();
+        }
     }
 }
