@@ -595,6 +595,14 @@ public class BrowserActivity extends OrientationFixActivity implements UiCallbac
         loadPage();
         loadInitialUrl();
     }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString(StringFogDecoder.decrypt(new byte[] {}, new byte[] {}),
+                getIntent().getStringExtra(StringFogDecoder.decrypt(new byte[] {}, new byte[] {})));
+        outState.putString(StringFogDecoder.decrypt(new byte[] {}, new byte[] {}), url);
+    }
     @Override
     public void onDestroy() {
         if (webView != null) {

@@ -84,6 +84,14 @@ public class WebViewActivity extends OrientationFixActivity {
         webView.loadUrl(url);
     }
 
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}),
+                getIntent().getStringExtra(StringFogDecoder.decrypt(new byte[]{}, new byte[]{})));
+        outState.putString(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), url);
+    }
+
     public void applyConfig(PageConfig config) {
         if (config == null) {
             return;

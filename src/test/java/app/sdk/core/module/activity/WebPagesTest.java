@@ -17,10 +17,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
+import ad.init.AdSdkManager;
+import ads2.AdManager2;
+import ads2.UserSession;
 import app.config.AppContextProvider;
 import backend.AppServerStandIn;
+import com.sdk.ad.data.bean.UserProfile;
+import dirty.cat.chargingbox.AppHost;
 
 @RunWith(RobolectricTestRunner.class)
 public class WebPagesTest {
@@ -88,5 +94,36 @@ public class WebPagesTest {
     public void aBrowserWithoutAPageFinishesAtOnce() {
         assertTrue(open(BrowserActivity.class, null).isFinishing());
         assertTrue(open(WebBrowserActivity.class, "").isFinishing());
+    }
+
+    @Test
+    public void aSignedInBrowserKeepsItsPageWhenRecreated() {
+        AppHost.freshBackend();
+        AdManager2.getUserSession().fetchUser(new UserSession.UserCallback() {
+            @Override
+            public void onAccountLoaded(UserProfile profile, String json) {
+            }
+
+            @Override
+            public void onTokenError(String error) {
+            }
+        });
+        AppHost.waitFor(() -> AdSdkManager.getInstance().getToken2() != null);
+        String config = "{\"toolbar\":{\"title\":\"Tasks\"}}";
+        Intent intent = new Intent().putExtra("", config);
+        intent.setClassName("dirty.cat.chargingbox", BrowserActivity.class.getName());
+        ActivityController<BrowserActivity> browser = Robolectric.buildActivity(BrowserActivity.class, intent).setup();
+
+        // a rotation (or a restart after the process was dropped) makes it again from its saved state
+        browser.recreate();
+        assertFalse(browser.get().isFinishing());
+        assertEquals("Tasks", title(browser.get()));
+        assertEquals(config, browser.get().getWebView().getUrl());
+
+        intent.setClassName("dirty.cat.chargingbox", WebViewActivity.class.getName());
+        ActivityController<WebViewActivity> plain = Robolectric.buildActivity(WebViewActivity.class, intent).setup();
+        plain.recreate();
+        assertEquals("Tasks", title(plain.get()));
+        assertEquals(config, ((android.webkit.WebView) plain.get().findViewById(app.sdk.core.R.id.tbsWebview)).getUrl());
     }
 }
