@@ -212,6 +212,14 @@ public class WebBrowserActivity extends OrientationFixActivity implements UiCall
         }
     }
 
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}),
+                getIntent().getStringExtra(StringFogDecoder.decrypt(new byte[]{}, new byte[]{})));
+        outState.putString(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), pageUrl);
+    }
+
     /**
      * 切换加载状态
      *

@@ -125,5 +125,10 @@ public class WebPagesTest {
         plain.recreate();
         assertEquals("Tasks", title(plain.get()));
         assertEquals(config, ((android.webkit.WebView) plain.get().findViewById(app.sdk.core.R.id.tbsWebview)).getUrl());
+
+        intent.setClassName("dirty.cat.chargingbox", WebBrowserActivity.class.getName());
+        ActivityController<WebBrowserActivity> full = Robolectric.buildActivity(WebBrowserActivity.class, intent).setup();
+        full.recreate();
+        assertFalse(full.get().isFinishing());
     }
 }
