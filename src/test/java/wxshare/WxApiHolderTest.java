@@ -15,7 +15,6 @@ import android.content.pm.Signature;
 import android.database.Cursor;
 import android.net.Uri;
 import android.os.Bundle;
-import android.os.Looper;
 
 import com.sun.net.httpserver.HttpServer;
 import com.tencent.mm.opensdk.channel.MMessageActV2;
@@ -40,7 +39,6 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import ad.init.AdSdkManager;
 import ads2.AdManager2;
@@ -48,6 +46,7 @@ import ads2.AdRequest;
 import ads2.LoadListener;
 import app.config.AppContextProvider;
 import app.wxauth.WxAuthActivity;
+import dirty.cat.chargingbox.AppHost;
 
 /**
  * WeChat as the app reaches it through the open SDK: the mini-program launch, text shares, and WeChat's sign-in
@@ -159,7 +158,7 @@ public class WxApiHolderTest {
                     public void onLoadSuccess() {
                     }
                 });
-        waitFor(() -> AdSdkManager.getInstance().getAdConfig() != null);
+        AppHost.waitFor(() -> AdSdkManager.getInstance().getAdConfig() != null);
     }
 
     @After
@@ -218,7 +217,7 @@ public class WxApiHolderTest {
         }
 
         Robolectric.buildActivity(WxAuthActivity.class, answer).create();
-        waitFor(() -> {
+        AppHost.waitFor(() -> {
             synchronized (requests) {
                 return !requests.isEmpty();
             }
@@ -234,26 +233,9 @@ public class WxApiHolderTest {
 
     /** The next request the app handed to WeChat's entry activity. */
     private SendMessageToWX.Req sentToWeChat() {
-        waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
+        AppHost.waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
         Intent sent = shadowOf(app).getNextStartedActivity();
         assertEquals("com.tencent.mm", sent.getComponent().getPackageName());
         return new SendMessageToWX.Req(sent.getExtras());
-    }
-
-    private static void waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
-            try {
-                shadowOf(Looper.getMainLooper()).idle();
-            } catch (NumberFormatException e) {
-                // the config handler's day-expiry pattern is a hidden string (""): known, see AdManager2StartTest
-            }
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-                return;
-            }
-        }
     }
 }

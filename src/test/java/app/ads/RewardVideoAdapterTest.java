@@ -1,11 +1,9 @@
 package app.ads;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Bundle;
-import android.os.Looper;
 
 import com.bytedance.sdk.openadsdk.TTRewardVideoAd;
 import com.bytedance.sdk.openadsdk.mediation.manager.MediationAdEcpmInfo;
@@ -25,7 +23,6 @@ import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
-import java.util.function.BooleanSupplier;
 
 import ad.callback.AbstractDownloadListener;
 import ad.init.AdSdkInitializer;
@@ -52,7 +49,7 @@ public class RewardVideoAdapterTest {
         // the SDK start as AdSdkManager runs it: the store first, then the SDKs
         MMKV.initialize(RuntimeEnvironment.getApplication());
         new AdSdkInitializer(RuntimeEnvironment.getApplication()).init("test", "5001", false, null);
-        waitFor(() -> true);
+        AppHost.waitFor(() -> true);
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         AdSlot3 request = new AdSlot3.Builder().adCode("reward_code").adViewAcceptedSize(1080, 1920).build();
 
@@ -77,7 +74,7 @@ public class RewardVideoAdapterTest {
                 events.add("error " + code + " " + msg);
             }
         });
-        waitFor(() -> events.contains("closed") || events.stream().anyMatch(e -> e.startsWith("error")));
+        AppHost.waitFor(() -> events.contains("closed") || events.stream().anyMatch(e -> e.startsWith("error")));
 
         assertEquals("[shown, rewarded, closed]", events.toString());
     }
@@ -169,21 +166,5 @@ public class RewardVideoAdapterTest {
         });
 
         assertEquals("[shown, rewarded, shown, rewarded, closed]", events.toString());
-    }
-
-    private static void waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
-        do {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (condition.getAsBoolean()) {
-                return;
-            }
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-                return;
-            }
-        } while (System.currentTimeMillis() < end);
     }
 }

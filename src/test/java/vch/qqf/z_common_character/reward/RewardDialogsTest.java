@@ -33,6 +33,7 @@ import app.main.module.core.SdkInitializer;
 import app.reward.RewardManager;
 import backend.AppServerStandIn;
 import config.AppConfigManager;
+import dirty.cat.chargingbox.AppHost;
 import sdkcore.SdkConfig2;
 import vch.qqf.common_library.application.CommonApplication;
 import vch.qqf.common.utils.QfqStringUtil;
@@ -193,7 +194,7 @@ public class RewardDialogsTest {
         // A listener added now is answered with the dialog's, after it.
         boolean[] answered = {false};
         app.config.ConfigFetcher.getInstance().addListener(json -> answered[0] = true);
-        dirty.cat.chargingbox.AppHost.waitFor(() -> answered[0]);
+        AppHost.waitFor(() -> answered[0]);
         assertTrue(answered[0]);
         assertEquals(View.GONE, second.findViewById(R.id.tv_countdown).getVisibility());
     }
@@ -204,7 +205,7 @@ public class RewardDialogsTest {
         ActivityController<QfqNewcomerSecondRewardDialog> controller =
                 Robolectric.buildActivity(QfqNewcomerSecondRewardDialog.class, shadowOf(game).getNextStartedActivity()).setup();
         QfqNewcomerSecondRewardDialog old = controller.get();
-        dirty.cat.chargingbox.AppHost.waitFor(() -> old.findViewById(R.id.tv_countdown).getVisibility() == View.VISIBLE);
+        AppHost.waitFor(() -> old.findViewById(R.id.tv_countdown).getVisibility() == View.VISIBLE);
         // a configuration change, such as a switch to dark mode, makes the system recreate the screen
         controller.recreate();
         ShadowLooper.idleMainLooper(6, TimeUnit.SECONDS);
