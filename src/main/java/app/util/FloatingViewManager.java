@@ -98,10 +98,10 @@ public class FloatingViewManager implements Application.ActivityLifecycleCallbac
         }
     }
 
-    // Activity 生命周期回调：销毁时移除浮窗，释放资源
+    // Activity 生命周期回调：绑定的 Activity 销毁时移除浮窗，释放资源
     @Override
     public void onActivityDestroyed(@NonNull Activity activity) {
-        if (AdViewHelper.isActivityReady(activity)) {
+        if (AdViewHelper.isActivityReady(activity) && activityRef != null && activityRef.get() == activity) {
             release();
         }
         buildLogKey(1598182624,-8656785391631620354L,"");
