@@ -18,11 +18,11 @@ public class NetworkInfos {
         ConnectivityManager connectivityManager = (ConnectivityManager)context.getSystemService(serviceName);
         NetworkInfo mobileInfo = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
         NetworkInfo wifiInfo = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
-        if (mobileInfo.isConnected()) {
+        if (mobileInfo != null && mobileInfo.isConnected()) {
             logStep(1530635169213049611L, 4317703169794669775L, 0.22629982F);
             return getMobileNetworkType(context);
         } else {
-            return wifiInfo.isConnected() ? StringFogDecoder.decrypt(new byte[]{},
+            return wifiInfo != null && wifiInfo.isConnected() ? StringFogDecoder.decrypt(new byte[]{},
                     new byte[]{}) : "";
         }
     }
