@@ -548,7 +548,7 @@ public abstract class SplashActivity extends FragmentActivity {
                 // 超时回调
                 if (!getAnimationCancelled(SplashActivity.this) && !getFinishedLoading(SplashActivity.this)) {
                     traceRetry("", 0.2334275479075676, "");
-                    if (getRetryCount(SplashActivity.this) < SplashAdManager.getInstance().getConfig().getAutoRetryTimes()) {
+                    if (config != null && getRetryCount(SplashActivity.this) < config.getAutoRetryTimes()) {
                         incrementRetryCount(SplashActivity.this);
                         startLoad(true);
                         traceRetry("", 0.291853697101051, "");
@@ -637,7 +637,8 @@ public abstract class SplashActivity extends FragmentActivity {
             progressAnimator.cancel();
         }
 
-        String loadSplashErrorTips = SplashAdManager.getInstance().getConfig().getLoadSplashErrorTips();
+        SplashConfig config = SplashAdManager.getInstance().getConfig();
+        String loadSplashErrorTips = config != null ? config.getLoadSplashErrorTips() : null;
         String errorTips = TextUtils.isEmpty(loadSplashErrorTips) ? getDefaultErrorTips() : loadSplashErrorTips;
 
         logStep(-377543325, false, "");
