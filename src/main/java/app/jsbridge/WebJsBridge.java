@@ -64,8 +64,9 @@ public class WebJsBridge {
     private void loadFullScreenAd(AdSlot3 adSlot) {
         RewardVideoLoader videoLoad = AdManager2.getFeedManager().createRewardVideo(adSlot,getCurrentActivity());
         if(null==videoLoad){
-            if(null!=hostRef){
-                hostRef.get().finishRefresh();
+            UiCallback host = hostRef.get();
+            if(null!=host){
+                host.finishRefresh();
             }
             return;
         }
@@ -78,15 +79,17 @@ public class WebJsBridge {
 
             @Override
             public void onVideoCached(String adResponseId) {
-                if(null!=hostRef){
-                    hostRef.get().showMessage(adResponseId,this.adResponseId);
+                UiCallback host = hostRef.get();
+                if(null!=host){
+                    host.showMessage(adResponseId,this.adResponseId);
                 }
             }
 
             @Override
             public void onError(int code, String message) {
-                if(null!=hostRef){
-                    hostRef.get().finishRefresh();
+                UiCallback host = hostRef.get();
+                if(null!=host){
+                    host.finishRefresh();
                 }
             }
 
@@ -126,8 +129,9 @@ public class WebJsBridge {
     private void loadVideoAd(AdSlot3 adSlot){
         VideoAd videoAd = AdManager2.getFeedManager().createVideoAd(adSlot,getCurrentActivity());
         if(null==videoAd){
-            if(null!=hostRef){
-                hostRef.get().finishRefresh();
+            UiCallback host = hostRef.get();
+            if(null!=host){
+                host.finishRefresh();
             }
             return;
         }
@@ -140,15 +144,17 @@ public class WebJsBridge {
 
             @Override
             public void onVideoCached(String adResponseId) {
-                if(null!=hostRef){
-                    hostRef.get().showMessage(adResponseId,this.adResponseId);
+                UiCallback host = hostRef.get();
+                if(null!=host){
+                    host.showMessage(adResponseId,this.adResponseId);
                 }
             }
 
             @Override
             public void onError(int code, String message) {
-                if(null!=hostRef){
-                    hostRef.get().finishRefresh();
+                UiCallback host = hostRef.get();
+                if(null!=host){
+                    host.finishRefresh();
                 }
             }
 
@@ -191,8 +197,9 @@ public class WebJsBridge {
 
             @Override
             public void onVideoCached(String adResponseId) {
-                if(null!=hostRef){
-                    hostRef.get().showMessage(adResponseId,this.adResponseId);
+                UiCallback host = hostRef.get();
+                if(null!=host){
+                    host.showMessage(adResponseId,this.adResponseId);
                 }
             }
 
@@ -217,8 +224,9 @@ public class WebJsBridge {
 
     @JavascriptInterface
     public void setupWebPageConfig(String pageConfig) {
-        if(hostRef != null) {
-            hostRef.get().showToast(pageConfig);
+        UiCallback host = hostRef.get();
+        if(null!=host){
+            host.showToast(pageConfig);
         }
     }
 
@@ -256,8 +264,9 @@ public class WebJsBridge {
     @JavascriptInterface
     public void showVideoAdWithType(int type, String adCode, String adActionJson) {
         if (!DeviceUtils2.isAgreed()) {
-            if (null != hostRef) {
-                hostRef.get().showMessage(null,null);
+            UiCallback host = hostRef.get();
+            if(null!=host){
+                host.showMessage(null,null);
             }
             return;
         }
@@ -512,8 +521,8 @@ public class WebJsBridge {
                 @Override
                 public void run() {
                     WebViewFragment fragment=pageRef.get();
-                    if(pageRef.get().getSwipeRefresh()!=null) {
-                        pageRef.get().getSwipeRefresh().setRefreshing(false);
+                    if(fragment!=null && fragment.getSwipeRefresh()!=null) {
+                        fragment.getSwipeRefresh().setRefreshing(false);
                     }
                 }
             });
@@ -544,8 +553,9 @@ public class WebJsBridge {
 
     @JavascriptInterface
     public void onQfqReady(){
-        if(null!=hostRef){
-            hostRef.get().reset();
+        UiCallback host = hostRef.get();
+        if(null!=host){
+            host.reset();
         }
     }
 
@@ -581,8 +591,9 @@ public class WebJsBridge {
 
     @JavascriptInterface
     public void pullVideoWithDialog(int code,String message) {
-        if(null!=hostRef){
-            hostRef.get().showError(code,message);
+        UiCallback host = hostRef.get();
+        if(null!=host){
+            host.showError(code,message);
         }
     }
 
@@ -616,8 +627,9 @@ public class WebJsBridge {
 
         RewardVideoLoader videoLoad = AdManager2.getFeedManager().createRewardVideo(adSlot,getCurrentActivity());
         if(null==videoLoad){
-            if(null!=hostRef){
-                hostRef.get().finishRefresh();
+            UiCallback host = hostRef.get();
+            if(null!=host){
+                host.finishRefresh();
             }
             return;
         }
@@ -630,8 +642,9 @@ public class WebJsBridge {
 
             @Override
             public void onVideoCached(String adResponseId) {
-                if(null!=hostRef){
-                    hostRef.get().showMessage(adResponseId,this.adResponseId);
+                UiCallback host = hostRef.get();
+                if(null!=host){
+                    host.showMessage(adResponseId,this.adResponseId);
                 }
             }
 
@@ -679,8 +692,9 @@ public class WebJsBridge {
      * 获取打开的广告页面
      */
     private Activity getCurrentActivity() {
-        if(hostRef != null) {
-            return hostRef.get().getActivity2();
+        UiCallback host = hostRef.get();
+        if(null!=host){
+            return host.getActivity2();
         }
         return null;
     }

@@ -99,4 +99,25 @@ public class WebJsBridgeTest {
         assertFalse(activity.getSwipeRefreshLayout().isRefreshing());
         assertEquals("Saved", ShadowToast.getTextOfLatestToast());
     }
+
+    @Test
+    public void lateCallsAfterTheHostIsGoneAreIgnored() throws Exception {
+        Intent intent = new Intent().putExtra("", "{\"toolbar\":{\"title\":\"Ads\"}}");
+        intent.setClassName("dirty.cat.chargingbox", BrowserActivity.class.getName());
+        BrowserActivity activity = Robolectric.buildActivity(BrowserActivity.class, intent).setup().get();
+        Field field = BrowserActivity.class.getDeclaredField("adManager");
+        field.setAccessible(true);
+        WebJsBridge bridge = (WebJsBridge) field.get(activity);
+        // the browser was closed and collected: its weak reference is cleared, as the collector does
+        Field host = WebJsBridge.class.getDeclaredField("hostRef");
+        host.setAccessible(true);
+        ((java.lang.ref.WeakReference<?>) host.get(bridge)).clear();
+
+        bridge.setupWebPageConfig("{\"toolbar\":{\"title\":\"Task\"}}");
+        bridge.onQfqReady();
+        bridge.pullVideoWithDialog(2, "{}");
+        bridge.showVideoAdWithType(4, "code", "{}");
+        ShadowLooper.idleMainLooper();
+        assertNull(shadowOf(activity).getNextStartedActivity());
+    }
 }
