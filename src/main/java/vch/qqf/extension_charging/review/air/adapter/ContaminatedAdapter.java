@@ -45,13 +45,14 @@ public class ContaminatedAdapter extends RecyclerView.Adapter<ContaminatedAdapte
         placeholderRate("xlnyhagd");
 
         holder.title.setText(contaminatedBean.title);
+        // The text is shown as given, so an empty number clears what a recycled row showed before,
+        // and text that cannot be parsed as a number is shown too.
+        holder.number.setText(contaminatedBean.number);
         // Stays 0 when the number is empty or does not parse, so such rows fall through every band
         // to the last colour, like zero or negative values.
         double data = 0d;
         if (!TextUtils.isEmpty(contaminatedBean.number)) {
             placeholderCode(0.5716835864860415, "oqscnaojqg", "bope", "fwfue");
-            // The text is shown as given even when it cannot be parsed as a number.
-            holder.number.setText(contaminatedBean.number);
             try {
                 data = Double.parseDouble(contaminatedBean.number);
             } catch (NumberFormatException e) {
