@@ -16,6 +16,9 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
+
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,6 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 
 import dirty.cat.chargingbox.AppHost;
@@ -95,5 +99,39 @@ public class ChargingPileModuleTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         AppHost.waitFor(() -> list.getAdapter().getItemCount() > 0);
         assertEquals(10, list.getAdapter().getItemCount());
+    }
+
+    /** A county picked by hand, then "relocate": the located city's piles are listed, not those of the county picked before. */
+    @Test
+    public void relocatingAfterPickingACountyListsTheLocatedCity() throws Exception {
+        QfqFragmentModule module = AppHost.openModule(new IQfqModuleLoader$$lib_extension_charging(), ModuleIds.CHARGE_PILE_3);
+        View root = module.getFragment().requireView();
+        pick(root.findViewById(R.id.ll_province), 5, 1);
+        pick(root.findViewById(R.id.ll_city), 4, 2);
+        pick(root.findViewById(R.id.ll_county), 3, 1);
+        TextView county = root.findViewById(R.id.tv_area);
+        assertEquals("区县20302", county.getText().toString());
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        LocationManager locations = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(locations).setLocationEnabled(true);
+        shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(30.0);
+        fix.setLongitude(120.0);
+        shadowOf(locations).simulateLocation(fix);
+        root.findViewById(R.id.btn_refresh).performClick();
+        AppHost.waitFor(() -> county.getText().length() == 0);
+        // the layout's header animation, at whose end it calls the listener, does not run under Robolectric
+        SmartRefreshLayout refresh = root.findViewById(R.id.refreshLayout);
+        Field listenerField = SmartRefreshLayout.class.getDeclaredField("mRefreshListener");
+        listenerField.setAccessible(true);
+        ((OnRefreshLoadMoreListener) listenerField.get(refresh)).onRefresh(refresh);
+        RecyclerView list = root.findViewById(R.id.recyclerView);
+        AppHost.waitFor(() -> list.getAdapter().getItemCount() > 0);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        TextView address = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_address_content);
+        assertEquals("地址：区县10103，11号", address.getText().toString());
     }
 }

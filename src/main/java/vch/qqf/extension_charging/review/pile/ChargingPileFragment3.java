@@ -318,6 +318,10 @@ public class ChargingPileFragment3 extends BaseFragment {
                             LocationBean.ResultBean resultBean = bean.result.get(0);
                             if (isCity) {
                                 cityId = resultBean.locationId;
+                                // As when a city is picked, the located city invalidates the
+                                // chosen county, so its id and label are cleared.
+                                countyId = null;
+                                areaView.setText("");
                                 //再按省名查询省ID
                                 searchLocation(false,provinceName,provinceName);
                             }else {
