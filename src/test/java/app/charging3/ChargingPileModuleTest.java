@@ -134,4 +134,36 @@ public class ChargingPileModuleTest {
         TextView address = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_address_content);
         assertEquals("地址：区县10103，11号", address.getText().toString());
     }
+
+    /** A load-more that fails for want of a network is asked for again by the next one: no page is skipped. */
+    @Test
+    public void aFailedLoadMoreIsAskedForAgain() throws Exception {
+        QfqFragmentModule module = AppHost.openModule(new IQfqModuleLoader$$lib_extension_charging(), ModuleIds.CHARGE_PILE_3);
+        View root = module.getFragment().requireView();
+        RecyclerView list = root.findViewById(R.id.recyclerView);
+        // the layout's animations, at whose end it calls the listener, do not run under Robolectric
+        SmartRefreshLayout refresh = root.findViewById(R.id.refreshLayout);
+        Field listenerField = SmartRefreshLayout.class.getDeclaredField("mRefreshListener");
+        listenerField.setAccessible(true);
+        OnRefreshLoadMoreListener listener = (OnRefreshLoadMoreListener) listenerField.get(refresh);
+        listener.onRefresh(refresh);
+        AppHost.waitFor(() -> list.getAdapter().getItemCount() >= 10);
+
+        String host = System.getProperty(app.config.AppContextProvider.HOST_PROPERTY);
+        // nothing listens there, so the request fails as with no network
+        System.setProperty(app.config.AppContextProvider.HOST_PROPERTY, "http://127.0.0.1:1/");
+        try {
+            listener.onLoadMore(refresh);
+            for (int i = 0; i < 50; i++) {
+                Thread.sleep(20);
+                AppHost.idleMainLooper();
+            }
+        } finally {
+            System.setProperty(app.config.AppContextProvider.HOST_PROPERTY, host);
+        }
+        listener.onLoadMore(refresh);
+        AppHost.waitFor(() -> list.getAdapter().getItemCount() >= 20);
+        // the server has three pages: the refresh gave the second, and this load-more adds the third
+        assertEquals(20, list.getAdapter().getItemCount());
+    }
 }
