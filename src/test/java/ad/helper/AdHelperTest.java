@@ -32,7 +32,6 @@ import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
 import java.util.stream.Collectors;
 
 import ad.callback.AdRequestBuilder;
@@ -48,7 +47,6 @@ import ad.callback.AbstractFeedListener;
 import dirty.cat.chargingbox.AppHost;
 import dirty.cat.chargingbox.R;
 import ads2.LoadListener;
-import app.ads.CachedLoader;
 import app.base.BaseApplication;
 import app.base.splash.SplashConfig;
 import app.config.AppContextProvider;
@@ -85,12 +83,10 @@ public class AdHelperTest {
 
     private HttpServer server;
 
-    /** The ad cache is process-wide: each test starts from an empty one, as a new app process does. */
+    /** Each test starts from an empty ad cache, as a new app process does. */
     @Before
     public void emptyAdCache() throws Exception {
-        Field cache = CachedLoader.class.getDeclaredField("CACHE");
-        cache.setAccessible(true);
-        ((Map<?, ?>) cache.get(null)).clear();
+        AppHost.emptyAdCache();
     }
 
     @Before

@@ -19,10 +19,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
 
 import ad.callback.AbstractDownloadListener;
 import ad.init.AdSdkInitializer;
@@ -35,25 +33,21 @@ import dirty.cat.chargingbox.AppHost;
 @RunWith(RobolectricTestRunner.class)
 public class RewardVideoAdapterTest {
 
-    /** The ad cache is process-wide: each test starts from an empty one, as a new app process does. */
+    /**
+     * Each test starts as a new app process does: an empty ad cache, then the SDK start as AdSdkManager runs it (the
+     * store first, then the SDKs).
+     */
     @Before
-    public void emptyAdCache() throws Exception {
-        Field cache = CachedLoader.class.getDeclaredField("CACHE");
-        cache.setAccessible(true);
-        ((Map<?, ?>) cache.get(null)).clear();
-    }
-
-    @Test
-    public void aRewardVideoIsShownRewardedAndClosed() {
-        List<String> events = new ArrayList<>();
-        // the SDK start as AdSdkManager runs it: the store first, then the SDKs
+    public void startTheSdksAfresh() throws Exception {
+        AppHost.emptyAdCache();
         MMKV.initialize(RuntimeEnvironment.getApplication());
         new AdSdkInitializer(RuntimeEnvironment.getApplication()).init("test", "5001", false, null);
         AppHost.waitFor(() -> true);
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        AdSlot3 request = new AdSlot3.Builder().adCode("reward_code").adViewAcceptedSize(1080, 1920).build();
+    }
 
-        new RewardVideoAdapter(request, new AdSlot2("9001", "csj", 0), activity).showAd(new AbstractDownloadListener() {
+    /** The caller's listener: writes down what the adapter tells it. */
+    private static AbstractDownloadListener recording(List<String> events) {
+        return new AbstractDownloadListener() {
             @Override
             public void onAdShow(String ecpm) {
                 events.add("shown");
@@ -73,7 +67,16 @@ public class RewardVideoAdapterTest {
             public void onError(int code, String msg) {
                 events.add("error " + code + " " + msg);
             }
-        });
+        };
+    }
+
+    @Test
+    public void aRewardVideoIsShownRewardedAndClosed() {
+        List<String> events = new ArrayList<>();
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        AdSlot3 request = new AdSlot3.Builder().adCode("reward_code").adViewAcceptedSize(1080, 1920).build();
+
+        new RewardVideoAdapter(request, new AdSlot2("9001", "csj", 0), activity).showAd(recording(events));
         AppHost.waitFor(() -> events.contains("closed") || events.stream().anyMatch(e -> e.startsWith("error")));
 
         assertEquals("[shown, rewarded, closed]", events.toString());
@@ -86,9 +89,6 @@ public class RewardVideoAdapterTest {
     @Test
     public void aVideoPlayedAgainIsReportedToTheCallerOfShow() {
         List<String> events = new ArrayList<>();
-        MMKV.initialize(RuntimeEnvironment.getApplication());
-        new AdSdkInitializer(RuntimeEnvironment.getApplication()).init("test", "5001", false, null);
-        AppHost.waitFor(() -> true);
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         AdSlot3 request = new AdSlot3.Builder().adCode("reward_code").adViewAcceptedSize(1080, 1920).build();
         ValueHolder<TTRewardVideoAd> loaded = new ValueHolder<>();
@@ -148,22 +148,7 @@ public class RewardVideoAdapterTest {
         // as showAd does: the loading dialog shows, and the loaded ad comes from the cache
         RewardVideoAdapter adapter = new RewardVideoAdapter(request, new AdSlot2("9001", "csj", 0), activity);
         adapter.startTimeout();
-        adapter.deliver(loaded, new AbstractDownloadListener() {
-            @Override
-            public void onAdShow(String ecpm) {
-                events.add("shown");
-            }
-
-            @Override
-            public void onRewardVerify() {
-                events.add("rewarded");
-            }
-
-            @Override
-            public void onVideoCached(String slotId) {
-                events.add("closed");
-            }
-        });
+        adapter.deliver(loaded, recording(events));
 
         assertEquals("[shown, rewarded, shown, rewarded, closed]", events.toString());
     }

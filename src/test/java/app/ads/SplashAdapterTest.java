@@ -15,10 +15,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
 
 import ad.init.AdSdkInitializer;
 import ads2.ExpressAdLoader;
@@ -31,12 +29,10 @@ import dirty.cat.chargingbox.AppHost;
 @RunWith(RobolectricTestRunner.class)
 public class SplashAdapterTest {
 
-    /** The ad cache is process-wide: each test starts from an empty one, as a new app process does. */
+    /** Each test starts from an empty ad cache, as a new app process does. */
     @Before
     public void emptyAdCache() throws Exception {
-        Field cache = CachedLoader.class.getDeclaredField("CACHE");
-        cache.setAccessible(true);
-        ((Map<?, ?>) cache.get(null)).clear();
+        AppHost.emptyAdCache();
     }
 
     @Test

@@ -62,12 +62,9 @@ public class ChargingPileListModuleTest {
 
         View root = module.getFragment().requireView();
         RecyclerView list = root.findViewById(R.id.rv_pile);
-        // The page starts with the refresh layout's autoRefresh; its header animation, at whose end the layout
-        // calls the page's listener, does not run under Robolectric, so the listener is called as the layout would.
+        // The page starts with the refresh layout's autoRefresh, whose listener is called as the layout would.
         SmartRefreshLayout refresh = root.findViewById(R.id.refreshLayout);
-        Field listenerField = SmartRefreshLayout.class.getDeclaredField("mRefreshListener");
-        listenerField.setAccessible(true);
-        OnRefreshLoadMoreListener listener = (OnRefreshLoadMoreListener) listenerField.get(refresh);
+        OnRefreshLoadMoreListener listener = AppHost.refreshListener(refresh);
         listener.onRefresh(refresh);
         await(list, 10);
         assertEquals(10, list.getAdapter().getItemCount());

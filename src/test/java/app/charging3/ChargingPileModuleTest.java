@@ -26,7 +26,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 
 import dirty.cat.chargingbox.AppHost;
@@ -43,6 +42,23 @@ public class ChargingPileModuleTest {
         System.setProperty(app.config.AppContextProvider.HOST_PROPERTY, backend.AppServerStandIn.start());
         // the map service's reverse geocoder
         System.setProperty("geocoder.host", System.getProperty(app.config.AppContextProvider.HOST_PROPERTY));
+    }
+
+    /** Where the phone finds itself: the stand-in's geocoder names a place for it. */
+    private static Location fix() {
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(30.0);
+        fix.setLongitude(120.0);
+        return fix;
+    }
+
+    /** The user lets the app locate the phone, with location and GPS on. */
+    private static LocationManager allowLocation() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        LocationManager locations = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(locations).setLocationEnabled(true);
+        shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        return locations;
     }
 
     /** Opens the region picker's list, waits for the server's regions and picks the row at {@code position}. */
@@ -85,17 +101,11 @@ public class ChargingPileModuleTest {
     /** Tab opened before the phone has a fix: the place found on the retry lists the piles, though the server finds no id for its province. */
     @Test
     public void aLocationFoundOnlyOnRetryStillListsThePiles() throws Exception {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-        LocationManager locations = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
-        shadowOf(locations).setLocationEnabled(true);
-        shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        LocationManager locations = allowLocation();
         QfqFragmentModule module = AppHost.openModule(new IQfqModuleLoader$$lib_extension_charging(), ModuleIds.CHARGE_PILE_3);
         View root = module.getFragment().requireView();
         RecyclerView list = root.findViewById(R.id.recyclerView);
-        Location fix = new Location(LocationManager.GPS_PROVIDER);
-        fix.setLatitude(30.0);
-        fix.setLongitude(120.0);
-        shadowOf(locations).simulateLocation(fix);
+        shadowOf(locations).simulateLocation(fix());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         AppHost.waitFor(() -> list.getAdapter().getItemCount() > 0);
         assertEquals(10, list.getAdapter().getItemCount());
@@ -112,21 +122,11 @@ public class ChargingPileModuleTest {
         TextView county = root.findViewById(R.id.tv_area);
         assertEquals("区县20302", county.getText().toString());
 
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-        LocationManager locations = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
-        shadowOf(locations).setLocationEnabled(true);
-        shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-        Location fix = new Location(LocationManager.GPS_PROVIDER);
-        fix.setLatitude(30.0);
-        fix.setLongitude(120.0);
-        shadowOf(locations).simulateLocation(fix);
+        shadowOf(allowLocation()).simulateLocation(fix());
         root.findViewById(R.id.btn_refresh).performClick();
         AppHost.waitFor(() -> county.getText().length() == 0);
-        // the layout's header animation, at whose end it calls the listener, does not run under Robolectric
         SmartRefreshLayout refresh = root.findViewById(R.id.refreshLayout);
-        Field listenerField = SmartRefreshLayout.class.getDeclaredField("mRefreshListener");
-        listenerField.setAccessible(true);
-        ((OnRefreshLoadMoreListener) listenerField.get(refresh)).onRefresh(refresh);
+        AppHost.refreshListener(refresh).onRefresh(refresh);
         RecyclerView list = root.findViewById(R.id.recyclerView);
         AppHost.waitFor(() -> list.getAdapter().getItemCount() > 0);
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
@@ -141,11 +141,8 @@ public class ChargingPileModuleTest {
         QfqFragmentModule module = AppHost.openModule(new IQfqModuleLoader$$lib_extension_charging(), ModuleIds.CHARGE_PILE_3);
         View root = module.getFragment().requireView();
         RecyclerView list = root.findViewById(R.id.recyclerView);
-        // the layout's animations, at whose end it calls the listener, do not run under Robolectric
         SmartRefreshLayout refresh = root.findViewById(R.id.refreshLayout);
-        Field listenerField = SmartRefreshLayout.class.getDeclaredField("mRefreshListener");
-        listenerField.setAccessible(true);
-        OnRefreshLoadMoreListener listener = (OnRefreshLoadMoreListener) listenerField.get(refresh);
+        OnRefreshLoadMoreListener listener = AppHost.refreshListener(refresh);
         listener.onRefresh(refresh);
         AppHost.waitFor(() -> list.getAdapter().getItemCount() >= 10);
 

@@ -34,17 +34,25 @@ public class WebJsBridgeTest {
         System.setProperty(AppContextProvider.HOST_PROPERTY, AppServerStandIn.start());
     }
 
-    @Test
-    public void theAdPageBridgeAnswersItsPageAndReportsTheCaptchaResultBack() throws Exception {
-        // url and page config share one hidden extra name (""), see the in-app browser test
+    /** Opens the in-app browser on an ad page; url and page config share one hidden extra name (""), see the in-app browser test. */
+    private static BrowserActivity openBrowser() {
         Intent intent = new Intent().putExtra("", "{\"toolbar\":{\"title\":\"Ads\"}}");
         intent.setClassName("dirty.cat.chargingbox", BrowserActivity.class.getName());
-        BrowserActivity activity = Robolectric.buildActivity(BrowserActivity.class, intent).setup().get();
-        ShadowLooper.idleMainLooper();
-        // the ad bridge the browser made for its page (its JS name is a hidden string)
+        return Robolectric.buildActivity(BrowserActivity.class, intent).setup().get();
+    }
+
+    /** The ad bridge the browser made for its page (its JS name is a hidden string). */
+    private static WebJsBridge bridgeOf(BrowserActivity activity) throws ReflectiveOperationException {
         Field field = BrowserActivity.class.getDeclaredField("adManager");
         field.setAccessible(true);
-        WebJsBridge bridge = (WebJsBridge) field.get(activity);
+        return (WebJsBridge) field.get(activity);
+    }
+
+    @Test
+    public void theAdPageBridgeAnswersItsPageAndReportsTheCaptchaResultBack() throws Exception {
+        BrowserActivity activity = openBrowser();
+        ShadowLooper.idleMainLooper();
+        WebJsBridge bridge = bridgeOf(activity);
 
         // the page sets a new page config
         bridge.setupWebPageConfig("{\"toolbar\":{\"title\":\"Task\"}}");
@@ -72,13 +80,9 @@ public class WebJsBridgeTest {
 
     @Test
     public void aPageStopsTheBrowsersRefreshAndShowsAToastFromTheBridgeThread() throws Exception {
-        Intent intent = new Intent().putExtra("", "{\"toolbar\":{\"title\":\"Ads\"}}");
-        intent.setClassName("dirty.cat.chargingbox", BrowserActivity.class.getName());
-        BrowserActivity activity = Robolectric.buildActivity(BrowserActivity.class, intent).setup().get();
+        BrowserActivity activity = openBrowser();
         ShadowLooper.idleMainLooper();
-        Field field = BrowserActivity.class.getDeclaredField("adManager");
-        field.setAccessible(true);
-        WebJsBridge bridge = (WebJsBridge) field.get(activity);
+        WebJsBridge bridge = bridgeOf(activity);
         activity.getSwipeRefreshLayout().setRefreshing(true);
 
         // page scripts call the bridge on the WebView's own background thread
@@ -102,12 +106,8 @@ public class WebJsBridgeTest {
 
     @Test
     public void lateCallsAfterTheHostIsGoneAreIgnored() throws Exception {
-        Intent intent = new Intent().putExtra("", "{\"toolbar\":{\"title\":\"Ads\"}}");
-        intent.setClassName("dirty.cat.chargingbox", BrowserActivity.class.getName());
-        BrowserActivity activity = Robolectric.buildActivity(BrowserActivity.class, intent).setup().get();
-        Field field = BrowserActivity.class.getDeclaredField("adManager");
-        field.setAccessible(true);
-        WebJsBridge bridge = (WebJsBridge) field.get(activity);
+        BrowserActivity activity = openBrowser();
+        WebJsBridge bridge = bridgeOf(activity);
         // the browser was closed and collected: its weak reference is cleared, as the collector does
         Field host = WebJsBridge.class.getDeclaredField("hostRef");
         host.setAccessible(true);

@@ -9,13 +9,10 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import ad.init.AdSdkManager;
-import ads2.AdRequest;
 import dirty.cat.chargingbox.AppHost;
 
 /**
@@ -27,12 +24,7 @@ public class RemoteSecureFlagTest {
 
     @Before
     public void adConfigArrived() throws Exception {
-        AppHost.freshProcess();
-        AppHost.freshBackend();
-        AdSdkManager.getInstance().initInternal(RuntimeEnvironment.getApplication(),
-                new AdRequest.Builder().setAppId("1").setChannel("test").setPlacement("dirty.cat.chargingbox").build());
-        AdSdkManager.getInstance().uploadOaid("oaid");
-        AppHost.waitFor(AppSettings::isAgeVerified);
+        AppHost.startSdkUntilAdConfigArrives();
         assertTrue(AppSettings.isAgeVerified());
     }
 

@@ -12,6 +12,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import com.tencent.mmkv.MMKV;
 
 import org.robolectric.Robolectric;
@@ -113,6 +115,36 @@ public final class AppHost {
             }
         }
         idleMainLooper();
+    }
+
+    /**
+     * A new app process starts the ad SDK against the backend stand-in and identifies the device; returns once the ad
+     * config has arrived (it marks the age check done).
+     */
+    public static void startSdkUntilAdConfigArrives() throws ReflectiveOperationException {
+        freshProcess();
+        freshBackend();
+        ad.init.AdSdkManager.getInstance().initInternal(RuntimeEnvironment.getApplication(),
+                new ads2.AdRequest.Builder().setAppId("1").setChannel("test").setPlacement("dirty.cat.chargingbox").build());
+        ad.init.AdSdkManager.getInstance().uploadOaid("oaid");
+        waitFor(app.util4.AppSettings::isAgeVerified);
+    }
+
+    /** Empties the ad cache, which is process-wide, as a new app process has none. */
+    public static void emptyAdCache() throws ReflectiveOperationException {
+        java.lang.reflect.Field cache = app.ads.CachedLoader.class.getDeclaredField("CACHE");
+        cache.setAccessible(true);
+        ((Map<?, ?>) cache.get(null)).clear();
+    }
+
+    /**
+     * The page's refresh and load-more listener. The layout calls it at the end of its header animation, which does not
+     * run under Robolectric, so tests call it as the layout would.
+     */
+    public static OnRefreshLoadMoreListener refreshListener(SmartRefreshLayout layout) throws ReflectiveOperationException {
+        java.lang.reflect.Field listener = SmartRefreshLayout.class.getDeclaredField("mRefreshListener");
+        listener.setAccessible(true);
+        return (OnRefreshLoadMoreListener) listener.get(layout);
     }
 
     /**

@@ -16,12 +16,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
-import ad.init.AdSdkManager;
-import ads2.AdRequest;
 import app.auth.PhoneAuthManager;
-import app.util4.AppSettings;
 import dirty.cat.chargingbox.AppHost;
 import vch.qqf.common_library.R;
 
@@ -48,12 +44,7 @@ public class SettingFragmentTest {
 
     @Test
     public void aSettingsPageWhoseViewIsBuiltAgainShowsItsBannerAgain() throws Exception {
-        AppHost.freshProcess();
-        AppHost.freshBackend();
-        AdSdkManager.getInstance().initInternal(RuntimeEnvironment.getApplication(),
-                new AdRequest.Builder().setAppId("1").setChannel("test").setPlacement("dirty.cat.chargingbox").build());
-        AdSdkManager.getInstance().uploadOaid("oaid");
-        AppHost.waitFor(AppSettings::isAgeVerified);
+        AppHost.startSdkUntilAdConfigArrives();
         SettingActivity activity = Robolectric.buildActivity(SettingActivity.class).setup().get();
         FragmentManager fm = activity.getSupportFragmentManager();
         Fragment page = fm.findFragmentById(R.id.container);

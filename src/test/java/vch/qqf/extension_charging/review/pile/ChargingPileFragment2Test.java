@@ -16,7 +16,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.lang.reflect.Field;
 
 import dirty.cat.chargingbox.AppHost;
 import vch.qqf.extension_charging.R;
@@ -37,11 +36,8 @@ public class ChargingPileFragment2Test {
         ChargingPileFragment2 page = new ChargingPileFragment2();
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
         RecyclerView list = page.requireView().findViewById(R.id.recyclerView);
-        // the layout's header animation, at whose end it calls the listener, does not run under Robolectric
         SmartRefreshLayout refresh = page.requireView().findViewById(R.id.refreshLayout);
-        Field listenerField = SmartRefreshLayout.class.getDeclaredField("mRefreshListener");
-        listenerField.setAccessible(true);
-        OnRefreshLoadMoreListener listener = (OnRefreshLoadMoreListener) listenerField.get(refresh);
+        OnRefreshLoadMoreListener listener = AppHost.refreshListener(refresh);
         listener.onRefresh(refresh);
         AppHost.waitFor(() -> list.getAdapter().getItemCount() >= 10);
         listener.onLoadMore(refresh);
